@@ -1,0 +1,50 @@
+package app.browse;
+
+import base.Unit;
+
+/**
+ * Restart block for recomposition. Kind 0 re-runs HeroCardKt.HeroArt and kind 1 re-runs
+ * Geometry.sizedText, using the captured arguments.
+ */
+public final class HeroCardLambda implements functions.Function2 {
+    public final int kind;
+    public final Object entity;
+    public final ui.Modifier modifier;
+    public final float scale;
+    public final int flags;
+
+    public HeroCardLambda(final app.media.MediaItem item, final ui.Modifier modifier, final float scale, final int flags) {
+        this.kind = 0;
+        this.entity = item;
+        this.modifier = modifier;
+        this.scale = scale;
+        this.flags = flags;
+    }
+
+    /**
+     * This constructor takes scale before modifier, the reverse of the MediaItem constructor.
+     */
+    public HeroCardLambda(final String entity, final float scale, final ui.Modifier modifier, final int flags) {
+        this.kind = 1;
+        this.entity = entity;
+        this.scale = scale;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final int kind = this.kind;
+        final runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                HeroCardKt.HeroArt((app.media.MediaItem) this.entity, this.modifier, this.scale, composer, runtime.RuntimeUtils.updateChangedFlags(this.flags | 0x1));
+                break;
+            default:
+                geometry.Geometry.sizedText((String) this.entity, this.scale, this.modifier, composer, runtime.RuntimeUtils.updateChangedFlags(this.flags | 0x1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.compose.list;
+
+import L3.Unit;
+
+import X3.Function0;
+import X3.Function2;
+
+import app.media.MediaDetail;
+
+public final class KeyedAction implements Function0 {
+    public final Function2 onSelect;
+    public final String key;
+    public final MediaDetail model;
+
+    public KeyedAction(Function2 onSelect, String key, MediaDetail model) {
+        this.onSelect = onSelect;
+        this.key = key;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The name is read from model.info on each click, not when the action is built.
+        String name = this.model.info.name;
+        this.onSelect.invoke(this.key, name);
+        return Unit.INSTANCE;
+    }
+}

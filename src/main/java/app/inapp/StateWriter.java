@@ -1,0 +1,63 @@
+package app.inapp;
+
+import visibility.VisibilityState;
+import state.StateHolder;
+import functions.Function1;
+import Y3.Intrinsics;
+import core.Unit;
+import errors.NoWhenBranchException;
+import app.media.PlayerSetting;
+import layout.StyleInput;
+import layout.StyleResolver;
+
+/**
+ * One Function1 type that serves two writers. kind 0 records visibility, and any other kind stores
+ * a resolved style.
+ */
+public final class StateWriter implements Function1 {
+    public final int kind;
+    public final PlayerSetting setting;
+    public final CalloutState state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                VisibilityState visibilityState = (VisibilityState) obj;
+                Intrinsics.checkNotNullParameter(visibilityState, "it");
+                StateHolder stateHolder = this.state.visibility;
+                PlayerSetting playerSetting = this.setting;
+                // Ordinals 0 to 2 fall through to the TRUE write below. Ordinal 3 writes FALSE and
+                // returns early. Any other ordinal throws.
+                switch (visibilityState.ordinal()) {
+                    case 0:
+                    case 1:
+                    case 2:
+                        break;
+                    case 3:
+                        Boolean boolValueOf = Boolean.FALSE;
+                        stateHolder.put(playerSetting, boolValueOf);
+                        return Unit.INSTANCE;
+                    default:
+                        throw new NoWhenBranchException(0);
+                }
+                Boolean boolValueOf2 = Boolean.TRUE;
+                stateHolder.put(playerSetting, boolValueOf2);
+                return Unit.INSTANCE;
+            default:
+                StyleInput styleInput = (StyleInput) obj;
+                Intrinsics.checkNotNullParameter(styleInput, "it");
+                CalloutState calloutState = this.state;
+                // Writes under the same setting key that the visibility writer uses, so both
+                // holders describe the same callout entry.
+                calloutState.shapes.put(this.setting, StyleResolver.resolverFor(styleInput).resolve(styleInput, true));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public StateWriter(CalloutState calloutState, PlayerSetting playerSetting, int i) {
+        this.kind = i;
+        this.state = calloutState;
+        this.setting = playerSetting;
+    }
+}

@@ -1,0 +1,108 @@
+package app.library.ui;
+
+import common.KeyLambda;
+
+import composable.ComposableLambdaImpl;
+
+import focus.FocusRequester;
+
+import functions.Function0;
+import functions.Function1;
+
+import grid.GridInterval;
+import grid.GridScope;
+import grid.GridSpan;
+
+import Y3.Intrinsics;
+
+import lang.Unit;
+
+import app.account.LoginFormState;
+import app.account.PhoneAuthViewModel;
+import app.account.SuffixAppender;
+
+import app.playback.CrossfadePlaybackController;
+
+import runtime.MutableState;
+
+import scope.ScopeHandle;
+
+import screens.Screens;
+
+import java.util.List;
+
+/**
+ * One function object serving two unrelated callbacks, chosen by mode: 0 fills a lazy grid, 1
+ * handles one entered digit. The fields are typed Object because each mode stores different types
+ * in them, so the casts in invoke must match the constructor that set mode.
+ */
+public final class LibraryGridContent implements Function1 {
+    public final int mode;
+
+    public final Object items;
+
+    public final Object controller;
+
+    public final Object label;
+
+    public final Object action;
+
+    public final Object focusRequester;
+
+    public final MutableState state;
+
+    public LibraryGridContent(List list, CrossfadePlaybackController modifier, String str, Function0 function0, FocusRequester focusRequester, MutableState mutableState) {
+        this.mode = 0;
+        this.items = list;
+        this.controller = modifier;
+        this.label = str;
+        this.action = function0;
+        this.focusRequester = focusRequester;
+        this.state = mutableState;
+    }
+
+    /**
+     * In this mode label holds the digits state and action holds the scope, not a string and a
+     * callback.
+     */
+    public LibraryGridContent(LoginFormState form, PhoneAuthViewModel viewModel, MutableState mutableState, MutableState digits, ScopeHandle scope, MutableState focusState) {
+        this.mode = 1;
+        this.items = form;
+        this.controller = viewModel;
+        this.state = mutableState;
+        this.label = digits;
+        this.action = scope;
+        this.focusRequester = focusState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                GridScope gridScope = (GridScope) obj;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+
+                final ItemKeyFactory keyFactory = new ItemKeyFactory(0);
+
+                List list = (List) this.items;
+                int iSize = list.size();
+                // Adds one interval covering every element, keyed by ItemKeyFactory kind 0 as
+                // "id-index", so a track listed twice still gets distinct keys. The same list goes
+                // to SectionItemContent twice, as the rows drawn and as the queue handed to
+                // playback.
+                gridScope.intervals.add(iSize, new GridInterval(new KeyLambda(keyFactory, 13, list), GridSpan.DEFAULT, new ItemAccessor(0, list), new ComposableLambdaImpl(1229287273, new SectionItemContent(list, (CrossfadePlaybackController) this.controller, list, (String) this.label, (Function0) this.action, (FocusRequester) this.focusRequester, this.state), true)));
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                String digit = (String) obj;
+                Intrinsics.checkNotNullParameter(digit, "digit");
+                SuffixAppender appender = new SuffixAppender(digit, 0);
+                // These casts mirror the field order of the second constructor; change both
+                // together.
+                Screens.appendDigit((LoginFormState) this.items, (PhoneAuthViewModel) this.controller, this.state, (MutableState) this.label, (ScopeHandle) this.action, (MutableState) this.focusRequester, appender);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.library.ui;
+
+import app.media.FocusTarget;
+
+import app.player.PlayerScreenKt;
+
+import app.ui.compose.AppUtilsKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import lang.Unit;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import screens.Screens;
+
+import ui.Modifier;
+
+/**
+ * Restart body for three composables, picked by mode. The three Object fields are cast per mode,
+ * so a constructor call must pass values of the types its mode's branch expects.
+ */
+public final class ScreenContentLambda implements Function2 {
+
+    public final int mode;
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    public final Object tertiary;
+
+    public final Modifier modifier;
+
+    public final int changed;
+
+    public ScreenContentLambda(Object first, Object obj, Object obj2, Modifier modifier, int i, int i2) {
+        this.mode = i2;
+        this.primary = first;
+        this.secondary = obj;
+        this.tertiary = obj2;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+
+                // The Integer argument is only cast, which throws on null or a wrong type; its
+                // value is not used. The stored flags are passed on with the lowest bit set, as in
+                // every branch.
+                Screens.LibraryContent((String) this.primary, (String) this.secondary, (Function0) this.tertiary, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PlayerScreenKt.ShowTrackTitle((String) this.primary, (String) this.secondary, (String) this.tertiary, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int i = ComposeUtils.updateChangedFlags(this.changed | 1);
+                // Here primary must be a FocusTarget and secondary a Function1.
+                AppUtilsKt.KeyHandlingContainer((FocusTarget) this.primary, (Function1) this.secondary, (Function0) this.tertiary, this.modifier, composer, i);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

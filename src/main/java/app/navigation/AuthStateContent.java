@@ -1,0 +1,64 @@
+package app.navigation;
+
+import auth.AuthState;
+
+import errors.UnhandledCaseException;
+
+import Y3.Intrinsics;
+
+import lang.Unit;
+
+import runtime.Composer;
+
+import screens.StartKt;
+
+import signin.SignInKt;
+
+/**
+ * Chooses the screen for an auth state by ordinal: 0 shows the start screen, 1 sign-in, 2 main
+ * navigation.
+ */
+public final class AuthStateContent implements functions.Function3 {
+    public static final AuthStateContent INSTANCE = new AuthStateContent();
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        AuthState state = (AuthState) p0;
+        Composer composer = (Composer) p1;
+        int i = ((Number) p2).intValue();
+        Intrinsics.checkNotNullParameter(state, "state");
+        // When the caller gave no change info for the state, it is compared here: 4 marks it
+        // changed, 2 unchanged.
+        int i4 = (i & 6) == 0 ? i | (composer.changed(state) ? 4 : 2) : i;
+        if ((i4 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            switch (state.ordinal()) {
+                case 0:
+                    composer.startReplaceGroup(542995768);
+                    StartKt.StartScreen(null, composer, 0, 1);
+                    composer.end(false);
+                    break;
+                case 1:
+                    composer.startReplaceGroup(542997495);
+                    SignInKt.SignInScreen(null, composer, 0);
+                    composer.end(false);
+                    break;
+                case 2:
+                    composer.startReplaceGroup(542999159);
+                    // Passing null with flags 0 makes MainNavigation build its own saveable back
+                    // stack.
+                    AppNavigation.MainNavigation(null, composer, 0);
+                    composer.end(false);
+                    break;
+                default:
+                    // Any other ordinal throws, after closing its group so the group structure
+                    // stays balanced.
+                    composer.startReplaceGroup(542994244);
+                    composer.end(false);
+                    throw new UnhandledCaseException(0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.navigation;
+
+import app.media.MediaTab;
+import app.tabs.ui.MediaTabScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content for one tab route. The tab is captured at registration, so each route keeps its own
+ * MediaTab.
+ */
+public final class DestinationContent implements Function4 {
+    public final MediaTab $tabType;
+    public final Function1 $openPlaylist;
+    public final Function0 $openNowPlaying;
+
+    public DestinationContent(MediaTab mediaTab, Function1 function1, Function0 function0) {
+        this.$tabType = mediaTab;
+        this.$openPlaylist = function1;
+        this.$openNowPlaying = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        p.h_2 composable = (p.h_2) obj;
+        y2.m_2 it = (y2.m_2) obj2;
+        H.p_2 composer = (H.p_2) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Passes flags 0, and the unboxed fourth argument is dropped. A null fourth argument
+        // throws on unboxing.
+        MediaTabScreenKt.MediaTabScreen(this.$tabType, this.$openPlaylist, this.$openNowPlaying, null, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,364 @@
+package app.playback
+
+import T1.d_2
+import s1.g0_2
+import z1.p_2
+import z1.w_2
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps two alternating decks for crossfades plus a separate vocal deck; currentDeck is always
+ * deckA or deckB.
+ */
+class Crossfader(
+    private val deckA: p_2,
+    private val deckB: p_2,
+    private val vocalDeck: p_2,
+    private val scope: CoroutineScope,
+    private val stateHolder: PlaybackServiceTask,
+    private val focusHandler: PlaybackDeckHandler
+) {
+    private var currentDeck: p_2 = deckA
+    private var crossfading = false
+    private var vocalActive = false
+    private var crossfadeJob: Job? = null
+    /**
+     * Every stop and start bumps this, and a running fade loop exits once it no longer matches the
+     * value captured at launch.
+     */
+    private var generation = 0
+    private var startTime = 0L
+    /**
+     * Milliseconds already faded at pause time, so that resume can shift startTime back by that
+     * amount.
+     */
+    private var elapsedTime = 0L
+    private var volumeJob: Job? = null
+    private var fadeSeconds = 0.0
+    private var currentTransition = TrackTransition.Natural
+    private var pendingJob: Job? = null
+
+    companion object {
+    }
+
+    fun isVocalActive(): Boolean = vocalActive
+
+    fun resume() {
+        if ((currentDeck as w_2).d() == 1 && (currentDeck as d_2).Q0() > 0) {
+            (currentDeck as w_2).b()
+        }
+        if (vocalActive) (vocalDeck as d_2).f()
+        if (crossfading) {
+            // If the fade was paused 3000 ms in, startTime becomes now minus 3000, so the ratio
+            // resumes where it stopped.
+            startTime = System.currentTimeMillis() - elapsedTime
+            elapsedTime = 0L
+            (getInactiveDeck() as d_2).f()
+        }
+        (currentDeck as d_2).f()
+    }
+
+    fun pause() {
+        if (vocalActive) (vocalDeck as d_2).h()
+        if (crossfading) {
+            elapsedTime = System.currentTimeMillis() - startTime
+            (getInactiveDeck() as d_2).h()
+        }
+        (currentDeck as d_2).h()
+    }
+
+    fun playNext() {
+        val nextIndex = (currentDeck as d_2).S0()
+        // -1 means there is no next index, so nothing changes.
+        if (nextIndex == -1) return
+        val transition = TrackTransition.Next
+        // If no crossfade starts, any running fade is stopped with master volume restored before
+        // advancing directly.
+        if (!tryCrossfade(nextIndex, transition)) {
+            stopCrossfade(true)
+            (currentDeck as d_2).I()
+        }
+    }
+
+    fun getBalance(): Float = balance
+
+    fun stopCrossfade(restoreVolume: Boolean) {
+        // Bumping before cancelling makes an in-flight loop fail its generation check even if the
+        // cancel has not landed yet.
+        generation++
+        crossfadeJob?.cancel()
+        crossfadeJob = null
+        volumeJob?.cancel()
+        volumeJob = null
+
+        if (crossfading) {
+            crossfading = false
+            try {
+                (getInactiveDeck() as d_2).h()
+                (getInactiveDeck() as w_2).stop()
+                (getInactiveDeck() as w_2).C0(0f)
+            } catch (_: Throwable) {}
+            focusHandler.invoke(currentDeck)
+        }
+
+        if (restoreVolume) {
+            try { (currentDeck as w_2).C0(volume) } catch (_: Throwable) {}
+        }
+    }
+
+    fun tryCrossfade(nextIndex: Int, transition: TrackTransition): Boolean {
+        val settings = stateHolder() as CrossfadeSettings
+        if (!settings.enabled) return false
+
+        when (transition) {
+            TrackTransition.Natural -> {}
+            TrackTransition.Next,
+            TrackTransition.Previous -> {
+                if (!settings.crossfadeOnNextPrev) return false
+            }
+            TrackTransition.Select -> {
+                if (!settings.crossfadeOnSelect) return false
+            }
+        }
+
+        // The index must lie in 0 until Q0(); an index out of that range never crossfades.
+        if (nextIndex < 0 || nextIndex >= (currentDeck as d_2).Q0()) return false
+        if (!isEligibleAt(settings, nextIndex)) return false
+
+        // A non-positive length is treated as unknown and becomes 0 seconds.
+        val currentDurationMs = (currentDeck as w_2).n0().takeIf { it > 0 }
+        val currentDurationSeconds = currentDurationMs?.toDouble()?.div(1000.0) ?: 0.0
+
+        val fadeDuration = settings.duration
+        var startTime = CrossfadeMath.clampedFraction(currentDurationSeconds, fadeDuration)
+        // If the length-based start is zero, skips and selections still fade, using the clamped
+        // setting.
+        if (startTime <= 0.0 && transition != TrackTransition.Natural) {
+            startTime = CrossfadeMath.clampDuration(fadeDuration)
+        }
+
+        if (startTime <= 0.0) return false
+
+        val fadeTime = when {
+            // For skips and selections the fade length equals the start offset; natural
+            // transitions go through computeFade, using twice startTime as the length when it is
+            // unknown.
+            transition != TrackTransition.Natural -> startTime
+            currentDurationSeconds > 0.0 -> CrossfadeMath.computeFade(currentDurationSeconds, startTime, settings.outgoingStartPercent)
+            else -> CrossfadeMath.computeFade(startTime * 2, startTime, settings.outgoingStartPercent)
+        }
+
+        // Stops without restoring volume before taking a fresh generation; stopCrossfade has
+        // already bumped it, so the old loop sees a mismatch either way.
+        stopCrossfade(false)
+
+        val thisGeneration = ++generation
+
+        crossfadeJob = scope.launch {
+            val outgoingIsVocal = vocalActive
+            var vocalIsPlaying = false
+            var vocalRemainingSeconds = 0.0
+            try {
+                val outgoingDeck = currentDeck
+
+                (getInactiveDeck() as w_2).C0(0f)
+                (getInactiveDeck() as d_2).R0(nextIndex)
+                (getInactiveDeck() as w_2).U()
+                (getInactiveDeck() as d_2).f()
+
+                val vocalDuration = (vocalDeck as w_2).n0()
+                vocalIsPlaying = vocalDuration > 0 &&
+                    (outgoingIsVocal || (outgoingDeck as w_2).n0() == vocalDuration) &&
+                    (vocalDeck as w_2).d() == 1
+                var keepVocalInFade = false
+
+                if (vocalIsPlaying) {
+                    val vocalPos = (vocalDeck as w_2).z0()
+                    val remainingMs = vocalDuration - vocalPos
+                    if (remainingMs > 0) {
+                        // A vocal that ends within the fade window is not carried through the
+                        // fade.
+                        val vocalAlreadyEnding = remainingMs <= (fadeTime * 1000).toLong()
+                        keepVocalInFade = !vocalAlreadyEnding
+                    }
+                }
+
+                if (vocalIsPlaying) {
+                    val vocalPos = (vocalDeck as w_2).z0()
+                    val remainingMs = vocalDuration - vocalPos
+                    if (remainingMs > 0) {
+                        vocalRemainingSeconds = remainingMs.toDouble() / 1000.0
+                        if (keepVocalInFade) {
+                            (getInactiveDeck() as d_2).K(false, 30)
+                            applyVolumeCurve((getInactiveDeck() as w_2).getVolume().toDouble())
+                        } else if (!outgoingIsVocal) {
+                            (vocalDeck as d_2).K(false, 30)
+                            (vocalDeck as w_2).seekTo(0L)
+                            (vocalDeck as d_2).h()
+                            focusHandler.invoke(vocalDeck)
+                        } else {
+                            (getInactiveDeck() as d_2).K(false, 30)
+                            applyVolumeCurve((getInactiveDeck() as w_2).getVolume().toDouble())
+                        }
+                    }
+                }
+
+                // A kept vocal stretches the fade to its own remaining time; for example, 9.5 s
+                // left against a 6 s fade gives a 9.5 s fade.
+                val effectiveFadeTime = if (keepVocalInFade) vocalRemainingSeconds else fadeTime
+
+                var deckInPos = (getInactiveDeck() as w_2).z0()
+                val vocalDeckPos = (vocalDeck as w_2).z0()
+                // Aligns the incoming deck with the active vocal deck's position.
+                if (vocalActive && vocalDeckPos != deckInPos) {
+                    (getInactiveDeck() as w_2).seekTo(vocalDeckPos)
+                    deckInPos = vocalDeckPos
+                }
+
+                crossfading = true
+                this@Crossfader.startTime = System.currentTimeMillis()
+                elapsedTime = 0L
+
+                focusHandler.invoke(getInactiveDeck())
+
+                (getInactiveDeck() as w_2).H(true)
+
+                // Resets the vocal deck unless it is carried through the fade or still had time
+                // left.
+                if (!keepVocalInFade && (!vocalActive || outgoingIsVocal) && (!vocalIsPlaying || vocalRemainingSeconds <= 0)) {
+                    (vocalDeck as w_2).stop()
+                    (vocalDeck as w_2).seekTo(0L)
+                    (vocalDeck as d_2).h()
+                }
+
+                // The vocal deck stays active only if it was active before and is kept for the
+                // fade.
+                vocalActive = keepVocalInFade && outgoingIsVocal
+
+                if (vocalActive && !(vocalDeck as d_2).R()) {
+                    (vocalDeck as d_2).K(true, 30)
+                }
+
+                // Updates volumes about every 40 ms until the fade time passes, the fade is
+                // stopped, or a newer generation starts.
+                while (isActive && crossfading && generation == thisGeneration) {
+                    val elapsedMs = System.currentTimeMillis() - this@Crossfader.startTime
+                    if (elapsedMs >= (effectiveFadeTime * 1000).toLong()) break
+                    val ratio = (elapsedMs.toDouble() / (effectiveFadeTime * 1000.0)).coerceIn(0.0, 1.0)
+                    applyVolumeCurve(ratio)
+                    delay(40L)
+                }
+
+                if (crossfading) {
+                    if (!keepVocalInFade) {
+                        (vocalDeck as d_2).K(false, 30)
+                    }
+                    (outgoingDeck as d_2).h()
+                }
+            } finally {
+                if (!vocalActive && (!vocalIsPlaying || vocalRemainingSeconds <= 0)) {
+                    try { (vocalDeck as w_2).stop() } catch (_: Throwable) {}
+                }
+
+                crossfading = false
+                // This finally block also runs on cancellation, so the incoming deck becomes
+                // current whether the fade finished or was stopped.
+                currentDeck = getInactiveDeck()
+
+                if (!vocalActive) {
+                    vocalActive = outgoingIsVocal && (vocalDeck as w_2).d() == 2
+                }
+
+                if (vocalActive && !(vocalDeck as d_2).R()) {
+                    (vocalDeck as d_2).K(true, 30)
+                }
+
+                try {
+                    val keepingVocal = vocalActive && outgoingIsVocal
+                    // When the vocal is kept, the old deck is muted at once instead of through K
+                    // with a volume-restoring callback.
+                    val skipFade = keepingVocal
+
+                    if (!skipFade) {
+                        // Captured before K so the callback can put the old deck's volume back
+                        // afterward.
+                        val oldDeckVol = (getInactiveDeck() as w_2).getVolume()
+                        (getInactiveDeck() as d_2).K(false, 30, {
+                            (getInactiveDeck() as w_2).C0(oldDeckVol)
+                        })
+                    } else {
+                        (getInactiveDeck() as w_2).C0(0f)
+                    }
+                } catch (_: Throwable) {
+                    // If either path throws, the old deck is still muted.
+                    try { (getInactiveDeck() as w_2).C0(0f) } catch (_: Throwable) {}
+                }
+
+                focusHandler.invoke(currentDeck)
+                (currentDeck as w_2).C0(volume)
+            }
+        }
+
+        return true
+    }
+
+    // Polls the player until it reports state 3 (true) or state 1 (false); gives up after 15 s.
+    private suspend fun awaitPlaybackEnd(player: w_2, isSeek: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 15_000L
+
+        // Returns false as soon as isSeek() reports true.
+        while (scope.isActive && !isSeek()) {
+            val playbackState = player.d()
+            when (playbackState) {
+                3 -> return true
+                1 -> return false
+            }
+            if (System.currentTimeMillis() > deadline) return false
+            delay(40L)
+        }
+        return false
+    }
+
+    private fun applyVolumeCurve(ratio: Double) {
+        val masterVol = volume.coerceIn(0f, 1f).toDouble()
+        // This is an equal-power curve: at ratio 0.5 and master 1.0 both decks sit near 0.707, so
+        // the summed power stays at 1.
+        val outVol = (masterVol * cos(ratio.coerceIn(0.0, 1.0) * Math.PI * 0.5)).toFloat()
+        val inVol = (masterVol * sin(ratio.coerceIn(0.0, 1.0) * Math.PI * 0.5)).toFloat()
+        try { (currentDeck as w_2).C0(outVol) } catch (_: Throwable) {}
+        try { (getInactiveDeck() as w_2).C0(inVol) } catch (_: Throwable) {}
+    }
+
+    private fun getInactiveDeck(): p_2 = if (currentDeck === deckA) deckB else deckA
+
+    private fun isEligibleAt(settings: CrossfadeSettings, index: Int): Boolean {
+        // No crossfade is allowed while FeatureGuard reports playing or buffering.
+        if (FeatureGuard.isPlaying || FeatureGuard.isBuffering) return false
+
+        val playerMediaItem = (currentDeck as w_2).let {
+            it.z1()
+            it.G
+        } == 1
+
+        // A value of 3 from either lookup blocks the crossfade; a null result from both lookups
+        // does not.
+        val currentMediaItem = (currentDeck as d_2).K0()?.d?.H?.takeIf { it == 3 }?.let { true } ?: run {
+            (currentDeck as w_2).o0().m(
+                index,
+                (currentDeck as d_2).b as g0_2,
+                0L
+            ).c?.d?.H?.let { h -> h == 3 }
+        }
+
+        return settings.enabled && !playerMediaItem && currentMediaItem != true
+    }
+
+    private var balance = 0.5f
+    private var volume = 1.0f
+}

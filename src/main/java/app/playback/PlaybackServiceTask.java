@@ -1,0 +1,70 @@
+package app.playback;
+
+import android.net.ConnectivityManager;
+
+import app.mirerio.tv.player.PlaybackService;
+
+import B1.NetworkMonitor;
+
+import L3.Failure;
+import L3.ResultKt;
+import L3.Unit;
+
+import X3.Function0;
+
+import java.util.LinkedHashSet;
+
+/**
+ * One Function0 whose action is chosen by the mode given at construction.
+ */
+public final class PlaybackServiceTask implements Function0 {
+    public final PlaybackService service;
+    public final int mode;
+    public PlaybackServiceTask(PlaybackService playbackService, int n) {
+        mode = n;
+        service = playbackService;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        switch (mode) {
+            case 0:
+                obj = service.lazyPlayerFactory.getValue();
+                return obj;
+            case 1:
+                NetworkMonitor networkMonitor = service.networkMonitor;
+                boolean b = false;
+                // The ConnectivityManager is asked only when a monitor exists and has no active
+                // callbacks. Otherwise the result stays true.
+                if (networkMonitor != null && ((LinkedHashSet) networkMonitor.activeCallbacks).isEmpty()) {
+                    try {
+                        ConnectivityManager cm = (ConnectivityManager) networkMonitor.connectivityManager;
+                        obj = cm.getActiveNetwork() != null;
+                    } catch (Throwable th) {
+                        obj = ResultKt.createFailure(th);
+                    }
+                    // A failed lookup is treated as having a network.
+                    if (!(Boolean) (obj instanceof Failure ? Boolean.TRUE : obj)) {
+                        b = true;
+                    }
+                }
+                // This is false only when the lookup succeeded and found no active network. A
+                // missing monitor, registered callbacks or a thrown lookup all give true.
+                obj = Boolean.valueOf(!b);
+                return obj;
+            default:
+                StallWatchdog stallWatchdog = service.watchdog;
+                // A retry restarts only for an unreleased, stalled watchdog that has a retry job.
+                // The count is reset and the deadline set to the current elapsed time before
+                // scheduling.
+                if (stallWatchdog != null && !stallWatchdog.released && stallWatchdog.retryJob != null && stallWatchdog.stalled) {
+                    stallWatchdog.retryCount = 0;
+                    Long invoke = (Long) ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke();
+                    stallWatchdog.retryDeadline = invoke;
+                    stallWatchdog.scheduleRetry();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.playback;
+
+import app.mirerio.tv.player.PlaybackService;
+
+import deck.PlayerProvider;
+
+import h4.r0_2;
+
+import handle.Handle;
+
+import java.util.List;
+
+/**
+ * Watches playback progress and schedules retries with growing delays when the stream stalls.
+ */
+public final class StallWatchdog {
+    public static final StallWatchdogCompanion Companion;
+    /**
+     * Delays in milliseconds before retries 1 to 5. Once retryCount reaches the list size of 5,
+     * the watchdog gives up.
+     */
+    public static final List retryDelaysMs;
+
+    public final PlayerProvider player;
+    public final PlaybackDeckHandler onRetry;
+    public final PlaybackDeckHandler onGiveUp;
+    public final Handle service;
+    public final X3.a_2 bufferingCheck;
+    public final long stallTimeoutMs;
+    public final long stallCheckIntervalMs;
+    public final List retryDelays;
+    public long lastPosition;
+    public long lastTickTime;
+    public long lastProgressTime;
+    public long lastSourceId;
+    public int retryCount;
+    /**
+     * Elapsed-realtime time of the pending retry; null when none is scheduled.
+     */
+    public Long retryDeadline;
+    public boolean waitingForRetry;
+    public String lastError;
+    public boolean released;
+    public Handle retryJob;
+    /**
+     * b() is cast to Boolean in start and tick, so this needs a kind whose body returns one. Kind
+     * 1 is the only such kind.
+     */
+    public final PlaybackAction retryEnabledCheck;
+    public final MiscUiLambda onStalledChanged;
+    public boolean stalled;
+
+    public StallWatchdog(PlayerProvider player, PlaybackAction retryEnabledCheck, MiscUiLambda onStalledChanged, PlaybackDeckHandler onRetry, PlaybackDeckHandler onGiveUp, Handle service, PlaybackServiceTask bufferingCheck) {
+        ElapsedRealtimeFunction elapsedRealtime = ElapsedRealtimeFunction.ELAPSED_REALTIME;
+        this.player = player;
+        this.retryEnabledCheck = retryEnabledCheck;
+        this.onStalledChanged = onStalledChanged;
+        this.onRetry = onRetry;
+        this.onGiveUp = onGiveUp;
+        this.service = service;
+        this.bufferingCheck = bufferingCheck;
+        this.stallCheckIntervalMs = 500L;
+        this.stallTimeoutMs = 7000L;
+        this.retryDelays = retryDelaysMs;
+        z1.p_2 current = player.getPlayer();
+        this.lastPosition = current != null ? ((z1.w_2) current).H0() : 0L;
+        long now = ((Number) elapsedRealtime.b()).longValue();
+        this.lastTickTime = now;
+        this.lastProgressTime = now;
+        this.lastSourceId = player.getSourceId();
+    }
+
+    /**
+     * Clears retry state and takes a fresh position and clock baseline. stalled and retryJob are
+     * left as they are.
+     */
+    public final void reset() {
+        this.retryCount = 0;
+        this.retryDeadline = null;
+        this.waitingForRetry = false;
+        this.lastError = null;
+        z1.p_2 current = this.player.getPlayer();
+        this.lastPosition = current != null ? ((z1.w_2) current).H0() : 0L;
+        long now = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.b()).longValue();
+        this.lastTickTime = now;
+        this.lastProgressTime = now;
+        this.lastSourceId = this.player.getSourceId();
+    }
+
+    public final void setStalled(boolean stalled) {
+        if (this.stalled == stalled) {
+            return;
+        }
+        this.stalled = stalled;
+        this.onStalledChanged.a(Boolean.valueOf(stalled));
+    }
+
+    public final void start() {
+        if (this.released) {
+            return;
+        }
+        if (!((Boolean) this.retryEnabledCheck.b()).booleanValue()) {
+            tick();
+            return;
+        }
+        // An existing loop is kept, so repeated start calls never launch a second tick loop.
+        if (this.retryJob != null) {
+            return;
+        }
+        reset();
+        z1.p_2 current = this.player.getPlayer();
+        // Marked stalled from the outset unless a player exists, reports state 3 and returns true
+        // from E().
+        if (current == null || ((z1.w_2) current).d() != 3 || (current = this.player.getPlayer()) == null || !((z1.w_2) current).E()) {
+            setStalled(true);
+        }
+        PlaybackAction playbackAction = new PlaybackAction(0, this, StallWatchdog.class, "tick", "tick()V", 0, 0);
+        this.retryJob = new Handle(7, h4.z_2.t(((PlaybackService) this.service.target).serviceScope, null, null, new TickLoop(this.stallCheckIntervalMs, playbackAction, null), 3));
+    }
+
+    public final void tick() {
+        if (this.released) {
+            return;
+        }
+        if (!((Boolean) this.retryEnabledCheck.b()).booleanValue()) {
+            Handle job = this.retryJob;
+            if (job != null) {
+                ((r0_2) job.target).d(null);
+            }
+            this.retryJob = null;
+            reset();
+            setStalled(false);
+            return;
+        }
+        long now = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.b()).longValue();
+        long elapsed = now - this.lastTickTime;
+        this.lastTickTime = now;
+        long sourceId = this.player.getSourceId();
+        // A new source gets a full timeout before it can count as stalled.
+        if (sourceId != this.lastSourceId) {
+            this.lastSourceId = sourceId;
+            this.lastProgressTime = now;
+        }
+        z1.p_2 current = this.player.getPlayer();
+        long position = current != null ? ((z1.w_2) current).H0() : 0L;
+        z1.p_2 endedCheck = this.player.getPlayer();
+        if (endedCheck != null && ((z1.w_2) endedCheck).d() == 4) {
+            this.lastPosition = position;
+            setStalled(false);
+            return;
+        }
+        z1.p_2 playingCheck = this.player.getPlayer();
+        boolean playWhenReady = playingCheck != null && ((z1.w_2) playingCheck).E();
+        if (playWhenReady) {
+            z1.p_2 readyCheck = this.player.getPlayer();
+            if (readyCheck != null && ((z1.w_2) readyCheck).d() == 3) {
+                // Example: with ticks 500 ms apart, an advance of up to 2000 ms is accepted. A
+                // larger jump or a backward move does not count as progress.
+                long previousPosition = this.lastPosition;
+                // Progress counts as healthy when it moved forward by at most twice the tick gap plus a second.
+                if (position > previousPosition && position - previousPosition <= elapsed * 2 + 1000) {
+                    this.lastPosition = position;
+                    this.retryCount = 0;
+                    this.retryDeadline = null;
+                    this.waitingForRetry = false;
+                    this.lastError = null;
+                    this.lastProgressTime = now;
+                    setStalled(false);
+                    return;
+                }
+            }
+        }
+        this.lastPosition = position;
+        setStalled(true);
+        Long deadline = this.retryDeadline;
+        if (deadline != null) {
+            if (now < deadline.longValue()) {
+                return;
+            }
+            this.retryDeadline = null;
+            this.waitingForRetry = false;
+            // lastProgressTime restarts here, so the next retry needs another full stall timeout
+            // first.
+            int attempt = this.retryCount + 1;
+            this.retryCount = attempt;
+            this.lastProgressTime = now;
+            this.onRetry.a(Integer.valueOf(attempt));
+            return;
+        }
+        // While bufferingCheck returns false, the stall timer stays at zero and no retry is
+        // scheduled.
+        if (!((Boolean) this.bufferingCheck.b()).booleanValue()) {
+            this.lastProgressTime = now;
+            return;
+        }
+        if (!this.waitingForRetry && now - this.lastProgressTime < this.stallTimeoutMs) {
+            return;
+        }
+        // Gives up after five retries. The loop handle is dropped and stalled cleared before
+        // onGiveUp runs.
+        if (this.retryCount >= this.retryDelays.size()) {
+            String message = this.lastError;
+            if (message == null) {
+                message = "Network stalled";
+            }
+            Handle job = this.retryJob;
+            if (job != null) {
+                ((r0_2) job.target).d(null);
+            }
+            this.retryJob = null;
+            reset();
+            setStalled(false);
+            this.onGiveUp.a(message);
+            return;
+        }
+        long retryAt = ((Number) this.retryDelays.get(this.retryCount)).longValue() + now;
+        this.retryDeadline = Long.valueOf(retryAt);
+        // Only the first delay is 0, so the nested tick fires retry 1 at once after 7000 ms of
+        // stall. Retry 2 follows 7000 ms plus 1000 ms later.
+        if (retryAt <= now) {
+            tick();
+        }
+    }
+
+    static {
+        Companion = new StallWatchdogCompanion();
+        retryDelaysMs = M3.m_2.i0(new Long[]{0L, 1000L, 2000L, 4000L, 8000L});
+    }
+}

@@ -1,0 +1,11 @@
+package app.player
+
+import androidx.compose.runtime.MutableState
+import app.container.AppContainer
+import app.playback.CrossfadeSettings
+
+suspend fun ToggleSettingTask(container: AppContainer, queenCardIndex: MutableState<CrossfadeSettings>) {
+    val updated = queenCardIndex.value.copy(enabled = !queenCardIndex.value.enabled)
+    // Saves the flipped, normalized copy; the passed state itself is not changed here.
+    container.preferences.setCrossfadeSettings(updated.normalized())
+}

@@ -1,0 +1,18 @@
+package repository
+
+import app.media.CatalogueRequest
+import app.media.MediaItem
+import api.MediaMapper
+import paging.fetchPageWithDefaults
+
+/**
+ * Fetches an artist's catalogue sorted by the request's sort field, in descending order.
+ */
+suspend fun fetchArtistCatalogue(
+    repository: SearchRepository,
+    artistId: String,
+    request: CatalogueRequest,
+): List<MediaItem> =
+    MediaMapper.toMediaItems(
+        fetchPageWithDefaults(repository.api, artistId, 500, request.sortBy, "desc").data
+    )

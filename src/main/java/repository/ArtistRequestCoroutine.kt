@@ -1,0 +1,3 @@
+package repository
+
+suspend fun SearchRepository.album(id: String): ArtistResponse = api.getArtist(id)

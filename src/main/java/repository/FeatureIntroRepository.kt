@@ -1,0 +1,51 @@
+package repository
+
+import datastore.AuthDataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.media.IntroStatus
+import network.BackendApi
+
+class FeatureIntroRepository(
+    val api: BackendApi,
+    val dataStore: AuthDataStore,
+    private val scope: CoroutineScope,
+) {
+    /**
+     * Starts empty so collectors always get a list.
+     */
+    private val stateFlow =
+        MutableStateFlow(emptyList<Any>())
+    val flow: StateFlow<List<Any>> = stateFlow.asStateFlow()
+    var fetching = false
+    var loaded = false
+
+    suspend fun refresh() {
+        // Skips the call while a fetch is in progress or once intros are loaded.
+        if (fetching || loaded) return
+        fetching = true
+        val banners =
+            withContext(Dispatchers.IO) {
+                IntroFetchDelay(this@FeatureIntroRepository)
+                    .delayAndFetch()
+            }
+                ?: emptyList()
+        if (!loaded) stateFlow.value = banners
+    }
+
+    fun sendEvent(feature: String, eventInfo: IntroStatus) {
+        // Fire-and-forget on the repository's scope, so the event is not tied to the caller's
+        // lifetime.
+        scope.launch(Dispatchers.IO) {
+            FeatureIntroEventSender(this@FeatureIntroRepository, feature, eventInfo)
+                .send()
+        }
+    }
+
+    private companion object
+}

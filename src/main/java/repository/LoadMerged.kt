@@ -1,0 +1,13 @@
+package repository
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import model.MediaItem
+
+/**
+ * The child scope makes one lookup's failure cancel the other before rethrowing.
+ */
+internal suspend fun CoroutineScope.loadMerged(
+    repository: SearchRepository,
+    query: String,
+): List<MediaItem> = coroutineScope { mergeResults(repository, query) }

@@ -1,0 +1,9 @@
+package repository
+
+import model.MediaItem
+
+/**
+ * Failures are not caught here, unlike in searchFetch, so they propagate.
+ */
+internal suspend fun repoLookup(repository: SearchRepository, query: String): List<MediaItem> =
+    repository.search(query)
