@@ -33,14 +33,12 @@ import app.mirerio.tv.data.remote.SectionsResponse;
 import app.mirerio.tv.data.remote.SpotifySearchResponse;
 import app.mirerio.tv.data.remote.ValidateResponse;
 
-import y4.B_2;
+import okhttp3.ResponseBody;
 
 /**
  * Retrofit interface for the backend API.
  */
 public interface BackendApi {
-
-    BackendApiCompanion Companion = BackendApiCompanion.instance;
 
     /**
      * Every method suspends: the result arrives through the continuation, and the returned Object
@@ -130,13 +128,13 @@ public interface BackendApi {
      * throw before any request is made.
      */
     @GET("api/user/favorite/{kind}")
-    Object addFavorite(@Path("kind") String kind, @Query("userId") String userId, @Query("id") String id, Continuation<? super B_2> $completion);
+    Object addFavorite(@Path("kind") String kind, @Query("userId") String userId, @Query("id") String id, Continuation<? super ResponseBody> $completion);
 
     @GET("api/user/unfavorite/{kind}")
-    Object removeFavorite(@Path("kind") String kind, @Query("userId") String userId, @Query("id") String id, Continuation<? super B_2> $completion);
+    Object removeFavorite(@Path("kind") String kind, @Query("userId") String userId, @Query("id") String id, Continuation<? super ResponseBody> $completion);
 
     @POST("api/user/download-request")
-    Object requestDownload(@Body DownloadRequestBody body, @Header("Authorization") String authorization, Continuation<? super B_2> $completion);
+    Object requestDownload(@Body DownloadRequestBody body, @Header("Authorization") String authorization, Continuation<? super ResponseBody> $completion);
 
     @GET("api/v3/user/validate")
     Object validateUser(@Header("Authorization") String authorization, @Header("platform") String platform, Continuation<? super ValidateResponse> $completion);
@@ -148,7 +146,7 @@ public interface BackendApi {
     Object getFeatureIntros(@Header("Authorization") String authorization, Continuation<? super FeatureIntrosResponse> $completion);
 
     @POST("api/feature-intros/{id}")
-    Object postFeatureIntroEvent(@Path("id") String id, @Body FeatureIntroEventBody body, @Header("Authorization") String authorization, Continuation<? super B_2> $completion);
+    Object postFeatureIntroEvent(@Path("id") String id, @Body FeatureIntroEventBody body, @Header("Authorization") String authorization, Continuation<? super ResponseBody> $completion);
 
     /**
      * POST with no body; the track URL travels as a query value, which Retrofit percent-encodes.

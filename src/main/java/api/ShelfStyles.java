@@ -1,6 +1,6 @@
 package api;
 
-import M3.H_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -12,6 +12,6 @@ public abstract class ShelfStyles {
     /**
      * Membership is exact string equality, so casing and suffixes must match.
      */
-    public static final Set shelfStyleIds = H_2.r0(new String[] { "POSTER_WIDE_V1", "TRACK_GRID_V1",
+    public static final Set shelfStyleIds = SetsKt.setOf(new String[] { "POSTER_WIDE_V1", "TRACK_GRID_V1",
             "HORIZONTAL_SHELF_V1", "SQUARE_V1", "CIRCLE_V1" });
 }

@@ -1,23 +1,24 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
+
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
+import kotlinx.serialization.Serializable;
 
-import t4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.D_2;
-import u4.T_2;
-import u4.V_2;
-import u4.f_2;
-import u4.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Ad-break settings.
@@ -25,7 +26,7 @@ import w4.o_2;
  * [playAfterTracks] is the number of tracks to play before an ad (default 3); [adsEnabled] defaults
  * to false.
  */
-@d_2
+@Serializable
 public final class AdBreakConfigDto {
 
 public static final Companion Companion = new Companion();
@@ -90,8 +91,8 @@ public final KSerializer serializer() {
 
 }
 
-@c_2
-public static final class $serializer implements y_2 {
+@Deprecated
+public static final class $serializer implements GeneratedSerializer {
 
 private static final SerialDescriptor descriptor;
 
@@ -109,13 +110,13 @@ public SerialDescriptor getDescriptor() {
 
 @Override
 public KSerializer[] childSerializers() {
-  return new KSerializer[] { D_2.a, f_2.a };
+  return new KSerializer[] { IntSerializer.INSTANCE, BooleanSerializer.INSTANCE };
 }
 
 @Override
 public AdBreakConfigDto deserialize(Decoder decoder) {
   SerialDescriptor serialDesc = descriptor;
-  a_2 composite = decoder.a(serialDesc);
+  CompositeDecoder composite = decoder.beginStructure(serialDesc);
 
   // Stays true while elements remain. Index -1 ends the loop.
   boolean decodeDone = true;
@@ -127,27 +128,27 @@ public AdBreakConfigDto deserialize(Decoder decoder) {
 
   int mask0 = 0;
   while (decodeDone) {
-    int decodeElementIndex = composite.o(serialDesc);
+    int decodeElementIndex = composite.decodeElementIndex(serialDesc);
 
     switch (decodeElementIndex) {
       case -1 -> decodeDone = false;
       case 0 -> {
-        playAfterTracks = composite.u(serialDesc, 0);
+        playAfterTracks = composite.decodeIntElement(serialDesc, 0);
 
         // The bits set here must match the bits the constructor tests.
         mask0 |= 0x1;
       }
       case 1 -> {
-        adsEnabled = composite.f(serialDesc, 1);
+        adsEnabled = composite.decodeBooleanElement(serialDesc, 1);
 
         mask0 |= 0x2;
       }
       // Any index beyond the two declared fields throws.
-      default -> throw new q4.f_2(decodeElementIndex);
+      default -> throw new UnknownFieldException(decodeElementIndex);
     }
   }
 
-  composite.p(serialDesc);
+  composite.endStructure(serialDesc);
 
   return new AdBreakConfigDto(mask0, playAfterTracks, adsEnabled);
 }
@@ -159,33 +160,31 @@ public void serialize(Encoder encoder, Object value) {
 
 public void serialize(Encoder encoder, AdBreakConfigDto value) {
   SerialDescriptor serialDesc = descriptor;
-  o_2 composite = encoder.a(serialDesc);
+  CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
-  // A field at its default (3 or false) is left out unless composite.w(serialDesc) is true.
+  // A field at its default (3 or false) is left out unless composite.shouldEncodeElementDefault(serialDesc, 0) is true.
   // Decoding restores the same default, so the value survives a round trip.
-  if (composite.w(serialDesc) || value.playAfterTracks != 3) {
-    composite.q(serialDesc, 0);
-    composite.i(value.playAfterTracks);
+  if (composite.shouldEncodeElementDefault(serialDesc, 0) || value.playAfterTracks != 3) {
+    composite.encodeIntElement(serialDesc, 0, value.playAfterTracks);
   }
-  if (composite.w(serialDesc) || value.adsEnabled) {
-    composite.q(serialDesc, 1);
-    composite.g(value.adsEnabled);
+  if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.adsEnabled) {
+    composite.encodeBooleanElement(serialDesc, 1, value.adsEnabled);
   }
-  composite.v(serialDesc);
+  composite.endStructure(serialDesc);
 }
 
 @Override
 public KSerializer[] typeParametersSerializers() {
-  return T_2.b;
+  return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 }
 
 static {
   INSTANCE = new $serializer();
-  V_2 serialDescriptor = new V_2("app.mirerio.tv.data.remote.AdBreakConfigDto", INSTANCE, 2);
+  PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.AdBreakConfigDto", INSTANCE, 2);
   // Names go in element-index order, so playAfterTracks must stay first and adsEnabled second to
   // match cases 0 and 1.
-  serialDescriptor.m("playAfterTracks", true);
-  serialDescriptor.m("adsEnabled", true);
+  serialDescriptor.addElement("playAfterTracks", true);
+  serialDescriptor.addElement("adsEnabled", true);
 
   descriptor = serialDescriptor;
 }

@@ -1,6 +1,6 @@
 package app.mirerio.tv.data.remote;
 
-import M3.v_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,23 +11,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.T_2;
-import u4.V_2;
-import u4.c_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Ad-break response: the ad-break [config] and the list of ad items ([MediaItemDto]). Both default
  * when absent: the config to [AdBreakConfigDto]'s defaults, the ads to an empty list.
  */
-@d_2
+@Serializable
 public final class AdBreakResponse {
 
 public static final Companion Companion = new Companion();
@@ -36,8 +36,8 @@ public static final Companion Companion = new Companion();
  * Slot 1 holds the serializer for the ads list, and deserialize and serialize both read that slot.
  * Slot 0 is null because config's serializer is referenced directly, so the slots must not move.
  */
-public static final KSerializer[] serializers = { null, new c_2(MediaItemDto.$serializer.INSTANCE,
-    0) };
+public static final KSerializer[] serializers = { null, new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE
+    ) };
 
 public final AdBreakConfigDto config;
 
@@ -50,9 +50,9 @@ public AdBreakResponse(int mask, AdBreakConfigDto config, List ads) {
   // config is never null on this path.
   this.config = (mask & 1) == 0 ? new AdBreakConfigDto() : config;
   if ((mask & 2) == 0) {
-    // Absent ads take v_2.k, the same value serialize compares against to decide whether to skip
+    // Absent ads take EmptyList.INSTANCE, the same value serialize compares against to decide whether to skip
     // writing.
-    this.ads = v_2.k;
+    this.ads = EmptyList.INSTANCE;
   } else {
     this.ads = ads;
   }
@@ -95,8 +95,8 @@ public final KSerializer serializer() {
 
 }
 
-@L3.c_2
-public static final class $serializer implements y_2 {
+@Deprecated
+public static final class $serializer implements GeneratedSerializer {
 
 private static final SerialDescriptor descriptor;
 
@@ -122,7 +122,7 @@ public KSerializer[] childSerializers() {
 @Override
 public AdBreakResponse deserialize(Decoder decoder) {
   SerialDescriptor serialDesc = descriptor;
-  a_2 composite = decoder.a(serialDesc);
+  CompositeDecoder composite = decoder.beginStructure(serialDesc);
   KSerializer[] typeParamSerializers = AdBreakResponse.serializers;
 
   boolean decodeDone = true;
@@ -134,30 +134,30 @@ public AdBreakResponse deserialize(Decoder decoder) {
 
   int mask0 = 0;
   while (decodeDone) {
-    int decodeElementIndex = composite.o(serialDesc);
+    int decodeElementIndex = composite.decodeElementIndex(serialDesc);
 
     switch (decodeElementIndex) {
       case -1 -> decodeDone = false;
       case 0 -> {
-        Object value = composite.s(serialDesc, 0, AdBreakConfigDto.$serializer.INSTANCE, config);
+        Object value = composite.decodeSerializableElement(serialDesc, 0, AdBreakConfigDto.$serializer.INSTANCE, config);
 
         mask0 |= 0x1;
 
         config = (AdBreakConfigDto) value;
       }
       case 1 -> {
-        Object value = composite.s(serialDesc, 1, typeParamSerializers[1], ads);
+        Object value = composite.decodeSerializableElement(serialDesc, 1, typeParamSerializers[1], ads);
 
         mask0 |= 0x2;
 
         ads = (java.util.List) value;
       }
       // Any index other than 0 or 1 throws.
-      default -> throw new f_2(decodeElementIndex);
+      default -> throw new UnknownFieldException(decodeElementIndex);
     }
   }
 
-  composite.p(serialDesc);
+  composite.endStructure(serialDesc);
 
   return new AdBreakResponse(mask0, config, ads);
 }
@@ -169,32 +169,32 @@ public void serialize(Encoder encoder, Object value) {
 
 public void serialize(Encoder encoder, AdBreakResponse value) {
   SerialDescriptor serialDesc = descriptor;
-  o_2 composite = encoder.a(serialDesc);
+  CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
   // config is compared with a new default AdBreakConfigDto by equals, not identity. A config equal
-  // to the defaults is omitted unless composite.w(serialDesc) is true.
-  if (composite.w(serialDesc) || !Intrinsics.areEqual(value.config,
+  // to the defaults is omitted unless composite.shouldEncodeElementDefault(serialDesc, 0) is true.
+  if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.config,
       new AdBreakConfigDto())) {
-    composite.t(serialDesc, 0, AdBreakConfigDto.$serializer.INSTANCE, value.config);
+    composite.encodeSerializableElement(serialDesc, 0, AdBreakConfigDto.$serializer.INSTANCE, value.config);
   }
   // Because the comparison uses equals, an equal list built elsewhere is also left out.
-  if (composite.w(serialDesc) || !Intrinsics.areEqual(value.ads, v_2.k)) {
-    composite.t(serialDesc, 1, AdBreakResponse.serializers[1], value.ads);
+  if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.ads, EmptyList.INSTANCE)) {
+    composite.encodeSerializableElement(serialDesc, 1, AdBreakResponse.serializers[1], value.ads);
   }
-  composite.v(serialDesc);
+  composite.endStructure(serialDesc);
 }
 
 @Override
 public KSerializer[] typeParametersSerializers() {
-  return T_2.b;
+  return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 }
 
 static {
   INSTANCE = new $serializer();
-  V_2 serialDescriptor = new V_2("app.mirerio.tv.data.remote.AdBreakResponse", INSTANCE, 2);
+  PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.AdBreakResponse", INSTANCE, 2);
   // Names go in element-index order and must match cases 0 and 1 and slot 1 of serializers.
-  serialDescriptor.m("config", true);
-  serialDescriptor.m("ads", true);
+  serialDescriptor.addElement("config", true);
+  serialDescriptor.addElement("ads", true);
 
   descriptor = serialDescriptor;
 }

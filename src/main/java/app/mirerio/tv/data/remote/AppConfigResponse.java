@@ -1,7 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -9,21 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * App configuration. Every section is optional and decodes as `null` when its key is absent.
  */
-@d_2
+@Serializable
 public final class AppConfigResponse {
 
 public static final Companion Companion = new Companion();
@@ -143,8 +144,8 @@ public final KSerializer serializer() {
 
 }
 
-@c_2
-public static final class $serializer implements y_2 {
+@Deprecated
+public static final class $serializer implements GeneratedSerializer {
 
 private static final SerialDescriptor descriptor;
 
@@ -164,13 +165,13 @@ public SerialDescriptor getDescriptor() {
 public KSerializer[] childSerializers() {
   // This holds one entry per element in index order. The seven positions must line up with the
   // descriptor names and the switch cases.
-  return new KSerializer[] { a_2.P(PlaybackConfigDto.$serializer.INSTANCE), a_2.P(LimitsDto.$serializer.INSTANCE), a_2.P(FeaturesDto.$serializer.INSTANCE), a_2.P(LinksDto.$serializer.INSTANCE), a_2.P(StoreDto.$serializer.INSTANCE), a_2.P(UpdateDto.$serializer.INSTANCE), a_2.P(ConfigUserDto.$serializer.INSTANCE) };
+  return new KSerializer[] { BuiltinSerializersKt.getNullable(PlaybackConfigDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LimitsDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(FeaturesDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LinksDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StoreDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UpdateDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ConfigUserDto.$serializer.INSTANCE) };
 }
 
 @Override
 public AppConfigResponse deserialize(Decoder decoder) {
   SerialDescriptor serialDesc = descriptor;
-  t4.a_2 composite = decoder.a(serialDesc);
+  CompositeDecoder composite = decoder.beginStructure(serialDesc);
 
   boolean decodeDone = true;
 
@@ -187,65 +188,65 @@ public AppConfigResponse deserialize(Decoder decoder) {
   // Each case sets the same bit the constructor tests for that section.
   int mask0 = 0;
   while (decodeDone) {
-    int decodeElementIndex = composite.o(serialDesc);
+    int decodeElementIndex = composite.decodeElementIndex(serialDesc);
 
     switch (decodeElementIndex) {
       case -1 -> decodeDone = false;
       case 0 -> {
-        Object value = composite.q(serialDesc, 0, PlaybackConfigDto.$serializer.INSTANCE, playback);
+        Object value = composite.decodeNullableSerializableElement(serialDesc, 0, PlaybackConfigDto.$serializer.INSTANCE, playback);
 
         mask0 |= 0x1;
 
         playback = (PlaybackConfigDto) value;
       }
       case 1 -> {
-        Object value = composite.q(serialDesc, 1, LimitsDto.$serializer.INSTANCE, limits);
+        Object value = composite.decodeNullableSerializableElement(serialDesc, 1, LimitsDto.$serializer.INSTANCE, limits);
 
         mask0 |= 0x2;
 
         limits = (LimitsDto) value;
       }
       case 2 -> {
-        Object value = composite.q(serialDesc, 2, FeaturesDto.$serializer.INSTANCE, features);
+        Object value = composite.decodeNullableSerializableElement(serialDesc, 2, FeaturesDto.$serializer.INSTANCE, features);
 
         mask0 |= 0x4;
 
         features = (FeaturesDto) value;
       }
       case 3 -> {
-        Object value = composite.q(serialDesc, 3, LinksDto.$serializer.INSTANCE, links);
+        Object value = composite.decodeNullableSerializableElement(serialDesc, 3, LinksDto.$serializer.INSTANCE, links);
 
         mask0 |= 0x8;
 
         links = (LinksDto) value;
       }
       case 4 -> {
-        Object value = composite.q(serialDesc, 4, StoreDto.$serializer.INSTANCE, store);
+        Object value = composite.decodeNullableSerializableElement(serialDesc, 4, StoreDto.$serializer.INSTANCE, store);
 
         mask0 |= 0x10;
 
         store = (StoreDto) value;
       }
       case 5 -> {
-        Object value = composite.q(serialDesc, 5, UpdateDto.$serializer.INSTANCE, update);
+        Object value = composite.decodeNullableSerializableElement(serialDesc, 5, UpdateDto.$serializer.INSTANCE, update);
 
         mask0 |= 0x20;
 
         update = (UpdateDto) value;
       }
       case 6 -> {
-        Object value = composite.q(serialDesc, 6, ConfigUserDto.$serializer.INSTANCE, user);
+        Object value = composite.decodeNullableSerializableElement(serialDesc, 6, ConfigUserDto.$serializer.INSTANCE, user);
 
         mask0 |= 0x40;
 
         user = (ConfigUserDto) value;
       }
       // Any index outside 0 to 6 throws before composite.p is reached.
-      default -> throw new f_2(decodeElementIndex);
+      default -> throw new UnknownFieldException(decodeElementIndex);
     }
   }
 
-  composite.p(serialDesc);
+  composite.endStructure(serialDesc);
 
   return new AppConfigResponse(mask0, playback, limits, features, links, store, update, user);
 }
@@ -257,37 +258,37 @@ public void serialize(Encoder encoder, Object value) {
 
 public void serialize(Encoder encoder, AppConfigResponse value) {
   SerialDescriptor serialDesc = descriptor;
-  o_2 composite = encoder.a(serialDesc);
+  CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
-  // A null section is omitted unless composite.w(serialDesc) is true. A non-null section is always
+  // A null section is omitted unless composite.shouldEncodeElementDefault(serialDesc, 0) is true. A non-null section is always
   // written.
-  if (composite.w(serialDesc) || value.playback != null) {
-    composite.s(serialDesc, 0, PlaybackConfigDto.$serializer.INSTANCE, value.playback);
+  if (composite.shouldEncodeElementDefault(serialDesc, 0) || value.playback != null) {
+    composite.encodeNullableSerializableElement(serialDesc, 0, PlaybackConfigDto.$serializer.INSTANCE, value.playback);
   }
-  if (composite.w(serialDesc) || value.limits != null) {
-    composite.s(serialDesc, 1, LimitsDto.$serializer.INSTANCE, value.limits);
+  if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.limits != null) {
+    composite.encodeNullableSerializableElement(serialDesc, 1, LimitsDto.$serializer.INSTANCE, value.limits);
   }
-  if (composite.w(serialDesc) || value.features != null) {
-    composite.s(serialDesc, 2, FeaturesDto.$serializer.INSTANCE, value.features);
+  if (composite.shouldEncodeElementDefault(serialDesc, 2) || value.features != null) {
+    composite.encodeNullableSerializableElement(serialDesc, 2, FeaturesDto.$serializer.INSTANCE, value.features);
   }
-  if (composite.w(serialDesc) || value.links != null) {
-    composite.s(serialDesc, 3, LinksDto.$serializer.INSTANCE, value.links);
+  if (composite.shouldEncodeElementDefault(serialDesc, 3) || value.links != null) {
+    composite.encodeNullableSerializableElement(serialDesc, 3, LinksDto.$serializer.INSTANCE, value.links);
   }
-  if (composite.w(serialDesc) || value.store != null) {
-    composite.s(serialDesc, 4, StoreDto.$serializer.INSTANCE, value.store);
+  if (composite.shouldEncodeElementDefault(serialDesc, 4) || value.store != null) {
+    composite.encodeNullableSerializableElement(serialDesc, 4, StoreDto.$serializer.INSTANCE, value.store);
   }
-  if (composite.w(serialDesc) || value.update != null) {
-    composite.s(serialDesc, 5, UpdateDto.$serializer.INSTANCE, value.update);
+  if (composite.shouldEncodeElementDefault(serialDesc, 5) || value.update != null) {
+    composite.encodeNullableSerializableElement(serialDesc, 5, UpdateDto.$serializer.INSTANCE, value.update);
   }
-  if (composite.w(serialDesc) || value.user != null) {
-    composite.s(serialDesc, 6, ConfigUserDto.$serializer.INSTANCE, value.user);
+  if (composite.shouldEncodeElementDefault(serialDesc, 6) || value.user != null) {
+    composite.encodeNullableSerializableElement(serialDesc, 6, ConfigUserDto.$serializer.INSTANCE, value.user);
   }
-  composite.v(serialDesc);
+  composite.endStructure(serialDesc);
 }
 
 @Override
 public KSerializer[] typeParametersSerializers() {
-  return T_2.b;
+  return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 }
 
 static {
@@ -295,16 +296,16 @@ static {
   // The count 7 must equal the number of names added below and the indices 0 to 6 used in
   // deserialize and serialize. A new section has to be added to the descriptor, childSerializers,
   // both switch paths, the constructor mask, equals and hashCode together.
-  V_2 serialDescriptor = new V_2("app.mirerio.tv.data.remote.AppConfigResponse", INSTANCE, 7);
+  PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.AppConfigResponse", INSTANCE, 7);
   // Names go in element-index order. Reordering them would shift every section onto the wrong case
   // and the wrong mask bit.
-  serialDescriptor.m("playback", true);
-  serialDescriptor.m("limits", true);
-  serialDescriptor.m("features", true);
-  serialDescriptor.m("links", true);
-  serialDescriptor.m("store", true);
-  serialDescriptor.m("update", true);
-  serialDescriptor.m("user", true);
+  serialDescriptor.addElement("playback", true);
+  serialDescriptor.addElement("limits", true);
+  serialDescriptor.addElement("features", true);
+  serialDescriptor.addElement("links", true);
+  serialDescriptor.addElement("store", true);
+  serialDescriptor.addElement("update", true);
+  serialDescriptor.addElement("user", true);
 
   descriptor = serialDescriptor;
 }

@@ -1,5 +1,6 @@
 package app.mirerio.tv.data.remote;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -17,9 +18,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import u4.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire model for a catalogue reply: an optional success flag and a list of MediaItemDto entries.
@@ -32,7 +33,7 @@ public final class ArtistCatalogueResponse {
      * Slot 1 holds the list serializer for data and is shared by childSerializers, deserialize and
      * serialize. Slot 0 stays null because success uses BooleanSerializer directly.
      */
-    public static final KSerializer[] serializers = {null, new c_2(MediaItemDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE)};
 
     public final Boolean success;
     public final List data;
@@ -82,7 +83,7 @@ public final class ArtistCatalogueResponse {
         }
     }
 
-    @L3.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -125,7 +126,7 @@ public final class ArtistCatalogueResponse {
             List list;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ArtistCatalogueResponse.serializers;
             int i = 1;
             Boolean bool2 = null;
@@ -134,13 +135,13 @@ public final class ArtistCatalogueResponse {
             // i stays 1 until a -1 index ends the loop. Meanwhile i2 gathers one presence bit per
             // field read, in descriptor order.
             while (i != 0) {
-                int o = composite.o(serialDescriptor);
+                int o = composite.decodeElementIndex(serialDescriptor);
                 if (o == -1) {
                     bool = bool2;
                     list = list2;
                     i = 0;
                 } else if (o == 0) {
-                    bool = (Boolean) composite.q(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool2);
+                    bool = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool2);
                     i2 |= 1;
                     list = list2;
                 } else if (o != 1) {
@@ -148,14 +149,14 @@ public final class ArtistCatalogueResponse {
                     // decoding.
                     throw new UnknownFieldException(o);
                 } else {
-                    list = (List) composite.s(serialDescriptor, 1, kSerializerArr[1], list2);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], list2);
                     i2 |= 2;
                     bool = bool2;
                 }
                 list2 = list;
                 bool2 = bool;
             }
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // In the constructor, i2 decides which decoded values are kept and which fall back to
             // defaults.
             return new ArtistCatalogueResponse(i2, bool2, list2);
@@ -165,18 +166,18 @@ public final class ArtistCatalogueResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(artistCatalogueResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A field equal to its default is written only when w(...) returns true. Skipping it
             // loses nothing, because decoding restores the same default.
-            if (composite.w(serialDescriptor) || artistCatalogueResponse.success != null) {
-                composite.s(serialDescriptor, 0, BooleanSerializer.INSTANCE, artistCatalogueResponse.success);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || artistCatalogueResponse.success != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, artistCatalogueResponse.success);
             }
             // The default compared here must stay EmptyList.INSTANCE to match the constructor, or
             // an omitted list would not read back equal.
-            if (composite.w(serialDescriptor) || !Intrinsics.areEqual(artistCatalogueResponse.data, EmptyList.INSTANCE)) {
-                composite.t(serialDescriptor, 1, ArtistCatalogueResponse.serializers[1], artistCatalogueResponse.data);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(artistCatalogueResponse.data, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 1, ArtistCatalogueResponse.serializers[1], artistCatalogueResponse.data);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

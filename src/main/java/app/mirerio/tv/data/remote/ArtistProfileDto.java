@@ -1,7 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire model for an artist profile. name, verified and biography are each optional and null when
@@ -90,7 +91,7 @@ public final class ArtistProfileDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -133,33 +134,33 @@ public final class ArtistProfileDto {
         public ArtistProfileDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int i = 1;
             int i2 = 0;
             String str = null;
             Boolean bool = null;
             BiographyDto biographyDto = null;
             while (i != 0) {
-                int o = composite.o(serialDescriptor);
+                int o = composite.decodeElementIndex(serialDescriptor);
                 if (o == -1) {
                     i = 0;
                 } else if (o == 0) {
-                    str = (String) composite.q(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     // The bit is set even when the decoded value is null, so an explicit null and
                     // a missing key both leave name null.
                     i2 |= 1;
                 } else if (o == 1) {
-                    bool = (Boolean) composite.q(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
                     i2 |= 2;
                 } else if (o != 2) {
                     // Indices above 2 have no matching field and abort decoding.
                     throw new UnknownFieldException(o);
                 } else {
-                    biographyDto = (BiographyDto) composite.q(serialDescriptor, 2, BiographyDto.$serializer.INSTANCE, biographyDto);
+                    biographyDto = (BiographyDto) composite.decodeNullableSerializableElement(serialDescriptor, 2, BiographyDto.$serializer.INSTANCE, biographyDto);
                     i2 |= 4;
                 }
             }
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ArtistProfileDto(i2, str, bool, biographyDto);
         }
 
@@ -167,19 +168,19 @@ public final class ArtistProfileDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(artistProfileDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Null fields are skipped unless w(...) returns true. Decoding restores null for a
             // skipped field, so the round trip still compares equal.
-            if (composite.w(serialDescriptor) || artistProfileDto.name != null) {
-                composite.s(serialDescriptor, 0, StringSerializer.INSTANCE, artistProfileDto.name);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || artistProfileDto.name != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, artistProfileDto.name);
             }
-            if (composite.w(serialDescriptor) || artistProfileDto.verified != null) {
-                composite.s(serialDescriptor, 1, BooleanSerializer.INSTANCE, artistProfileDto.verified);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || artistProfileDto.verified != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, artistProfileDto.verified);
             }
-            if (composite.w(serialDescriptor) || artistProfileDto.biography != null) {
-                composite.s(serialDescriptor, 2, BiographyDto.$serializer.INSTANCE, artistProfileDto.biography);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || artistProfileDto.biography != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, BiographyDto.$serializer.INSTANCE, artistProfileDto.biography);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

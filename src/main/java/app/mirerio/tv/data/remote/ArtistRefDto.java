@@ -1,7 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire model referring to an artist: id, uri, name and a nested ProfileDto. All are optional and
@@ -97,7 +98,7 @@ public final class ArtistRefDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -141,7 +142,7 @@ public final class ArtistRefDto {
         public ArtistRefDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The locals are not in field order: str2 holds id, str4 holds uri and str3 holds
             // name.
             String str2 = null;
@@ -151,27 +152,27 @@ public final class ArtistRefDto {
             String str4 = null;
             ProfileDto profileDto = null;
             while (i != 0) {
-                int o = composite.o(serialDescriptor);
+                int o = composite.decodeElementIndex(serialDescriptor);
                 if (o == -1) {
                     i = 0;
                 } else if (o == 0) {
-                    str2 = (String) composite.q(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
+                    str2 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
                     i2 |= 1;
                 } else if (o == 1) {
-                    str4 = (String) composite.q(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
+                    str4 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
                     i2 |= 2;
                 } else if (o == 2) {
-                    str3 = (String) composite.q(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                    str3 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                     i2 |= 4;
                 } else if (o != 3) {
                     // Any index outside 0 to 3 is rejected.
                     throw new UnknownFieldException(o);
                 } else {
-                    profileDto = (ProfileDto) composite.q(serialDescriptor, 3, ProfileDto.$serializer.INSTANCE, profileDto);
+                    profileDto = (ProfileDto) composite.decodeNullableSerializableElement(serialDescriptor, 3, ProfileDto.$serializer.INSTANCE, profileDto);
                     i2 |= 8;
                 }
             }
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The argument order must stay id, uri, name, profile. Swapping str4 and str3 here
             // would silently exchange uri and name.
             return new ArtistRefDto(i2, str2, str4, str3, profileDto);
@@ -181,22 +182,22 @@ public final class ArtistRefDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(artistRefDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each field is written only when w(...) returns true or the value is non-null. A
             // skipped field reads back as null.
-            if (composite.w(serialDescriptor) || artistRefDto.id != null) {
-                composite.s(serialDescriptor, 0, StringSerializer.INSTANCE, artistRefDto.id);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || artistRefDto.id != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, artistRefDto.id);
             }
-            if (composite.w(serialDescriptor) || artistRefDto.uri != null) {
-                composite.s(serialDescriptor, 1, StringSerializer.INSTANCE, artistRefDto.uri);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || artistRefDto.uri != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, artistRefDto.uri);
             }
-            if (composite.w(serialDescriptor) || artistRefDto.name != null) {
-                composite.s(serialDescriptor, 2, StringSerializer.INSTANCE, artistRefDto.name);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || artistRefDto.name != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, artistRefDto.name);
             }
-            if (composite.w(serialDescriptor) || artistRefDto.profile != null) {
-                composite.s(serialDescriptor, 3, ProfileDto.$serializer.INSTANCE, artistRefDto.profile);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || artistRefDto.profile != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, ProfileDto.$serializer.INSTANCE, artistRefDto.profile);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

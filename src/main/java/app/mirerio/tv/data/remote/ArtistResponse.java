@@ -1,7 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper around a single optional artistUnion object, which is null when the key is missing.
@@ -64,7 +65,7 @@ public final class ArtistResponse {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -103,24 +104,24 @@ public final class ArtistResponse {
         public ArtistResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int i = 1;
             int i2 = 0;
             ArtistUnionDto artistUnionDto = null;
             while (i != 0) {
-                int o = composite.o(serialDescriptor);
+                int o = composite.decodeElementIndex(serialDescriptor);
                 if (o == -1) {
                     i = 0;
                 } else if (o != 0) {
                     throw new UnknownFieldException(o);
                 } else {
-                    artistUnionDto = (ArtistUnionDto) composite.q(serialDescriptor, 0, ArtistUnionDto.$serializer.INSTANCE, artistUnionDto);
+                    artistUnionDto = (ArtistUnionDto) composite.decodeNullableSerializableElement(serialDescriptor, 0, ArtistUnionDto.$serializer.INSTANCE, artistUnionDto);
                     // Plain assignment is enough here instead of |= because this is the only
                     // presence bit.
                     i2 = 1;
                 }
             }
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ArtistResponse(i2, artistUnionDto);
         }
 
@@ -128,13 +129,13 @@ public final class ArtistResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(artistResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // artistUnion is written only when w(...) returns true or it is non-null. An omitted
             // null reads back as null, so the round trip stays equal.
-            if (composite.w(serialDescriptor) || artistResponse.artistUnion != null) {
-                composite.s(serialDescriptor, 0, ArtistUnionDto.$serializer.INSTANCE, artistResponse.artistUnion);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || artistResponse.artistUnion != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, ArtistUnionDto.$serializer.INSTANCE, artistResponse.artistUnion);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,7 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire model holding an optional monthly listener count as a boxed Long, which is null when
@@ -63,7 +64,7 @@ public final class ArtistStatsDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -103,24 +104,24 @@ public final class ArtistStatsDto {
         public ArtistStatsDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int i = 1;
             int i2 = 0;
             Long l = null;
             while (i != 0) {
-                int o = composite.o(serialDescriptor);
+                int o = composite.decodeElementIndex(serialDescriptor);
                 if (o == -1) {
                     i = 0;
                 } else if (o != 0) {
                     throw new UnknownFieldException(o);
                 } else {
-                    l = (Long) composite.q(serialDescriptor, 0, LongSerializer.INSTANCE, l);
+                    l = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, l);
                     // The bit is set even when the decoded value is null, so an explicit null and
                     // a missing key both end with a null count.
                     i2 = 1;
                 }
             }
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ArtistStatsDto(i2, l);
         }
 
@@ -128,13 +129,13 @@ public final class ArtistStatsDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(artistStatsDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null count is skipped unless w(...) returns true. Decoding the omitted key
             // restores null.
-            if (composite.w(serialDescriptor) || artistStatsDto.monthlyListeners != null) {
-                composite.s(serialDescriptor, 0, LongSerializer.INSTANCE, artistStatsDto.monthlyListeners);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || artistStatsDto.monthlyListeners != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, artistStatsDto.monthlyListeners);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

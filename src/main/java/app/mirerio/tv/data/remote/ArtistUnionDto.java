@@ -1,31 +1,32 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serialized form of an artist with seven optional parts. Every field may be null, and a field
  * whose mask bit is unset is always null.
  */
-@d_2
+@Serializable
 public final class ArtistUnionDto {
     public static final Companion Companion = new Companion();
     public final ArtistProfileDto profile;
@@ -89,7 +90,7 @@ public final class ArtistUnionDto {
         ArtistUnionDto artistUnionDto = (ArtistUnionDto) obj;
         // equals and hashCode cover the same seven fields. A field added to one must be added to
         // the other, or equal objects could hash differently.
-        return j_2.a(this.id, artistUnionDto.id) && j_2.a(this.uri, artistUnionDto.uri) && j_2.a(this.profile, artistUnionDto.profile) && j_2.a(this.visuals, artistUnionDto.visuals) && j_2.a(this.stats, artistUnionDto.stats) && j_2.a(this.discography, artistUnionDto.discography) && j_2.a(this.relatedContent, artistUnionDto.relatedContent);
+        return Intrinsics.areEqual(this.id, artistUnionDto.id) && Intrinsics.areEqual(this.uri, artistUnionDto.uri) && Intrinsics.areEqual(this.profile, artistUnionDto.profile) && Intrinsics.areEqual(this.visuals, artistUnionDto.visuals) && Intrinsics.areEqual(this.stats, artistUnionDto.stats) && Intrinsics.areEqual(this.discography, artistUnionDto.discography) && Intrinsics.areEqual(this.relatedContent, artistUnionDto.relatedContent);
     }
 
     @Override
@@ -117,8 +118,8 @@ public final class ArtistUnionDto {
         return "ArtistUnionDto(id=" + this.id + ", uri=" + this.uri + ", profile=" + this.profile + ", visuals=" + this.visuals + ", stats=" + this.stats + ", discography=" + this.discography + ", relatedContent=" + this.relatedContent + ")";
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -129,16 +130,16 @@ public final class ArtistUnionDto {
             // The count 7, the order of the names below, the element indices in deserialize and
             // serialize, and the mask bits must all line up. Reordering one without the others
             // puts data into the wrong field.
-            V_2 descriptorBuilder = new V_2("app.mirerio.tv.data.remote.ArtistUnionDto", serializer, 7);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.ArtistUnionDto", serializer, 7);
             // Every element is flagged true, which matches the constructor treating every field as
             // optional.
-            descriptorBuilder.m("id", true);
-            descriptorBuilder.m("uri", true);
-            descriptorBuilder.m("profile", true);
-            descriptorBuilder.m("visuals", true);
-            descriptorBuilder.m("stats", true);
-            descriptorBuilder.m("discography", true);
-            descriptorBuilder.m("relatedContent", true);
+            descriptorBuilder.addElement("id", true);
+            descriptorBuilder.addElement("uri", true);
+            descriptorBuilder.addElement("profile", true);
+            descriptorBuilder.addElement("visuals", true);
+            descriptorBuilder.addElement("stats", true);
+            descriptorBuilder.addElement("discography", true);
+            descriptorBuilder.addElement("relatedContent", true);
             descriptor = descriptorBuilder;
         }
 
@@ -147,16 +148,16 @@ public final class ArtistUnionDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            g0_2 stringSerializer = g0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One element serializer per descriptor entry, in the same order as the names.
-            return new KSerializer[]{a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(ArtistProfileDto.$serializer.INSTANCE), a_2.P(ArtistVisualsDto.$serializer.INSTANCE), a_2.P(ArtistStatsDto.$serializer.INSTANCE), a_2.P(DiscographyDto.$serializer.INSTANCE), a_2.P(RelatedContentDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ArtistProfileDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ArtistVisualsDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ArtistStatsDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DiscographyDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(RelatedContentDto.$serializer.INSTANCE)};
         }
 
         @Override
         public final ArtistUnionDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int i = 0;
             String id = null;
@@ -169,48 +170,48 @@ public final class ArtistUnionDto {
             // Reads element indices until -1. Keys may arrive in any order, and each one sets its
             // field's bit so the constructor keeps the value.
             while (running) {
-                int index = input.o(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = (String) input.q(serialDescriptor, 0, g0_2.a, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         i |= 1;
                         break;
                     case 1:
-                        uri = (String) input.q(serialDescriptor, 1, g0_2.a, uri);
+                        uri = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, uri);
                         i |= 2;
                         break;
                     case 2:
-                        profile = (ArtistProfileDto) input.q(serialDescriptor, 2, ArtistProfileDto.$serializer.INSTANCE, profile);
+                        profile = (ArtistProfileDto) input.decodeNullableSerializableElement(serialDescriptor, 2, ArtistProfileDto.$serializer.INSTANCE, profile);
                         i |= 4;
                         break;
                     case 3:
-                        visuals = (ArtistVisualsDto) input.q(serialDescriptor, 3, ArtistVisualsDto.$serializer.INSTANCE, visuals);
+                        visuals = (ArtistVisualsDto) input.decodeNullableSerializableElement(serialDescriptor, 3, ArtistVisualsDto.$serializer.INSTANCE, visuals);
                         i |= 8;
                         break;
                     case 4:
-                        stats = (ArtistStatsDto) input.q(serialDescriptor, 4, ArtistStatsDto.$serializer.INSTANCE, stats);
+                        stats = (ArtistStatsDto) input.decodeNullableSerializableElement(serialDescriptor, 4, ArtistStatsDto.$serializer.INSTANCE, stats);
                         i |= 16;
                         break;
                     case 5:
-                        discography = (DiscographyDto) input.q(serialDescriptor, 5, DiscographyDto.$serializer.INSTANCE, discography);
+                        discography = (DiscographyDto) input.decodeNullableSerializableElement(serialDescriptor, 5, DiscographyDto.$serializer.INSTANCE, discography);
                         i |= 32;
                         break;
                     case 6:
-                        relatedContent = (RelatedContentDto) input.q(serialDescriptor, 6, RelatedContentDto.$serializer.INSTANCE, relatedContent);
+                        relatedContent = (RelatedContentDto) input.decodeNullableSerializableElement(serialDescriptor, 6, RelatedContentDto.$serializer.INSTANCE, relatedContent);
                         i |= 64;
                         break;
                     default:
                         // Any index outside 0..6 stops decoding with an exception rather than
                         // being skipped.
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs only after the loop has seen -1, so the structure is finished once every
             // element is read.
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ArtistUnionDto(i, id, uri, profile, visuals, stats, discography, relatedContent);
         }
 
@@ -221,38 +222,38 @@ public final class ArtistUnionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ArtistUnionDto artistUnionDto) {
-            j_2.f(encoder, "encoder");
-            j_2.f(artistUnionDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(artistUnionDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null field is written only when this check on the output returns true. Otherwise
             // the key is left out, and reading it back yields null through the cleared mask bit.
-            if (output.w(serialDescriptor) || artistUnionDto.id != null) {
-                output.s(serialDescriptor, 0, g0_2.a, artistUnionDto.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || artistUnionDto.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, artistUnionDto.id);
             }
-            if (output.w(serialDescriptor) || artistUnionDto.uri != null) {
-                output.s(serialDescriptor, 1, g0_2.a, artistUnionDto.uri);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || artistUnionDto.uri != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, artistUnionDto.uri);
             }
-            if (output.w(serialDescriptor) || artistUnionDto.profile != null) {
-                output.s(serialDescriptor, 2, ArtistProfileDto.$serializer.INSTANCE, artistUnionDto.profile);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || artistUnionDto.profile != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, ArtistProfileDto.$serializer.INSTANCE, artistUnionDto.profile);
             }
-            if (output.w(serialDescriptor) || artistUnionDto.visuals != null) {
-                output.s(serialDescriptor, 3, ArtistVisualsDto.$serializer.INSTANCE, artistUnionDto.visuals);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || artistUnionDto.visuals != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, ArtistVisualsDto.$serializer.INSTANCE, artistUnionDto.visuals);
             }
-            if (output.w(serialDescriptor) || artistUnionDto.stats != null) {
-                output.s(serialDescriptor, 4, ArtistStatsDto.$serializer.INSTANCE, artistUnionDto.stats);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || artistUnionDto.stats != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, ArtistStatsDto.$serializer.INSTANCE, artistUnionDto.stats);
             }
-            if (output.w(serialDescriptor) || artistUnionDto.discography != null) {
-                output.s(serialDescriptor, 5, DiscographyDto.$serializer.INSTANCE, artistUnionDto.discography);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || artistUnionDto.discography != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, DiscographyDto.$serializer.INSTANCE, artistUnionDto.discography);
             }
-            if (output.w(serialDescriptor) || artistUnionDto.relatedContent != null) {
-                output.s(serialDescriptor, 6, RelatedContentDto.$serializer.INSTANCE, artistUnionDto.relatedContent);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || artistUnionDto.relatedContent != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, RelatedContentDto.$serializer.INSTANCE, artistUnionDto.relatedContent);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

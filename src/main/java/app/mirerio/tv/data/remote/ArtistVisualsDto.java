@@ -1,29 +1,30 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Two optional image sets. Either may be null, and both share the same element serializer.
  */
-@d_2
+@Serializable
 public final class ArtistVisualsDto {
     public static final Companion Companion = new Companion();
     public final ImageSourcesDto avatarImage;
@@ -54,7 +55,7 @@ public final class ArtistVisualsDto {
             return false;
         }
         ArtistVisualsDto artistVisualsDto = (ArtistVisualsDto) obj;
-        return j_2.a(this.avatarImage, artistVisualsDto.avatarImage) && j_2.a(this.headerImage, artistVisualsDto.headerImage);
+        return Intrinsics.areEqual(this.avatarImage, artistVisualsDto.avatarImage) && Intrinsics.areEqual(this.headerImage, artistVisualsDto.headerImage);
     }
 
     @Override
@@ -73,8 +74,8 @@ public final class ArtistVisualsDto {
         return "ArtistVisualsDto(avatarImage=" + this.avatarImage + ", headerImage=" + this.headerImage + ")";
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -84,9 +85,9 @@ public final class ArtistVisualsDto {
             INSTANCE = serializer;
             // The count 2 and the name order fix indices 0 and 1 as used by deserialize, serialize
             // and the mask bits.
-            V_2 descriptorBuilder = new V_2("app.mirerio.tv.data.remote.ArtistVisualsDto", serializer, 2);
-            descriptorBuilder.m("avatarImage", true);
-            descriptorBuilder.m("headerImage", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.ArtistVisualsDto", serializer, 2);
+            descriptorBuilder.addElement("avatarImage", true);
+            descriptorBuilder.addElement("headerImage", true);
             descriptor = descriptorBuilder;
         }
 
@@ -96,14 +97,14 @@ public final class ArtistVisualsDto {
         @Override
         public final KSerializer[] childSerializers() {
             ImageSourcesDto.$serializer imageSerializer = ImageSourcesDto.$serializer.INSTANCE;
-            return new KSerializer[]{a_2.P(imageSerializer), a_2.P(imageSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(imageSerializer), BuiltinSerializersKt.getNullable(imageSerializer)};
         }
 
         @Override
         public final ArtistVisualsDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             ImageSourcesDto avatarImage = null;
             ImageSourcesDto headerImage = null;
@@ -111,20 +112,20 @@ public final class ArtistVisualsDto {
             // Keys may come in either order. Any index other than -1, 0 or 1 throws instead of
             // being ignored.
             while (running) {
-                int index = input.o(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    avatarImage = (ImageSourcesDto) input.q(serialDescriptor, 0, ImageSourcesDto.$serializer.INSTANCE, avatarImage);
+                    avatarImage = (ImageSourcesDto) input.decodeNullableSerializableElement(serialDescriptor, 0, ImageSourcesDto.$serializer.INSTANCE, avatarImage);
                     i |= 1;
                 } else if (index == 1) {
-                    headerImage = (ImageSourcesDto) input.q(serialDescriptor, 1, ImageSourcesDto.$serializer.INSTANCE, headerImage);
+                    headerImage = (ImageSourcesDto) input.decodeNullableSerializableElement(serialDescriptor, 1, ImageSourcesDto.$serializer.INSTANCE, headerImage);
                     i |= 2;
                 } else {
-                    throw new f_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ArtistVisualsDto(i, avatarImage, headerImage);
         }
 
@@ -135,23 +136,23 @@ public final class ArtistVisualsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ArtistVisualsDto artistVisualsDto) {
-            j_2.f(encoder, "encoder");
-            j_2.f(artistVisualsDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(artistVisualsDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each image is written only when it is non-null or when this output check returns
             // true. A skipped image reads back as null.
-            if (output.w(serialDescriptor) || artistVisualsDto.avatarImage != null) {
-                output.s(serialDescriptor, 0, ImageSourcesDto.$serializer.INSTANCE, artistVisualsDto.avatarImage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || artistVisualsDto.avatarImage != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, ImageSourcesDto.$serializer.INSTANCE, artistVisualsDto.avatarImage);
             }
-            if (output.w(serialDescriptor) || artistVisualsDto.headerImage != null) {
-                output.s(serialDescriptor, 1, ImageSourcesDto.$serializer.INSTANCE, artistVisualsDto.headerImage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || artistVisualsDto.headerImage != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, ImageSourcesDto.$serializer.INSTANCE, artistVisualsDto.headerImage);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

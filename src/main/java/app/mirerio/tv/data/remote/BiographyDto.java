@@ -1,31 +1,32 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wraps one optional biography text. Unlike the multi-field types here, the constructor takes the
  * text before the mask.
  */
-@d_2
+@Serializable
 public final class BiographyDto {
     public static final Companion Companion = new Companion();
     public final String text;
@@ -49,7 +50,7 @@ public final class BiographyDto {
         if (!(obj instanceof BiographyDto)) {
             return false;
         }
-        return j_2.a(this.text, ((BiographyDto) obj).text);
+        return Intrinsics.areEqual(this.text, ((BiographyDto) obj).text);
     }
 
     @Override
@@ -68,8 +69,8 @@ public final class BiographyDto {
         return "BiographyDto(text=" + this.text + ")";
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -77,8 +78,8 @@ public final class BiographyDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            V_2 descriptorBuilder = new V_2("app.mirerio.tv.data.remote.BiographyDto", serializer, 1);
-            descriptorBuilder.m("text", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.BiographyDto", serializer, 1);
+            descriptorBuilder.addElement("text", true);
             descriptor = descriptorBuilder;
         }
 
@@ -87,32 +88,32 @@ public final class BiographyDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a_2.P(g0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final BiographyDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int i = 0;
             String str = null;
             while (running) {
-                int index = input.o(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    str = (String) input.q(serialDescriptor, 0, g0_2.a, str);
+                    str = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     // Plain assignment is enough with a single element. A repeated key leaves the
                     // mask at 1.
                     i = 1;
                 } else {
                     // Any index other than -1 or 0 aborts decoding with an exception.
-                    throw new f_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new BiographyDto(str, i);
         }
 
@@ -123,20 +124,20 @@ public final class BiographyDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, BiographyDto biographyDto) {
-            j_2.f(encoder, "encoder");
-            j_2.f(biographyDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(biographyDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null text is omitted unless the output check returns true. Decoding then leaves
             // bit 0 clear, giving null again.
-            if (output.w(serialDescriptor) || biographyDto.text != null) {
-                output.s(serialDescriptor, 0, g0_2.a, biographyDto.text);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || biographyDto.text != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, biographyDto.text);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,31 +1,32 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds one optional hex string. It is stored exactly as decoded, with no parsing or format check
  * in this class.
  */
-@d_2
+@Serializable
 public final class ColorRawDto {
     public static final Companion Companion = new Companion();
     public final String hex;
@@ -49,7 +50,7 @@ public final class ColorRawDto {
         if (!(obj instanceof ColorRawDto)) {
             return false;
         }
-        return j_2.a(this.hex, ((ColorRawDto) obj).hex);
+        return Intrinsics.areEqual(this.hex, ((ColorRawDto) obj).hex);
     }
 
     @Override
@@ -68,8 +69,8 @@ public final class ColorRawDto {
         return "ColorRawDto(hex=" + this.hex + ")";
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -77,8 +78,8 @@ public final class ColorRawDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            V_2 descriptorBuilder = new V_2("app.mirerio.tv.data.remote.ColorRawDto", serializer, 1);
-            descriptorBuilder.m("hex", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.ColorRawDto", serializer, 1);
+            descriptorBuilder.addElement("hex", true);
             descriptor = descriptorBuilder;
         }
 
@@ -87,33 +88,33 @@ public final class ColorRawDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a_2.P(g0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ColorRawDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int i = 0;
             String str = null;
             while (running) {
-                int index = input.o(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    str = (String) input.q(serialDescriptor, 0, g0_2.a, str);
+                    str = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     // With one element, setting the mask to 1 equals OR-ing bit 0. Duplicate keys
                     // cannot raise it further.
                     i = 1;
                 } else {
                     // Unknown indices throw, so input with any element besides hex is rejected
                     // here.
-                    throw new f_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ColorRawDto(str, i);
         }
 
@@ -124,20 +125,20 @@ public final class ColorRawDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ColorRawDto colorRawDto) {
-            j_2.f(encoder, "encoder");
-            j_2.f(colorRawDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(colorRawDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null hex is written only when the output check returns true. Otherwise the key is
             // absent and decodes back to null.
-            if (output.w(serialDescriptor) || colorRawDto.hex != null) {
-                output.s(serialDescriptor, 0, g0_2.a, colorRawDto.hex);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || colorRawDto.hex != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, colorRawDto.hex);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

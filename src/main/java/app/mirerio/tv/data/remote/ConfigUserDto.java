@@ -1,33 +1,34 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
 
-import androidx.lifecycle.e_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
+import kotlinx.serialization.Serializable;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.f_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every field may be null, and a key missing from the input always leaves its field null. A null
  * therefore does not mean false.
  */
-@d_2
+@Serializable
 public final class ConfigUserDto {
     public static final Companion Companion = new Companion();
     public final Boolean adsExempt;
@@ -67,7 +68,7 @@ public final class ConfigUserDto {
 
     @Override
     public final String toString() {
-        return e_2.K(new StringBuilder("ConfigUserDto(isAuthenticated=").append(this.isAuthenticated).append(", isPremium=").append(this.isPremium).append(", isExpired=").append(this.isExpired).append(", adsExempt=").append(this.adsExempt).append(", expirationDate="), this.expirationDate, ")");
+        return new StringBuilder("ConfigUserDto(isAuthenticated=").append(this.isAuthenticated).append(", isPremium=").append(this.isPremium).append(", isExpired=").append(this.isExpired).append(", adsExempt=").append(this.adsExempt).append(", expirationDate=").append(this.expirationDate).append(")").toString();
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class ConfigUserDto {
             return false;
         }
         ConfigUserDto configUserDto = (ConfigUserDto) other;
-        return j_2.a(this.isAuthenticated, configUserDto.isAuthenticated) && j_2.a(this.isPremium, configUserDto.isPremium) && j_2.a(this.isExpired, configUserDto.isExpired) && j_2.a(this.adsExempt, configUserDto.adsExempt) && j_2.a(this.expirationDate, configUserDto.expirationDate);
+        return Intrinsics.areEqual(this.isAuthenticated, configUserDto.isAuthenticated) && Intrinsics.areEqual(this.isPremium, configUserDto.isPremium) && Intrinsics.areEqual(this.isExpired, configUserDto.isExpired) && Intrinsics.areEqual(this.adsExempt, configUserDto.adsExempt) && Intrinsics.areEqual(this.expirationDate, configUserDto.expirationDate);
     }
 
     public static final class Companion {
@@ -105,8 +106,8 @@ public final class ConfigUserDto {
         }
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -116,17 +117,17 @@ public final class ConfigUserDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2 booleanSerializer = f_2.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Entry order must follow the descriptor indices 0 to 4: the four Boolean fields, then
             // expirationDate.
-            return new KSerializer[]{a_2.P(booleanSerializer), a_2.P(booleanSerializer), a_2.P(booleanSerializer), a_2.P(booleanSerializer), a_2.P(g0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ConfigUserDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Boolean isAuthenticated = null;
             String expirationDate = null;
             boolean running = true;
@@ -138,60 +139,60 @@ public final class ConfigUserDto {
             // = 5 means only isAuthenticated and isExpired were present. A repeated key passes its
             // previous value back in and sets the same bit again.
             while (running) {
-                int index = input.o(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    isAuthenticated = (Boolean) input.q(serialDescriptor, 0, f_2.a, isAuthenticated);
+                    isAuthenticated = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isAuthenticated);
                     seen |= 1;
                 } else if (index == 1) {
-                    isPremium = (Boolean) input.q(serialDescriptor, 1, f_2.a, isPremium);
+                    isPremium = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isPremium);
                     seen |= 2;
                 } else if (index == 2) {
-                    isExpired = (Boolean) input.q(serialDescriptor, 2, f_2.a, isExpired);
+                    isExpired = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, isExpired);
                     seen |= 4;
                 } else if (index == 3) {
-                    adsExempt = (Boolean) input.q(serialDescriptor, 3, f_2.a, adsExempt);
+                    adsExempt = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, adsExempt);
                     seen |= 8;
                 } else {
-                    // Any index other than -1 to 4 throws q4.f_2. A name added to the descriptor
+                    // Any index other than -1 to 4 throws UnknownFieldException. A name added to the descriptor
                     // without a branch here fails at decode time.
                     if (index != 4) {
-                        throw new q4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    expirationDate = (String) input.q(serialDescriptor, 4, g0_2.a, expirationDate);
+                    expirationDate = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, expirationDate);
                     seen |= 16;
                 }
             }
             // Runs once, after -1 ends the loop and before the object is built.
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ConfigUserDto(seen, isAuthenticated, isPremium, isExpired, adsExempt, expirationDate);
         }
 
         public final void serialize(Encoder encoder, ConfigUserDto value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written when output.w is true or when it is non-null. Otherwise a null
             // field is left out, and decoding that output clears its bit, so it comes back as
             // null.
-            if (output.w(serialDescriptor) || value.isAuthenticated != null) {
-                output.s(serialDescriptor, 0, f_2.a, value.isAuthenticated);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.isAuthenticated != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.isAuthenticated);
             }
-            if (output.w(serialDescriptor) || value.isPremium != null) {
-                output.s(serialDescriptor, 1, f_2.a, value.isPremium);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.isPremium != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.isPremium);
             }
-            if (output.w(serialDescriptor) || value.isExpired != null) {
-                output.s(serialDescriptor, 2, f_2.a, value.isExpired);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.isExpired != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.isExpired);
             }
-            if (output.w(serialDescriptor) || value.adsExempt != null) {
-                output.s(serialDescriptor, 3, f_2.a, value.adsExempt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.adsExempt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, value.adsExempt);
             }
-            if (output.w(serialDescriptor) || value.expirationDate != null) {
-                output.s(serialDescriptor, 4, g0_2.a, value.expirationDate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.expirationDate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.expirationDate);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -201,7 +202,7 @@ public final class ConfigUserDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -213,12 +214,12 @@ public final class ConfigUserDto {
             // Names are registered in index order 0 to 4, and the count 5 must match them. The
             // loop, serialize, childSerializers and the seen bits all rely on this order. Changing
             // a string changes the key that is read and written.
-            V_2 descriptorBuilder = new V_2("app.mirerio.tv.data.remote.ConfigUserDto", INSTANCE, 5);
-            descriptorBuilder.m("isAuthenticated", true);
-            descriptorBuilder.m("isPremium", true);
-            descriptorBuilder.m("isExpired", true);
-            descriptorBuilder.m("adsExempt", true);
-            descriptorBuilder.m("expirationDate", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.ConfigUserDto", INSTANCE, 5);
+            descriptorBuilder.addElement("isAuthenticated", true);
+            descriptorBuilder.addElement("isPremium", true);
+            descriptorBuilder.addElement("isExpired", true);
+            descriptorBuilder.addElement("adsExempt", true);
+            descriptorBuilder.addElement("expirationDate", true);
             descriptor = descriptorBuilder;
         }
     }

@@ -1,8 +1,10 @@
 package app.mirerio.tv.data.remote;
 
-import M3.v_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,29 +13,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
+import kotlinx.serialization.Serializable;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.D_2;
-import u4.T_2;
-import u4.V_2;
-import u4.c_2;
-import u4.f_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * A missing tracks key gives v_2.k instead of null. Missing nextCursor, hasMore and source become
+ * A missing tracks key gives EmptyList.INSTANCE instead of null. Missing nextCursor, hasMore and source become
  * null.
  */
-@d_2
+@Serializable
 public final class ContinueResponse {
     public static final Companion Companion = new Companion();
     // Per-field serializers; only the track list needs its own.
-    public static final KSerializer[] serializers = {new c_2(MediaItemDto.$serializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE), null, null, null};
     public final Boolean hasMore;
     public final Integer nextCursor;
     public final String source;
@@ -41,9 +43,9 @@ public final class ContinueResponse {
 
     // Each bit of i marks a field that was present in the decoded input; absent fields get their defaults.
     public ContinueResponse(int i, List list, Integer nextCursor, Boolean hasMore, String source) {
-        // When bit 1 is clear, tracks becomes v_2.k. Serialize skips tracks when j_2.a matches it
-        // against v_2.k, so an omitted list decodes back to that same value.
-        this.tracks = (i & 1) == 0 ? v_2.k : list;
+        // When bit 1 is clear, tracks becomes EmptyList.INSTANCE. Serialize skips tracks when Intrinsics.areEqual matches it
+        // against EmptyList.INSTANCE, so an omitted list decodes back to that same value.
+        this.tracks = (i & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((i & 2) == 0) {
             this.nextCursor = null;
         } else {
@@ -88,7 +90,7 @@ public final class ContinueResponse {
             return false;
         }
         ContinueResponse continueResponse = (ContinueResponse) other;
-        return j_2.a(this.tracks, continueResponse.tracks) && j_2.a(this.nextCursor, continueResponse.nextCursor) && j_2.a(this.hasMore, continueResponse.hasMore) && j_2.a(this.source, continueResponse.source);
+        return Intrinsics.areEqual(this.tracks, continueResponse.tracks) && Intrinsics.areEqual(this.nextCursor, continueResponse.nextCursor) && Intrinsics.areEqual(this.hasMore, continueResponse.hasMore) && Intrinsics.areEqual(this.source, continueResponse.source);
     }
 
     public static final class Companion {
@@ -97,8 +99,8 @@ public final class ContinueResponse {
         }
     }
 
-    @L3.c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -110,14 +112,14 @@ public final class ContinueResponse {
         public final KSerializer[] childSerializers() {
             // Index 0 takes serializers[0], the same instance deserialize and serialize use for
             // tracks.
-            return new KSerializer[]{ContinueResponse.serializers[0], a_2.P(D_2.a), a_2.P(f_2.a), a_2.P(g0_2.a)};
+            return new KSerializer[]{ContinueResponse.serializers[0], BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ContinueResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ContinueResponse.serializers;
             List tracks = null;
             Boolean hasMore = null;
@@ -128,55 +130,55 @@ public final class ContinueResponse {
             // Index n sets bit 1 << n. For example, seen = 9 means tracks and source were read, so
             // nextCursor and hasMore stay null.
             while (running) {
-                int index = input.o(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
                     // tracks is read with input.s, while the nullable fields use input.q. Keep
                     // this pairing in step with output.t and output.s in serialize.
-                    tracks = (List) input.s(serialDescriptor, 0, serializers[0], tracks);
+                    tracks = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], tracks);
                     seen |= 1;
                 } else if (index == 1) {
-                    nextCursor = (Integer) input.q(serialDescriptor, 1, D_2.a, nextCursor);
+                    nextCursor = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, nextCursor);
                     seen |= 2;
                 } else if (index == 2) {
-                    hasMore = (Boolean) input.q(serialDescriptor, 2, f_2.a, hasMore);
+                    hasMore = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, hasMore);
                     seen |= 4;
                 } else {
-                    // Any index other than -1 to 3 throws q4.f_2.
+                    // Any index other than -1 to 3 throws UnknownFieldException.
                     if (index != 3) {
-                        throw new q4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    source = (String) input.q(serialDescriptor, 3, g0_2.a, source);
+                    source = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, source);
                     seen |= 8;
                 }
             }
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ContinueResponse(seen, tracks, nextCursor, hasMore, source);
         }
 
         public final void serialize(Encoder encoder, ContinueResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = ContinueResponse.Companion;
             KSerializer[] serializers = ContinueResponse.serializers;
-            // tracks is written when output.w is true or when it differs from v_2.k. The fields
+            // tracks is written when output.w is true or when it differs from EmptyList.INSTANCE. The fields
             // below are written when output.w is true or when they are non-null.
-            if (output.w(serialDescriptor) || !j_2.a(value.tracks, v_2.k)) {
-                output.t(serialDescriptor, 0, serializers[0], value.tracks);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.tracks, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, serializers[0], value.tracks);
             }
-            if (output.w(serialDescriptor) || value.nextCursor != null) {
-                output.s(serialDescriptor, 1, D_2.a, value.nextCursor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.nextCursor != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.nextCursor);
             }
-            if (output.w(serialDescriptor) || value.hasMore != null) {
-                output.s(serialDescriptor, 2, f_2.a, value.hasMore);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.hasMore != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.hasMore);
             }
-            if (output.w(serialDescriptor) || value.source != null) {
-                output.s(serialDescriptor, 3, g0_2.a, value.source);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.source != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.source);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -186,7 +188,7 @@ public final class ContinueResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -197,11 +199,11 @@ public final class ContinueResponse {
         static {
             // This order fixes indices 0 to 3 and bits 1, 2, 4 and 8, and the count 4 must match
             // it.
-            V_2 descriptorBuilder = new V_2("app.mirerio.tv.data.remote.ContinueResponse", INSTANCE, 4);
-            descriptorBuilder.m("tracks", true);
-            descriptorBuilder.m("nextCursor", true);
-            descriptorBuilder.m("hasMore", true);
-            descriptorBuilder.m("source", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.ContinueResponse", INSTANCE, 4);
+            descriptorBuilder.addElement("tracks", true);
+            descriptorBuilder.addElement("nextCursor", true);
+            descriptorBuilder.addElement("hasMore", true);
+            descriptorBuilder.addElement("source", true);
             descriptor = descriptorBuilder;
         }
     }

@@ -1,8 +1,9 @@
 package app.mirerio.tv.data.remote;
 
-import M3.v_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,29 +12,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.D_2;
-import u4.T_2;
-import u4.V_2;
-import u4.c_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Only tracks has a non-null default, v_2.k. The other seven fields become null when their key is
+ * Only tracks has a non-null default, EmptyList.INSTANCE. The other seven fields become null when their key is
  * missing.
  */
-@d_2
+@Serializable
 public final class DetailResponse {
     public static final Companion Companion = new Companion();
     // Per-field serializers; only the track list needs its own.
-    public static final KSerializer[] serializers = {null, new c_2(MediaItemDto.$serializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE), null, null, null, null, null, null};
     public final String color;
     public final String description;
     public final String images;
@@ -53,7 +54,7 @@ public final class DetailResponse {
             this.item = item;
         }
         if ((i & 2) == 0) {
-            this.tracks = v_2.k;
+            this.tracks = EmptyList.INSTANCE;
         } else {
             this.tracks = tracks;
         }
@@ -125,7 +126,7 @@ public final class DetailResponse {
         DetailResponse detailResponse = (DetailResponse) other;
         // Compares the same eight fields the hash uses, in the same order, which keeps equals and
         // hashCode consistent.
-        return j_2.a(this.item, detailResponse.item) && j_2.a(this.tracks, detailResponse.tracks) && j_2.a(this.name, detailResponse.name) && j_2.a(this.description, detailResponse.description) && j_2.a(this.images, detailResponse.images) && j_2.a(this.color, detailResponse.color) && j_2.a(this.totalCount, detailResponse.totalCount) && j_2.a(this.lyrics, detailResponse.lyrics);
+        return Intrinsics.areEqual(this.item, detailResponse.item) && Intrinsics.areEqual(this.tracks, detailResponse.tracks) && Intrinsics.areEqual(this.name, detailResponse.name) && Intrinsics.areEqual(this.description, detailResponse.description) && Intrinsics.areEqual(this.images, detailResponse.images) && Intrinsics.areEqual(this.color, detailResponse.color) && Intrinsics.areEqual(this.totalCount, detailResponse.totalCount) && Intrinsics.areEqual(this.lyrics, detailResponse.lyrics);
     }
 
     public static final class Companion {
@@ -134,8 +135,8 @@ public final class DetailResponse {
         }
     }
 
-    @L3.c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -146,18 +147,18 @@ public final class DetailResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = DetailResponse.serializers;
-            g0_2 stringSerializer = g0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor indices: item, tracks, four strings, totalCount, lyrics.
             // tracks sits at position 1 and takes serializers[1]. Reordering fields means moving
             // that slot in the serializers array as well.
-            return new KSerializer[]{a_2.P(MediaItemDto.$serializer.INSTANCE), serializers[1], a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(D_2.a), a_2.P(LyricsDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(MediaItemDto.$serializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LyricsDto.$serializer.INSTANCE)};
         }
 
         @Override
         public final DetailResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = DetailResponse.serializers;
             MediaItemDto item = null;
             String name = null;
@@ -170,7 +171,7 @@ public final class DetailResponse {
             List tracks = null;
             Integer totalCount = null;
             while (running) {
-                int index = input.o(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Case n sets bit 1 << n, and case 7 sets 128, the highest bit the constructor
                 // checks.
                 switch (index) {
@@ -178,84 +179,84 @@ public final class DetailResponse {
                         running = false;
                         break;
                     case 0:
-                        item = (MediaItemDto) input.q(serialDescriptor, 0, MediaItemDto.$serializer.INSTANCE, item);
+                        item = (MediaItemDto) input.decodeNullableSerializableElement(serialDescriptor, 0, MediaItemDto.$serializer.INSTANCE, item);
                         seen |= 1;
                         break;
                     case 1:
                         // tracks is read with input.s, pairing with output.t in serialize. Every
                         // other field uses input.q.
-                        tracks = (List) input.s(serialDescriptor, 1, serializers[1], tracks);
+                        tracks = (List) input.decodeSerializableElement(serialDescriptor, 1, serializers[1], tracks);
                         seen |= 2;
                         break;
                     case 2:
-                        name = (String) input.q(serialDescriptor, 2, g0_2.a, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                         seen |= 4;
                         break;
                     case 3:
-                        description = (String) input.q(serialDescriptor, 3, g0_2.a, description);
+                        description = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
                         seen |= 8;
                         break;
                     case 4:
-                        images = (String) input.q(serialDescriptor, 4, g0_2.a, images);
+                        images = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, images);
                         seen |= 16;
                         break;
                     case 5:
-                        color = (String) input.q(serialDescriptor, 5, g0_2.a, color);
+                        color = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, color);
                         seen |= 32;
                         break;
                     case 6:
-                        totalCount = (Integer) input.q(serialDescriptor, 6, D_2.a, totalCount);
+                        totalCount = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, totalCount);
                         seen |= 64;
                         break;
                     case 7:
-                        lyrics = (LyricsDto) input.q(serialDescriptor, 7, LyricsDto.$serializer.INSTANCE, lyrics);
+                        lyrics = (LyricsDto) input.decodeNullableSerializableElement(serialDescriptor, 7, LyricsDto.$serializer.INSTANCE, lyrics);
                         seen |= 128;
                         break;
                     // Any index outside -1 to 7 throws.
                     default:
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs once, after -1 ends the loop and before the object is built.
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DetailResponse(seen, item, tracks, name, description, images, color, totalCount, lyrics);
         }
 
         public final void serialize(Encoder encoder, DetailResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = DetailResponse.Companion;
             // Each nullable field is written when output.w is true or when it is non-null. When
             // omitted, it decodes back as null.
-            if (output.w(serialDescriptor) || value.item != null) {
-                output.s(serialDescriptor, 0, MediaItemDto.$serializer.INSTANCE, value.item);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.item != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, MediaItemDto.$serializer.INSTANCE, value.item);
             }
-            // tracks is skipped when j_2.a matches it against v_2.k, which is the value the
+            // tracks is skipped when Intrinsics.areEqual matches it against EmptyList.INSTANCE, which is the value the
             // constructor restores when bit 2 is clear.
-            if (output.w(serialDescriptor) || !j_2.a(value.tracks, v_2.k)) {
-                output.t(serialDescriptor, 1, DetailResponse.serializers[1], value.tracks);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.tracks, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 1, DetailResponse.serializers[1], value.tracks);
             }
-            if (output.w(serialDescriptor) || value.name != null) {
-                output.s(serialDescriptor, 2, g0_2.a, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.name);
             }
-            if (output.w(serialDescriptor) || value.description != null) {
-                output.s(serialDescriptor, 3, g0_2.a, value.description);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.description != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.description);
             }
-            if (output.w(serialDescriptor) || value.images != null) {
-                output.s(serialDescriptor, 4, g0_2.a, value.images);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.images != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.images);
             }
-            if (output.w(serialDescriptor) || value.color != null) {
-                output.s(serialDescriptor, 5, g0_2.a, value.color);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.color != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.color);
             }
-            if (output.w(serialDescriptor) || value.totalCount != null) {
-                output.s(serialDescriptor, 6, D_2.a, value.totalCount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.totalCount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, value.totalCount);
             }
-            if (output.w(serialDescriptor) || value.lyrics != null) {
-                output.s(serialDescriptor, 7, LyricsDto.$serializer.INSTANCE, value.lyrics);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.lyrics != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, LyricsDto.$serializer.INSTANCE, value.lyrics);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -265,7 +266,7 @@ public final class DetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -277,15 +278,15 @@ public final class DetailResponse {
             // Names are registered in index order 0 to 7, and the count 8 must match them. The
             // switch cases, seen bits, childSerializers order and the serializers array slot for
             // tracks all depend on this order.
-            V_2 descriptorBuilder = new V_2("app.mirerio.tv.data.remote.DetailResponse", INSTANCE, 8);
-            descriptorBuilder.m("item", true);
-            descriptorBuilder.m("tracks", true);
-            descriptorBuilder.m("name", true);
-            descriptorBuilder.m("description", true);
-            descriptorBuilder.m("images", true);
-            descriptorBuilder.m("color", true);
-            descriptorBuilder.m("totalCount", true);
-            descriptorBuilder.m("lyrics", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.DetailResponse", INSTANCE, 8);
+            descriptorBuilder.addElement("item", true);
+            descriptorBuilder.addElement("tracks", true);
+            descriptorBuilder.addElement("name", true);
+            descriptorBuilder.addElement("description", true);
+            descriptorBuilder.addElement("images", true);
+            descriptorBuilder.addElement("color", true);
+            descriptorBuilder.addElement("totalCount", true);
+            descriptorBuilder.addElement("lyrics", true);
             descriptor = descriptorBuilder;
         }
     }

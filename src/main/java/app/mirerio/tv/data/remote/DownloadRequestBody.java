@@ -2,7 +2,6 @@ package app.mirerio.tv.data.remote;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -71,7 +70,7 @@ public final class DownloadRequestBody {
 
     @Override
     public final String toString() {
-        return e_2.K(new StringBuilder("DownloadRequestBody(spotifyUri="), this.spotifyUri, ")");
+        return new StringBuilder("DownloadRequestBody(spotifyUri=").append(this.spotifyUri).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer<DownloadRequestBody> {

@@ -1,46 +1,46 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
 
-import androidx.lifecycle.e_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.T_2;
-import u4.V_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body holding one required "event" string. Instances come either from the one-argument
  * constructor or from $serializer.
  */
-@d_2
+@Serializable
 public final class FeatureIntroEventBody {
     public static final Companion Companion = new Companion();
     public final String event;
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{g0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         /**
@@ -49,27 +49,27 @@ public final class FeatureIntroEventBody {
          */
         @Override
         public final FeatureIntroEventBody deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenFields = 0;
             String event = null;
             while (reading) {
-                int index = compositeDecoder.o(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    event = compositeDecoder.k(serialDescriptor, 0);
+                    event = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     // A repeated "event" key overwrites the earlier value, and the mask stays 1
                     // either way.
                     seenFields = 1;
                 }
             }
-            compositeDecoder.p(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // seenFields is still 0 here when the input had no "event" key. The two-argument
             // constructor refuses that case.
             return new FeatureIntroEventBody(event, seenFields);
@@ -81,18 +81,18 @@ public final class FeatureIntroEventBody {
         }
 
         public final void serialize(Encoder encoder, FeatureIntroEventBody featureIntroEventBody) {
-            j_2.f(encoder, "encoder");
-            j_2.f(featureIntroEventBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(featureIntroEventBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Written unconditionally because "event" is a required element.
-            compositeEncoder.u(serialDescriptor, 0, featureIntroEventBody.event);
-            compositeEncoder.v(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, featureIntroEventBody.event);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -103,10 +103,10 @@ public final class FeatureIntroEventBody {
         private $serializer() {}
 
         static {
-            V_2 generatedDescriptor = new V_2("app.mirerio.tv.data.remote.FeatureIntroEventBody", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.FeatureIntroEventBody", INSTANCE, 1);
             // false marks "event" as required. This flag and the bit 0 check in the two-argument
             // constructor must agree.
-            generatedDescriptor.m("event", false);
+            generatedDescriptor.addElement("event", false);
             descriptor = generatedDescriptor;
             $stable = 8;
         }
@@ -126,7 +126,7 @@ public final class FeatureIntroEventBody {
         if (!(obj instanceof FeatureIntroEventBody)) {
             return false;
         }
-        return j_2.a(this.event, ((FeatureIntroEventBody) obj).event);
+        return Intrinsics.areEqual(this.event, ((FeatureIntroEventBody) obj).event);
     }
 
     @Override
@@ -136,18 +136,18 @@ public final class FeatureIntroEventBody {
 
     @Override
     public final String toString() {
-        return e_2.K(new StringBuilder("FeatureIntroEventBody(event="), this.event, ")");
+        return new StringBuilder("FeatureIntroEventBody(event=").append(this.event).append(")").toString();
     }
 
     /**
      * Bit 0 records whether "event" was decoded. Without that bit this constructor never returns,
-     * because the throw after T_2.h ends it even if that call returns.
+     * because the throw after PluginHelperInterfacesKt.h ends it even if that call returns.
      */
     public FeatureIntroEventBody(String str, int seenFields) {
         if (1 == (seenFields & 1)) {
             this.event = str;
         } else {
-            T_2.h(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import M3.v_2;
+import kotlin.collections.EmptyList;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,34 +11,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.T_2;
-import u4.V_2;
-import u4.c_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapping a list of FeatureIntroDto. The "intros" key is optional, and when it is absent
- * the list falls back to v_2.k rather than null.
+ * the list falls back to EmptyList.INSTANCE rather than null.
  */
-@d_2
+@Serializable
 public final class FeatureIntrosResponse {
     public static final Companion Companion = new Companion();
     /**
      * childSerializers, deserialize and serialize all use this one array, so index 0 is always
      * handled by the same list serializer.
      */
-    public static final KSerializer[] introsSerializers = {new c_2(FeatureIntroDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] introsSerializers = {new ArrayListSerializer(FeatureIntroDto.$serializer.INSTANCE)};
     public final List intros;
 
-    @L3.c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -50,28 +50,28 @@ public final class FeatureIntrosResponse {
 
         @Override
         public final FeatureIntrosResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = FeatureIntrosResponse.introsSerializers;
             boolean reading = true;
             int seenFields = 0;
             List list = null;
             while (reading) {
-                int index = compositeDecoder.o(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The list decoded so far is passed back as the previous value when a key
                     // repeats.
-                    list = (List) compositeDecoder.s(serialDescriptor, 0, serializers[0], list);
+                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     seenFields |= 1;
                 }
             }
-            compositeDecoder.p(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The mask comes first here, unlike FeatureIntroEventBody, which takes the value
             // first.
             return new FeatureIntrosResponse(seenFields, list);
@@ -83,23 +83,23 @@ public final class FeatureIntrosResponse {
         }
 
         public final void serialize(Encoder encoder, FeatureIntrosResponse featureIntrosResponse) {
-            j_2.f(encoder, "encoder");
-            j_2.f(featureIntrosResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(featureIntrosResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = FeatureIntrosResponse.Companion;
-            // The list is left out when it equals v_2.k, the same value the constructor
+            // The list is left out when it equals EmptyList.INSTANCE, the same value the constructor
             // substitutes for a missing key. A round trip therefore gives an equal object. If
             // w(...) returns true, the list is written anyway.
-            if (compositeEncoder.w(serialDescriptor) || !j_2.a(featureIntrosResponse.intros, v_2.k)) {
-                compositeEncoder.t(serialDescriptor, 0, FeatureIntrosResponse.introsSerializers[0], featureIntrosResponse.intros);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(featureIntrosResponse.intros, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, FeatureIntrosResponse.introsSerializers[0], featureIntrosResponse.intros);
             }
-            compositeEncoder.v(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -110,9 +110,9 @@ public final class FeatureIntrosResponse {
         private $serializer() {}
 
         static {
-            V_2 generatedDescriptor = new V_2("app.mirerio.tv.data.remote.FeatureIntrosResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.FeatureIntrosResponse", INSTANCE, 1);
             // true makes "intros" optional, which matches the default applied in the constructor.
-            generatedDescriptor.m("intros", true);
+            generatedDescriptor.addElement("intros", true);
             descriptor = generatedDescriptor;
             $stable = 8;
         }
@@ -132,7 +132,7 @@ public final class FeatureIntrosResponse {
         if (!(obj instanceof FeatureIntrosResponse)) {
             return false;
         }
-        return j_2.a(this.intros, ((FeatureIntrosResponse) obj).intros);
+        return Intrinsics.areEqual(this.intros, ((FeatureIntrosResponse) obj).intros);
     }
 
     @Override
@@ -146,8 +146,8 @@ public final class FeatureIntrosResponse {
     }
 
     public FeatureIntrosResponse(int seenFields, List list) {
-        // A missing key yields v_2.k instead of null. hashCode dereferences intros without a null
+        // A missing key yields EmptyList.INSTANCE instead of null. hashCode dereferences intros without a null
         // check.
-        this.intros = (seenFields & 1) == 0 ? v_2.k : list;
+        this.intros = (seenFields & 1) == 0 ? EmptyList.INSTANCE : list;
     }
 }

@@ -1,29 +1,31 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
+import kotlinx.serialization.Serializable;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.f_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Four optional feature flags. A null flag means the key was absent and is distinct from false.
  */
-@d_2
+@Serializable
 public final class FeaturesDto {
     public static final Companion Companion = new Companion();
     public final Boolean vocalRemover;
@@ -31,25 +33,25 @@ public final class FeaturesDto {
     public final Boolean lyrics;
     public final Boolean instagramStoriesShare;
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2 booleanSerializer = f_2.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The entries must follow the element order declared in the static block, indexes 0 to
             // 3.
-            return new KSerializer[]{a_2.P(booleanSerializer), a_2.P(booleanSerializer), a_2.P(booleanSerializer), a_2.P(booleanSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         @Override
         public final FeaturesDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenFields = 0;
             Boolean vocalRemover = null;
@@ -60,29 +62,29 @@ public final class FeaturesDto {
             // tell which flags were present. Example: input with only lyrics and vocalRemover
             // gives seenFields 4 | 1 = 5.
             while (reading) {
-                int index = compositeDecoder.o(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        vocalRemover = (Boolean) compositeDecoder.q(serialDescriptor, 0, f_2.a, vocalRemover);
+                        vocalRemover = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, vocalRemover);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        offlineDownloads = (Boolean) compositeDecoder.q(serialDescriptor, 1, f_2.a, offlineDownloads);
+                        offlineDownloads = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, offlineDownloads);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        lyrics = (Boolean) compositeDecoder.q(serialDescriptor, 2, f_2.a, lyrics);
+                        lyrics = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, lyrics);
                         seenFields |= 4;
                     } else if (index == 3) {
-                        instagramStoriesShare = (Boolean) compositeDecoder.q(serialDescriptor, 3, f_2.a, instagramStoriesShare);
+                        instagramStoriesShare = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, instagramStoriesShare);
                         seenFields |= 8;
                     } else {
                         // Any index outside 0..3 is rejected.
-                        throw new q4.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.p(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // After the mask, the arguments follow element indexes 0 to 3.
             return new FeaturesDto(seenFields, vocalRemover, offlineDownloads, lyrics, instagramStoriesShare);
         }
@@ -93,30 +95,30 @@ public final class FeaturesDto {
         }
 
         public final void serialize(Encoder encoder, FeaturesDto featuresDto) {
-            j_2.f(encoder, "encoder");
-            j_2.f(featuresDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(featuresDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null flag is omitted unless w(...) returns true, so an absent flag and a null flag
             // encode the same way. The same rule applies to the three flags below.
-            if (compositeEncoder.w(serialDescriptor) || featuresDto.vocalRemover != null) {
-                compositeEncoder.s(serialDescriptor, 0, f_2.a, featuresDto.vocalRemover);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || featuresDto.vocalRemover != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, featuresDto.vocalRemover);
             }
-            if (compositeEncoder.w(serialDescriptor) || featuresDto.offlineDownloads != null) {
-                compositeEncoder.s(serialDescriptor, 1, f_2.a, featuresDto.offlineDownloads);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || featuresDto.offlineDownloads != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, featuresDto.offlineDownloads);
             }
-            if (compositeEncoder.w(serialDescriptor) || featuresDto.lyrics != null) {
-                compositeEncoder.s(serialDescriptor, 2, f_2.a, featuresDto.lyrics);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || featuresDto.lyrics != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, featuresDto.lyrics);
             }
-            if (compositeEncoder.w(serialDescriptor) || featuresDto.instagramStoriesShare != null) {
-                compositeEncoder.s(serialDescriptor, 3, f_2.a, featuresDto.instagramStoriesShare);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || featuresDto.instagramStoriesShare != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, featuresDto.instagramStoriesShare);
             }
-            compositeEncoder.v(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -129,11 +131,11 @@ public final class FeaturesDto {
         static {
             // The element count 4 and the order of the m calls fix the indexes used in deserialize
             // and serialize. Adding a flag at index 4 would need bit 16.
-            V_2 generatedDescriptor = new V_2("app.mirerio.tv.data.remote.FeaturesDto", INSTANCE, 4);
-            generatedDescriptor.m("vocalRemover", true);
-            generatedDescriptor.m("offlineDownloads", true);
-            generatedDescriptor.m("lyrics", true);
-            generatedDescriptor.m("instagramStoriesShare", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.FeaturesDto", INSTANCE, 4);
+            generatedDescriptor.addElement("vocalRemover", true);
+            generatedDescriptor.addElement("offlineDownloads", true);
+            generatedDescriptor.addElement("lyrics", true);
+            generatedDescriptor.addElement("instagramStoriesShare", true);
             descriptor = generatedDescriptor;
             $stable = 8;
         }
@@ -154,7 +156,7 @@ public final class FeaturesDto {
             return false;
         }
         FeaturesDto featuresDto = (FeaturesDto) obj;
-        return j_2.a(this.vocalRemover, featuresDto.vocalRemover) && j_2.a(this.offlineDownloads, featuresDto.offlineDownloads) && j_2.a(this.lyrics, featuresDto.lyrics) && j_2.a(this.instagramStoriesShare, featuresDto.instagramStoriesShare);
+        return Intrinsics.areEqual(this.vocalRemover, featuresDto.vocalRemover) && Intrinsics.areEqual(this.offlineDownloads, featuresDto.offlineDownloads) && Intrinsics.areEqual(this.lyrics, featuresDto.lyrics) && Intrinsics.areEqual(this.instagramStoriesShare, featuresDto.instagramStoriesShare);
     }
 
     @Override

@@ -1,70 +1,70 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
 
-import androidx.lifecycle.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A single image source with an optional, nullable url.
  */
-@d_2
+@Serializable
 public final class ImageSourceDto {
     public static final Companion Companion = new Companion();
     public final String url;
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a_2.P(g0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ImageSourceDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenFields = 0;
             String url = null;
             while (reading) {
                 // Index -1 ends the loop. Only index 0 is known, and any other index throws.
-                int index = compositeDecoder.o(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The url read so far is passed as the previous value when the key repeats.
-                    url = (String) compositeDecoder.q(serialDescriptor, 0, g0_2.a, url);
+                    url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
                     seenFields |= 1;
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.p(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ImageSourceDto(url, seenFields);
         }
 
@@ -74,20 +74,20 @@ public final class ImageSourceDto {
         }
 
         public final void serialize(Encoder encoder, ImageSourceDto imageSourceDto) {
-            j_2.f(encoder, "encoder");
-            j_2.f(imageSourceDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(imageSourceDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null url is omitted unless w(...) returns true.
-            if (compositeEncoder.w(serialDescriptor) || imageSourceDto.url != null) {
-                compositeEncoder.s(serialDescriptor, 0, g0_2.a, imageSourceDto.url);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || imageSourceDto.url != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, imageSourceDto.url);
             }
-            compositeEncoder.v(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -98,9 +98,9 @@ public final class ImageSourceDto {
         private $serializer() {}
 
         static {
-            V_2 generatedDescriptor = new V_2("app.mirerio.tv.data.remote.ImageSourceDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.ImageSourceDto", INSTANCE, 1);
             // true makes "url" optional. When the key is absent, the constructor stores null.
-            generatedDescriptor.m("url", true);
+            generatedDescriptor.addElement("url", true);
             descriptor = generatedDescriptor;
             $stable = 8;
         }
@@ -120,7 +120,7 @@ public final class ImageSourceDto {
         if (!(obj instanceof ImageSourceDto)) {
             return false;
         }
-        return j_2.a(this.url, ((ImageSourceDto) obj).url);
+        return Intrinsics.areEqual(this.url, ((ImageSourceDto) obj).url);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ImageSourceDto {
 
     @Override
     public final String toString() {
-        return e_2.K(new StringBuilder("ImageSourceDto(url="), this.url, ")");
+        return new StringBuilder("ImageSourceDto(url=").append(this.url).append(")").toString();
     }
 
     /**

@@ -1,30 +1,31 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper with three optional LibrarySectionsDto groups. A group missing from the input
  * stays null; it does not get an empty default.
  */
-@d_2
+@Serializable
 public final class LibraryResponse {
     public static final Companion Companion = new Companion();
     public final LibrarySectionsDto favorites;
@@ -61,7 +62,7 @@ public final class LibraryResponse {
             return false;
         }
         LibraryResponse libraryResponse = (LibraryResponse) obj;
-        return j_2.a(this.sections, libraryResponse.sections) && j_2.a(this.favorites, libraryResponse.favorites) && j_2.a(this.pins, libraryResponse.pins);
+        return Intrinsics.areEqual(this.sections, libraryResponse.sections) && Intrinsics.areEqual(this.favorites, libraryResponse.favorites) && Intrinsics.areEqual(this.pins, libraryResponse.pins);
     }
 
     /**
@@ -81,15 +82,15 @@ public final class LibraryResponse {
         return "LibraryResponse(sections=" + this.sections + ", favorites=" + this.favorites + ", pins=" + this.pins + ")";
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -97,10 +98,10 @@ public final class LibraryResponse {
             // The element order registered here fixes the indexes used in deserialize and
             // serialize: sections 0, favorites 1, pins 2. Reordering these calls changes which
             // field and which bit each index reaches.
-            V_2 classDescriptor = new V_2("app.mirerio.tv.data.remote.LibraryResponse", INSTANCE, 3);
-            classDescriptor.m("sections", true);
-            classDescriptor.m("favorites", true);
-            classDescriptor.m("pins", true);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.LibraryResponse", INSTANCE, 3);
+            classDescriptor.addElement("sections", true);
+            classDescriptor.addElement("favorites", true);
+            classDescriptor.addElement("pins", true);
             descriptor = classDescriptor;
         }
 
@@ -115,14 +116,14 @@ public final class LibraryResponse {
         @Override
         public final KSerializer[] childSerializers() {
             LibrarySectionsDto.$serializer sectionsSerializer = LibrarySectionsDto.$serializer.INSTANCE;
-            return new KSerializer[]{a_2.P(sectionsSerializer), a_2.P(sectionsSerializer), a_2.P(sectionsSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(sectionsSerializer), BuiltinSerializersKt.getNullable(sectionsSerializer), BuiltinSerializersKt.getNullable(sectionsSerializer)};
         }
 
         @Override
         public final LibraryResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int i = 0;
             LibrarySectionsDto sections = null;
@@ -131,21 +132,21 @@ public final class LibraryResponse {
             // Reading stops at index -1. Each index sets its own bit, so the constructor can tell
             // a decoded field from an absent one. Any index other than -1, 0, 1 or 2 throws.
             while (reading) {
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new f_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            pins = (LibrarySectionsDto) composite.q(serialDescriptor, 2, LibrarySectionsDto.$serializer.INSTANCE, pins);
+                            pins = (LibrarySectionsDto) composite.decodeNullableSerializableElement(serialDescriptor, 2, LibrarySectionsDto.$serializer.INSTANCE, pins);
                             i |= 4;
                         } else {
-                            favorites = (LibrarySectionsDto) composite.q(serialDescriptor, 1, LibrarySectionsDto.$serializer.INSTANCE, favorites);
+                            favorites = (LibrarySectionsDto) composite.decodeNullableSerializableElement(serialDescriptor, 1, LibrarySectionsDto.$serializer.INSTANCE, favorites);
                             i |= 2;
                         }
                     } else {
-                        sections = (LibrarySectionsDto) composite.q(serialDescriptor, 0, LibrarySectionsDto.$serializer.INSTANCE, sections);
+                        sections = (LibrarySectionsDto) composite.decodeNullableSerializableElement(serialDescriptor, 0, LibrarySectionsDto.$serializer.INSTANCE, sections);
                         i |= 1;
                     }
                 } else {
@@ -153,28 +154,28 @@ public final class LibraryResponse {
                 }
             }
             // Reached only when the loop ends normally. A throw inside the loop skips this call.
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new LibraryResponse(i, sections, favorites, pins);
         }
 
         public final void serialize(Encoder encoder, LibraryResponse libraryResponse) {
-            j_2.f(encoder, "encoder");
-            j_2.f(libraryResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(libraryResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null group is left out unless the check on the descriptor asks for every element.
             // A left-out group decodes back to null because its bit stays clear, so equals holds
             // across a round trip.
-            if (composite.w(serialDescriptor) || libraryResponse.sections != null) {
-                composite.s(serialDescriptor, 0, LibrarySectionsDto.$serializer.INSTANCE, libraryResponse.sections);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || libraryResponse.sections != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, LibrarySectionsDto.$serializer.INSTANCE, libraryResponse.sections);
             }
-            if (composite.w(serialDescriptor) || libraryResponse.favorites != null) {
-                composite.s(serialDescriptor, 1, LibrarySectionsDto.$serializer.INSTANCE, libraryResponse.favorites);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || libraryResponse.favorites != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, LibrarySectionsDto.$serializer.INSTANCE, libraryResponse.favorites);
             }
-            if (composite.w(serialDescriptor) || libraryResponse.pins != null) {
-                composite.s(serialDescriptor, 2, LibrarySectionsDto.$serializer.INSTANCE, libraryResponse.pins);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || libraryResponse.pins != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, LibrarySectionsDto.$serializer.INSTANCE, libraryResponse.pins);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

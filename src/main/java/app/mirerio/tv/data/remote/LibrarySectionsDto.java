@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import M3.v_2;
+import kotlin.collections.EmptyList;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,23 +11,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.T_2;
-import u4.V_2;
-import u4.c_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Six media-item lists of one library group. Any list absent from the input becomes the shared
  * empty list instead of null.
  */
-@d_2
+@Serializable
 public final class LibrarySectionsDto {
     public static final Companion Companion = new Companion();
     /**
@@ -47,7 +47,7 @@ public final class LibrarySectionsDto {
         // Parameter order follows the descriptor (playlistsOwned 0, playlistsLiked 1, albums 2,
         // artists 3, podcasts 4, tracks 5), not the alphabetical field order. For example, only
         // albums and tracks present gives i = 4 | 32 = 36, and the other four lists get emptyList.
-        v_2 emptyList = v_2.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((i & 1) == 0) {
             this.playlistsOwned = emptyList;
         } else {
@@ -88,7 +88,7 @@ public final class LibrarySectionsDto {
             return false;
         }
         LibrarySectionsDto librarySectionsDto = (LibrarySectionsDto) obj;
-        return j_2.a(this.playlistsOwned, librarySectionsDto.playlistsOwned) && j_2.a(this.playlistsLiked, librarySectionsDto.playlistsLiked) && j_2.a(this.albums, librarySectionsDto.albums) && j_2.a(this.artists, librarySectionsDto.artists) && j_2.a(this.podcasts, librarySectionsDto.podcasts) && j_2.a(this.tracks, librarySectionsDto.tracks);
+        return Intrinsics.areEqual(this.playlistsOwned, librarySectionsDto.playlistsOwned) && Intrinsics.areEqual(this.playlistsLiked, librarySectionsDto.playlistsLiked) && Intrinsics.areEqual(this.albums, librarySectionsDto.albums) && Intrinsics.areEqual(this.artists, librarySectionsDto.artists) && Intrinsics.areEqual(this.podcasts, librarySectionsDto.podcasts) && Intrinsics.areEqual(this.tracks, librarySectionsDto.tracks);
     }
 
     public final int hashCode() {
@@ -104,18 +104,18 @@ public final class LibrarySectionsDto {
 
     static {
         MediaItemDto.$serializer itemSerializer = MediaItemDto.$serializer.INSTANCE;
-        listSerializers = new KSerializer[]{new c_2(itemSerializer, 0), new c_2(itemSerializer, 0), new c_2(itemSerializer, 0), new c_2(itemSerializer, 0), new c_2(itemSerializer, 0), new c_2(itemSerializer, 0)};
+        listSerializers = new KSerializer[]{new ArrayListSerializer(itemSerializer), new ArrayListSerializer(itemSerializer), new ArrayListSerializer(itemSerializer), new ArrayListSerializer(itemSerializer), new ArrayListSerializer(itemSerializer), new ArrayListSerializer(itemSerializer)};
     }
 
-    @L3.c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -123,13 +123,13 @@ public final class LibrarySectionsDto {
             // The element order here fixes the indexes into listSerializers and the bit each field
             // sets. Adding or moving a name means changing the array, the switch and the
             // constructor together.
-            V_2 classDescriptor = new V_2("app.mirerio.tv.data.remote.LibrarySectionsDto", INSTANCE, 6);
-            classDescriptor.m("playlistsOwned", true);
-            classDescriptor.m("playlistsLiked", true);
-            classDescriptor.m("albums", true);
-            classDescriptor.m("artists", true);
-            classDescriptor.m("podcasts", true);
-            classDescriptor.m("tracks", true);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.LibrarySectionsDto", INSTANCE, 6);
+            classDescriptor.addElement("playlistsOwned", true);
+            classDescriptor.addElement("playlistsLiked", true);
+            classDescriptor.addElement("albums", true);
+            classDescriptor.addElement("artists", true);
+            classDescriptor.addElement("podcasts", true);
+            classDescriptor.addElement("tracks", true);
             descriptor = classDescriptor;
         }
 
@@ -151,9 +151,9 @@ public final class LibrarySectionsDto {
 
         @Override
         public final LibrarySectionsDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = LibrarySectionsDto.listSerializers;
             boolean reading = true;
             int i = 0;
@@ -166,75 +166,75 @@ public final class LibrarySectionsDto {
             // Each case sets bit 1 << index, so all six lists present gives i = 63. Indexes
             // outside -1 to 5 throw.
             while (reading) {
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        playlistsOwned = (List) composite.s(serialDescriptor, 0, kSerializerArr[0], playlistsOwned);
+                        playlistsOwned = (List) composite.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], playlistsOwned);
                         i |= 1;
                         break;
                     case 1:
-                        playlistsLiked = (List) composite.s(serialDescriptor, 1, kSerializerArr[1], playlistsLiked);
+                        playlistsLiked = (List) composite.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], playlistsLiked);
                         i |= 2;
                         break;
                     case 2:
-                        albums = (List) composite.s(serialDescriptor, 2, kSerializerArr[2], albums);
+                        albums = (List) composite.decodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], albums);
                         i |= 4;
                         break;
                     case 3:
-                        artists = (List) composite.s(serialDescriptor, 3, kSerializerArr[3], artists);
+                        artists = (List) composite.decodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], artists);
                         i |= 8;
                         break;
                     case 4:
-                        podcasts = (List) composite.s(serialDescriptor, 4, kSerializerArr[4], podcasts);
+                        podcasts = (List) composite.decodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], podcasts);
                         i |= 16;
                         break;
                     case 5:
-                        tracks = (List) composite.s(serialDescriptor, 5, kSerializerArr[5], tracks);
+                        tracks = (List) composite.decodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], tracks);
                         i |= 32;
                         break;
                     default:
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after index -1. An exception while reading a list skips this call.
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new LibrarySectionsDto(i, playlistsOwned, playlistsLiked, albums, artists, podcasts, tracks);
         }
 
         public final void serialize(Encoder encoder, LibrarySectionsDto librarySectionsDto) {
-            j_2.f(encoder, "encoder");
-            j_2.f(librarySectionsDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(librarySectionsDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = LibrarySectionsDto.Companion;
             // Lists are compared by equality with this shared empty list, so any empty list is
             // skipped. Decoding the skipped field yields emptyList again, which keeps equals true
             // across a round trip.
-            v_2 emptyList = v_2.k;
+            EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] kSerializerArr = LibrarySectionsDto.listSerializers;
             // Lists equal to the empty default are skipped unless defaults must be encoded.
-            if (composite.w(serialDescriptor) || !j_2.a(librarySectionsDto.playlistsOwned, emptyList)) {
-                composite.t(serialDescriptor, 0, kSerializerArr[0], librarySectionsDto.playlistsOwned);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(librarySectionsDto.playlistsOwned, emptyList)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], librarySectionsDto.playlistsOwned);
             }
-            if (composite.w(serialDescriptor) || !j_2.a(librarySectionsDto.playlistsLiked, emptyList)) {
-                composite.t(serialDescriptor, 1, kSerializerArr[1], librarySectionsDto.playlistsLiked);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(librarySectionsDto.playlistsLiked, emptyList)) {
+                composite.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], librarySectionsDto.playlistsLiked);
             }
-            if (composite.w(serialDescriptor) || !j_2.a(librarySectionsDto.albums, emptyList)) {
-                composite.t(serialDescriptor, 2, kSerializerArr[2], librarySectionsDto.albums);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(librarySectionsDto.albums, emptyList)) {
+                composite.encodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], librarySectionsDto.albums);
             }
-            if (composite.w(serialDescriptor) || !j_2.a(librarySectionsDto.artists, emptyList)) {
-                composite.t(serialDescriptor, 3, kSerializerArr[3], librarySectionsDto.artists);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(librarySectionsDto.artists, emptyList)) {
+                composite.encodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], librarySectionsDto.artists);
             }
-            if (composite.w(serialDescriptor) || !j_2.a(librarySectionsDto.podcasts, emptyList)) {
-                composite.t(serialDescriptor, 4, kSerializerArr[4], librarySectionsDto.podcasts);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(librarySectionsDto.podcasts, emptyList)) {
+                composite.encodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], librarySectionsDto.podcasts);
             }
-            if (composite.w(serialDescriptor) || !j_2.a(librarySectionsDto.tracks, emptyList)) {
-                composite.t(serialDescriptor, 5, kSerializerArr[5], librarySectionsDto.tracks);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(librarySectionsDto.tracks, emptyList)) {
+                composite.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], librarySectionsDto.tracks);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,31 +1,32 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.D_2;
-import u4.T_2;
-import u4.V_2;
-import u4.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Per-day limits as nullable Integers. Null marks a limit absent from the input and is distinct
  * from an explicit 0.
  */
-@d_2
+@Serializable
 public final class LimitsDto {
     public static final Companion Companion = new Companion();
     public final Integer lyricsPerDay;
@@ -61,7 +62,7 @@ public final class LimitsDto {
             return false;
         }
         LimitsDto limitsDto = (LimitsDto) obj;
-        return j_2.a(this.lyricsPerDay, limitsDto.lyricsPerDay) && j_2.a(this.removeVocalsPerDay, limitsDto.removeVocalsPerDay) && j_2.a(this.skipTrackPerDay, limitsDto.skipTrackPerDay);
+        return Intrinsics.areEqual(this.lyricsPerDay, limitsDto.lyricsPerDay) && Intrinsics.areEqual(this.removeVocalsPerDay, limitsDto.removeVocalsPerDay) && Intrinsics.areEqual(this.skipTrackPerDay, limitsDto.skipTrackPerDay);
     }
 
     /**
@@ -81,25 +82,25 @@ public final class LimitsDto {
         return "LimitsDto(lyricsPerDay=" + this.lyricsPerDay + ", removeVocalsPerDay=" + this.removeVocalsPerDay + ", skipTrackPerDay=" + this.skipTrackPerDay + ")";
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             INSTANCE = new $serializer();
             // Registration order fixes the indexes: lyricsPerDay 0, removeVocalsPerDay 1,
             // skipTrackPerDay 2.
-            V_2 classDescriptor = new V_2("app.mirerio.tv.data.remote.LimitsDto", INSTANCE, 3);
-            classDescriptor.m("lyricsPerDay", true);
-            classDescriptor.m("removeVocalsPerDay", true);
-            classDescriptor.m("skipTrackPerDay", true);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.LimitsDto", INSTANCE, 3);
+            classDescriptor.addElement("lyricsPerDay", true);
+            classDescriptor.addElement("removeVocalsPerDay", true);
+            classDescriptor.addElement("skipTrackPerDay", true);
             descriptor = classDescriptor;
         }
 
@@ -113,15 +114,15 @@ public final class LimitsDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            D_2 intSerializer = D_2.a;
-            return new KSerializer[]{a_2.P(intSerializer), a_2.P(intSerializer), a_2.P(intSerializer)};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public final LimitsDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             Integer lyricsPerDay = null;
             Integer removeVocalsPerDay = null;
@@ -130,48 +131,48 @@ public final class LimitsDto {
             // Index -1 ends reading, and 0 to 2 each set their own bit. Any other index throws
             // before the object is built.
             while (reading) {
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new f_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            skipTrackPerDay = (Integer) composite.q(serialDescriptor, 2, D_2.a, skipTrackPerDay);
+                            skipTrackPerDay = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, skipTrackPerDay);
                             i |= 4;
                         } else {
-                            removeVocalsPerDay = (Integer) composite.q(serialDescriptor, 1, D_2.a, removeVocalsPerDay);
+                            removeVocalsPerDay = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, removeVocalsPerDay);
                             i |= 2;
                         }
                     } else {
-                        lyricsPerDay = (Integer) composite.q(serialDescriptor, 0, D_2.a, lyricsPerDay);
+                        lyricsPerDay = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, lyricsPerDay);
                         i |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new LimitsDto(i, lyricsPerDay, removeVocalsPerDay, skipTrackPerDay);
         }
 
         public final void serialize(Encoder encoder, LimitsDto limitsDto) {
-            j_2.f(encoder, "encoder");
-            j_2.f(limitsDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(limitsDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null limit is left out unless the check on the descriptor asks for every element.
             // Decoding then leaves it null, matching the original.
-            if (composite.w(serialDescriptor) || limitsDto.lyricsPerDay != null) {
-                composite.s(serialDescriptor, 0, D_2.a, limitsDto.lyricsPerDay);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || limitsDto.lyricsPerDay != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, limitsDto.lyricsPerDay);
             }
-            if (composite.w(serialDescriptor) || limitsDto.removeVocalsPerDay != null) {
-                composite.s(serialDescriptor, 1, D_2.a, limitsDto.removeVocalsPerDay);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || limitsDto.removeVocalsPerDay != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, limitsDto.removeVocalsPerDay);
             }
-            if (composite.w(serialDescriptor) || limitsDto.skipTrackPerDay != null) {
-                composite.s(serialDescriptor, 2, D_2.a, limitsDto.skipTrackPerDay);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || limitsDto.skipTrackPerDay != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, limitsDto.skipTrackPerDay);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

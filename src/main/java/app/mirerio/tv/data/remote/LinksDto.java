@@ -1,32 +1,32 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
 
-import androidx.lifecycle.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Three optional link strings. Each stays null when absent from the input.
  */
-@d_2
+@Serializable
 public final class LinksDto {
     public static final Companion Companion = new Companion();
     public final String privacyUrl;
@@ -64,7 +64,7 @@ public final class LinksDto {
         sb.append(", termsUrl=");
         sb.append(this.termsUrl);
         sb.append(", privacyUrl=");
-        return e_2.K(sb, this.privacyUrl, ")");
+        return sb.append(this.privacyUrl).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -75,7 +75,7 @@ public final class LinksDto {
             return false;
         }
         LinksDto linksDto = (LinksDto) obj;
-        return j_2.a(this.supportUrl, linksDto.supportUrl) && j_2.a(this.termsUrl, linksDto.termsUrl) && j_2.a(this.privacyUrl, linksDto.privacyUrl);
+        return Intrinsics.areEqual(this.supportUrl, linksDto.supportUrl) && Intrinsics.areEqual(this.termsUrl, linksDto.termsUrl) && Intrinsics.areEqual(this.privacyUrl, linksDto.privacyUrl);
     }
 
     /**
@@ -90,25 +90,25 @@ public final class LinksDto {
         return nextHash + (privacyUrl != null ? privacyUrl.hashCode() : 0);
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             INSTANCE = new $serializer();
             // Registration order fixes the indexes: supportUrl 0, termsUrl 1, privacyUrl 2. The
             // constructor bits depend on this order.
-            V_2 classDescriptor = new V_2("app.mirerio.tv.data.remote.LinksDto", INSTANCE, 3);
-            classDescriptor.m("supportUrl", true);
-            classDescriptor.m("termsUrl", true);
-            classDescriptor.m("privacyUrl", true);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.LinksDto", INSTANCE, 3);
+            classDescriptor.addElement("supportUrl", true);
+            classDescriptor.addElement("termsUrl", true);
+            classDescriptor.addElement("privacyUrl", true);
             descriptor = classDescriptor;
         }
 
@@ -122,15 +122,15 @@ public final class LinksDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            g0_2 stringSerializer = g0_2.a;
-            return new KSerializer[]{a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final LinksDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String supportUrl = null;
             String termsUrl = null;
@@ -138,48 +138,48 @@ public final class LinksDto {
             int i = 0;
             // Index -1 ends reading, and 0 to 2 each set their own bit. Any other index throws.
             while (reading) {
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new f_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            privacyUrl = (String) composite.q(serialDescriptor, 2, g0_2.a, privacyUrl);
+                            privacyUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, privacyUrl);
                             i |= 4;
                         } else {
-                            termsUrl = (String) composite.q(serialDescriptor, 1, g0_2.a, termsUrl);
+                            termsUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, termsUrl);
                             i |= 2;
                         }
                     } else {
-                        supportUrl = (String) composite.q(serialDescriptor, 0, g0_2.a, supportUrl);
+                        supportUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, supportUrl);
                         i |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new LinksDto(i, supportUrl, termsUrl, privacyUrl);
         }
 
         public final void serialize(Encoder encoder, LinksDto linksDto) {
-            j_2.f(encoder, "encoder");
-            j_2.f(linksDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(linksDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null link is left out unless the check on the descriptor asks for every element.
             // It decodes back to null.
-            if (composite.w(serialDescriptor) || linksDto.supportUrl != null) {
-                composite.s(serialDescriptor, 0, g0_2.a, linksDto.supportUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || linksDto.supportUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, linksDto.supportUrl);
             }
-            if (composite.w(serialDescriptor) || linksDto.termsUrl != null) {
-                composite.s(serialDescriptor, 1, g0_2.a, linksDto.termsUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || linksDto.termsUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, linksDto.termsUrl);
             }
-            if (composite.w(serialDescriptor) || linksDto.privacyUrl != null) {
-                composite.s(serialDescriptor, 2, g0_2.a, linksDto.privacyUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || linksDto.privacyUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, linksDto.privacyUrl);
             }
-            composite.v(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

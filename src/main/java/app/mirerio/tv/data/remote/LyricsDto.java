@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import M3.EmptyList;
+import kotlin.collections.EmptyList;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,20 +11,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.T_2;
-import u4.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Lyrics payload with an optional sync type and a list of lines. A missing lines key decodes to
@@ -37,11 +37,11 @@ public final class LyricsDto {
      * Indexed by element position. Slot 0 stays null. Slot 1 wraps the LyricsLineDto serializer,
      * and it is the one used for lines in childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] childSerializers = {null, new c_2(LyricsLineDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(LyricsLineDto.$serializer.INSTANCE)};
     public final List lines;
     public final String syncType;
 
-    @L3.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -110,14 +110,14 @@ public final class LyricsDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            o_2 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Without the w(desc) check passing, a null syncType is left out of the output.
-            if (output.w(desc) || value.syncType != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.syncType != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.syncType);
             }
             // Lines equal to the EmptyList default are also left out unless the w(desc) check
             // passes. On decode they come back as the same default.
-            if (output.w(desc) || !Intrinsics.areEqual(value.lines, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.lines, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, LyricsDto.childSerializers[1], value.lines);
             }
             output.endStructure(desc);
@@ -130,7 +130,7 @@ public final class LyricsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

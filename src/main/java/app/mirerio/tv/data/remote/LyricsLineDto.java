@@ -1,27 +1,27 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One lyric line. Both fields are optional, nullable strings, and startTimeMs is kept as text, not
@@ -33,7 +33,7 @@ public final class LyricsLineDto {
     public final String startTimeMs;
     public final String words;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -101,13 +101,13 @@ public final class LyricsLineDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            o_2 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Null fields are omitted unless the w(desc) check on the output passes. Absent keys
             // decode back to null, so the round trip is unchanged.
-            if (output.w(desc) || value.startTimeMs != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.startTimeMs != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.startTimeMs);
             }
-            if (output.w(desc) || value.words != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.words != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.words);
             }
             output.endStructure(desc);
@@ -120,7 +120,7 @@ public final class LyricsLineDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,26 +1,26 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper whose only key, lyrics, is optional and nullable. A response with no lyrics key yields
@@ -31,7 +31,7 @@ public final class LyricsResponse {
     public static final Companion Companion = new Companion();
     public final LyricsDto lyrics;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -90,10 +90,10 @@ public final class LyricsResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            o_2 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null lyrics is skipped unless the w(desc) check passes, which matches the null
             // default on decode.
-            if (output.w(desc) || value.lyrics != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.lyrics != null) {
                 output.encodeNullableSerializableElement(desc, 0, LyricsDto.$serializer.INSTANCE, value.lyrics);
             }
             output.endStructure(desc);
@@ -106,7 +106,7 @@ public final class LyricsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

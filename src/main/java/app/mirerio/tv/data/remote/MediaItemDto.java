@@ -1,6 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import Y3.j_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,34 +11,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import P2.LenientStringSerializer;
+import api.LenientStringSerializer;
 
-import q4.d_2;
+import kotlinx.serialization.Serializable;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.D_2;
-import u4.T_2;
-import u4.V_2;
-import u4.c_2;
-import u4.f_2;
-import u4.g0_2;
-import u4.q_2;
-import u4.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import v4.k_2;
-import v4.m_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 // Every field is optional in the input; absent fields stay null.
-@d_2
+@Serializable
 public final class MediaItemDto {
     public static final Companion Companion = new Companion();
     // Only the artists list (index 22) needs a serializer built here.
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null,
-            new c_2(ArtistRefDto.$serializer.INSTANCE, 0), null, null, null, null, null, null};
+            new ArrayListSerializer(ArtistRefDto.$serializer.INSTANCE), null, null, null, null, null, null};
     public final String mediaId;
     public final String kind;
     public final String type;
@@ -45,7 +47,7 @@ public final class MediaItemDto {
     public final String description;
     public final String imageUrl;
     public final String image;
-    public final k_2 images;
+    public final JsonElement images;
     public final String playUrl;
     public final String bucketLink;
     public final String streamLink;
@@ -68,7 +70,7 @@ public final class MediaItemDto {
     public final String linkLabel;
 
     // Bit n of seen is set when field n was present in the input.
-    public MediaItemDto(int seen, String mediaId, String kind, String type, String name, String trackName, String description, String imageUrl, String image, k_2 images, String playUrl, String bucketLink, String streamLink, String downloadLink, Double durationMs, Double trackDuration, String artistNames, String albumName, String albumId, String color, Boolean playability, Boolean onServer, Integer totalCount, List artists, OwnerDto owner, String date, String releaseDate, String addedAt, String linkUrl, String linkLabel) {
+    public MediaItemDto(int seen, String mediaId, String kind, String type, String name, String trackName, String description, String imageUrl, String image, JsonElement images, String playUrl, String bucketLink, String streamLink, String downloadLink, Double durationMs, Double trackDuration, String artistNames, String albumName, String albumId, String color, Boolean playability, Boolean onServer, Integer totalCount, List artists, OwnerDto owner, String date, String releaseDate, String addedAt, String linkUrl, String linkLabel) {
         // Bit values are 1 << n for field index n: mediaId is bit 0 (1), artists is bit 22
         // (4194304), linkLabel is bit 28 (268435456). A clear bit stores null even when an
         // argument is passed, so a caller must set the bit for every value it wants kept.
@@ -238,7 +240,7 @@ public final class MediaItemDto {
         // This compares the same 29 fields that hashCode mixes, so a field added to one must be
         // added to the other. A field that was absent and one that arrived as null both hold null,
         // so they compare equal.
-        return j_2.a(this.mediaId, mediaItemDto.mediaId) && j_2.a(this.kind, mediaItemDto.kind) && j_2.a(this.type, mediaItemDto.type) && j_2.a(this.name, mediaItemDto.name) && j_2.a(this.trackName, mediaItemDto.trackName) && j_2.a(this.description, mediaItemDto.description) && j_2.a(this.imageUrl, mediaItemDto.imageUrl) && j_2.a(this.image, mediaItemDto.image) && j_2.a(this.images, mediaItemDto.images) && j_2.a(this.playUrl, mediaItemDto.playUrl) && j_2.a(this.bucketLink, mediaItemDto.bucketLink) && j_2.a(this.streamLink, mediaItemDto.streamLink) && j_2.a(this.downloadLink, mediaItemDto.downloadLink) && j_2.a(this.durationMs, mediaItemDto.durationMs) && j_2.a(this.trackDuration, mediaItemDto.trackDuration) && j_2.a(this.artistNames, mediaItemDto.artistNames) && j_2.a(this.albumName, mediaItemDto.albumName) && j_2.a(this.albumId, mediaItemDto.albumId) && j_2.a(this.color, mediaItemDto.color) && j_2.a(this.playability, mediaItemDto.playability) && j_2.a(this.onServer, mediaItemDto.onServer) && j_2.a(this.totalCount, mediaItemDto.totalCount) && j_2.a(this.artists, mediaItemDto.artists) && j_2.a(this.owner, mediaItemDto.owner) && j_2.a(this.date, mediaItemDto.date) && j_2.a(this.releaseDate, mediaItemDto.releaseDate) && j_2.a(this.addedAt, mediaItemDto.addedAt) && j_2.a(this.linkUrl, mediaItemDto.linkUrl) && j_2.a(this.linkLabel, mediaItemDto.linkLabel);
+        return Intrinsics.areEqual(this.mediaId, mediaItemDto.mediaId) && Intrinsics.areEqual(this.kind, mediaItemDto.kind) && Intrinsics.areEqual(this.type, mediaItemDto.type) && Intrinsics.areEqual(this.name, mediaItemDto.name) && Intrinsics.areEqual(this.trackName, mediaItemDto.trackName) && Intrinsics.areEqual(this.description, mediaItemDto.description) && Intrinsics.areEqual(this.imageUrl, mediaItemDto.imageUrl) && Intrinsics.areEqual(this.image, mediaItemDto.image) && Intrinsics.areEqual(this.images, mediaItemDto.images) && Intrinsics.areEqual(this.playUrl, mediaItemDto.playUrl) && Intrinsics.areEqual(this.bucketLink, mediaItemDto.bucketLink) && Intrinsics.areEqual(this.streamLink, mediaItemDto.streamLink) && Intrinsics.areEqual(this.downloadLink, mediaItemDto.downloadLink) && Intrinsics.areEqual(this.durationMs, mediaItemDto.durationMs) && Intrinsics.areEqual(this.trackDuration, mediaItemDto.trackDuration) && Intrinsics.areEqual(this.artistNames, mediaItemDto.artistNames) && Intrinsics.areEqual(this.albumName, mediaItemDto.albumName) && Intrinsics.areEqual(this.albumId, mediaItemDto.albumId) && Intrinsics.areEqual(this.color, mediaItemDto.color) && Intrinsics.areEqual(this.playability, mediaItemDto.playability) && Intrinsics.areEqual(this.onServer, mediaItemDto.onServer) && Intrinsics.areEqual(this.totalCount, mediaItemDto.totalCount) && Intrinsics.areEqual(this.artists, mediaItemDto.artists) && Intrinsics.areEqual(this.owner, mediaItemDto.owner) && Intrinsics.areEqual(this.date, mediaItemDto.date) && Intrinsics.areEqual(this.releaseDate, mediaItemDto.releaseDate) && Intrinsics.areEqual(this.addedAt, mediaItemDto.addedAt) && Intrinsics.areEqual(this.linkUrl, mediaItemDto.linkUrl) && Intrinsics.areEqual(this.linkLabel, mediaItemDto.linkLabel);
     }
 
     public int hashCode() {
@@ -277,8 +279,8 @@ public final class MediaItemDto {
         return hashCode28;
     }
 
-    @L3.c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -289,37 +291,37 @@ public final class MediaItemDto {
             // The 29 names below are registered in index order. That order fixes the element index
             // each field uses in childSerializers, deserialize, serialize, $childSerializers and
             // the seen bits, so inserting a name shifts every later index.
-            V_2 releasePage = new V_2("app.mirerio.tv.data.remote.MediaItemDto", INSTANCE, 29);
+            PluginGeneratedSerialDescriptor releasePage = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.MediaItemDto", INSTANCE, 29);
             // mediaId is read and written under the key "id", not "mediaId".
-            releasePage.m("id", true);
-            releasePage.m("kind", true);
-            releasePage.m("type", true);
-            releasePage.m("name", true);
-            releasePage.m("trackName", true);
-            releasePage.m("description", true);
-            releasePage.m("imageUrl", true);
-            releasePage.m("image", true);
-            releasePage.m("images", true);
-            releasePage.m("playUrl", true);
-            releasePage.m("bucketLink", true);
-            releasePage.m("streamLink", true);
-            releasePage.m("downloadLink", true);
-            releasePage.m("durationMs", true);
-            releasePage.m("trackDuration", true);
-            releasePage.m("artistNames", true);
-            releasePage.m("albumName", true);
-            releasePage.m("albumId", true);
-            releasePage.m("color", true);
-            releasePage.m("playability", true);
-            releasePage.m("onServer", true);
-            releasePage.m("totalCount", true);
-            releasePage.m("artists", true);
-            releasePage.m("owner", true);
-            releasePage.m("date", true);
-            releasePage.m("releaseDate", true);
-            releasePage.m("addedAt", true);
-            releasePage.m("linkUrl", true);
-            releasePage.m("linkLabel", true);
+            releasePage.addElement("id", true);
+            releasePage.addElement("kind", true);
+            releasePage.addElement("type", true);
+            releasePage.addElement("name", true);
+            releasePage.addElement("trackName", true);
+            releasePage.addElement("description", true);
+            releasePage.addElement("imageUrl", true);
+            releasePage.addElement("image", true);
+            releasePage.addElement("images", true);
+            releasePage.addElement("playUrl", true);
+            releasePage.addElement("bucketLink", true);
+            releasePage.addElement("streamLink", true);
+            releasePage.addElement("downloadLink", true);
+            releasePage.addElement("durationMs", true);
+            releasePage.addElement("trackDuration", true);
+            releasePage.addElement("artistNames", true);
+            releasePage.addElement("albumName", true);
+            releasePage.addElement("albumId", true);
+            releasePage.addElement("color", true);
+            releasePage.addElement("playability", true);
+            releasePage.addElement("onServer", true);
+            releasePage.addElement("totalCount", true);
+            releasePage.addElement("artists", true);
+            releasePage.addElement("owner", true);
+            releasePage.addElement("date", true);
+            releasePage.addElement("releaseDate", true);
+            releasePage.addElement("addedAt", true);
+            releasePage.addElement("linkUrl", true);
+            releasePage.addElement("linkLabel", true);
             descriptor = releasePage;
         }
 
@@ -328,19 +330,19 @@ public final class MediaItemDto {
 
         public KSerializer[] childSerializers() {
             KSerializer[] typeParametersSerializers = MediaItemDto.$childSerializers;
-            g0_2 stringSerializer = g0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element, in descriptor order: slot 0 for id, 8 for images, 13
             // and 14 for the two Double durations, 19 and 20 for the Booleans, 21 for totalCount,
             // and 22 taken from $childSerializers.
-            return new KSerializer[]{a_2.P(LenientStringSerializer.instance), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(m_2.a), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(q_2.a), a_2.P(q_2.a), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(f_2.a), a_2.P(f_2.a), a_2.P(D_2.a), a_2.P(typeParametersSerializers[22]), a_2.P(OwnerDto.$serializer.INSTANCE), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LenientStringSerializer.instance), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(typeParametersSerializers[22]), BuiltinSerializersKt.getNullable(OwnerDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public MediaItemDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            t4.a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] typeParametersSerializers = MediaItemDto.$childSerializers;
-            k_2 imagesDto = null;
+            JsonElement imagesDto = null;
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -376,7 +378,7 @@ public final class MediaItemDto {
             // -1 ends the loop. Every other index picks one field, in whatever order the input
             // gives them.
             while (z) {
-                int o = composite.o(descriptor2);
+                int o = composite.decodeElementIndex(descriptor2);
                 switch (o) {
                     case -1:
                         z = false;
@@ -385,128 +387,128 @@ public final class MediaItemDto {
                         // Only index 0 goes through LenientStringSerializer. serialize and
                         // childSerializers use the same serializer for index 0, and all three must
                         // stay in step.
-                        str = (String) composite.q(descriptor2, 0, LenientStringSerializer.instance, str);
+                        str = (String) composite.decodeNullableSerializableElement(descriptor2, 0, LenientStringSerializer.instance, str);
                         i |= 1;
                         break;
                     case 1:
-                        str2 = (String) composite.q(descriptor2, 1, g0_2.a, str2);
+                        str2 = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                         break;
                     case 2:
-                        str3 = (String) composite.q(descriptor2, 2, g0_2.a, str3);
+                        str3 = (String) composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                         break;
                     case 3:
-                        str4 = (String) composite.q(descriptor2, 3, g0_2.a, str4);
+                        str4 = (String) composite.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
                         break;
                     case 4:
-                        str5 = (String) composite.q(descriptor2, 4, g0_2.a, str5);
+                        str5 = (String) composite.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str5);
                         i |= 16;
                         break;
                     case 5:
-                        str6 = (String) composite.q(descriptor2, 5, g0_2.a, str6);
+                        str6 = (String) composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str6);
                         i |= 32;
                         break;
                     case 6:
-                        str7 = (String) composite.q(descriptor2, 6, g0_2.a, str7);
+                        str7 = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str7);
                         i |= 64;
                         break;
                     case 7:
-                        str8 = (String) composite.q(descriptor2, 7, g0_2.a, str8);
+                        str8 = (String) composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str8);
                         i |= 128;
                         break;
                     case 8:
-                        imagesDto = (k_2) composite.q(descriptor2, 8, m_2.a, imagesDto);
+                        imagesDto = (JsonElement) composite.decodeNullableSerializableElement(descriptor2, 8, JsonElementSerializer.INSTANCE, imagesDto);
                         i |= 256;
                         break;
                     case 9:
-                        str9 = (String) composite.q(descriptor2, 9, g0_2.a, str9);
+                        str9 = (String) composite.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, str9);
                         i |= 512;
                         break;
                     case 10:
-                        str10 = (String) composite.q(descriptor2, 10, g0_2.a, str10);
+                        str10 = (String) composite.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, str10);
                         i |= 1024;
                         break;
                     case 11:
-                        str11 = (String) composite.q(descriptor2, 11, g0_2.a, str11);
+                        str11 = (String) composite.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, str11);
                         i |= 2048;
                         break;
                     case 12:
-                        str12 = (String) composite.q(descriptor2, 12, g0_2.a, str12);
+                        str12 = (String) composite.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, str12);
                         i |= 4096;
                         break;
                     case 13:
-                        d = (Double) composite.q(descriptor2, 13, q_2.a, d);
+                        d = (Double) composite.decodeNullableSerializableElement(descriptor2, 13, DoubleSerializer.INSTANCE, d);
                         i |= 8192;
                         break;
                     case 14:
-                        d2 = (Double) composite.q(descriptor2, 14, q_2.a, d2);
+                        d2 = (Double) composite.decodeNullableSerializableElement(descriptor2, 14, DoubleSerializer.INSTANCE, d2);
                         i |= 16384;
                         break;
                     case 15:
-                        str13 = (String) composite.q(descriptor2, 15, g0_2.a, str13);
+                        str13 = (String) composite.decodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, str13);
                         i |= 32768;
                         break;
                     case 16:
-                        str14 = (String) composite.q(descriptor2, 16, g0_2.a, str14);
+                        str14 = (String) composite.decodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, str14);
                         i |= 65536;
                         break;
                     case 17:
-                        str15 = (String) composite.q(descriptor2, 17, g0_2.a, str15);
+                        str15 = (String) composite.decodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, str15);
                         i |= 131072;
                         break;
                     case 18:
-                        str16 = (String) composite.q(descriptor2, 18, g0_2.a, str16);
+                        str16 = (String) composite.decodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, str16);
                         i |= 262144;
                         break;
                     case 19:
-                        bool = (Boolean) composite.q(descriptor2, 19, f_2.a, bool);
+                        bool = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 19, BooleanSerializer.INSTANCE, bool);
                         i |= 524288;
                         break;
                     case 20:
-                        bool2 = (Boolean) composite.q(descriptor2, 20, f_2.a, bool2);
+                        bool2 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 20, BooleanSerializer.INSTANCE, bool2);
                         i |= 1048576;
                         break;
                     case 21:
-                        num = (Integer) composite.q(descriptor2, 21, D_2.a, num);
+                        num = (Integer) composite.decodeNullableSerializableElement(descriptor2, 21, IntSerializer.INSTANCE, num);
                         i |= 2097152;
                         break;
                     case 22:
-                        list = (List) composite.q(descriptor2, 22, typeParametersSerializers[22], list);
+                        list = (List) composite.decodeNullableSerializableElement(descriptor2, 22, typeParametersSerializers[22], list);
                         i |= 4194304;
                         break;
                     case 23:
-                        ownerDto = (OwnerDto) composite.q(descriptor2, 23, OwnerDto.$serializer.INSTANCE, ownerDto);
+                        ownerDto = (OwnerDto) composite.decodeNullableSerializableElement(descriptor2, 23, OwnerDto.$serializer.INSTANCE, ownerDto);
                         i |= 8388608;
                         break;
                     case 24:
-                        str17 = (String) composite.q(descriptor2, 24, g0_2.a, str17);
+                        str17 = (String) composite.decodeNullableSerializableElement(descriptor2, 24, StringSerializer.INSTANCE, str17);
                         i |= 16777216;
                         break;
                     case 25:
-                        str18 = (String) composite.q(descriptor2, 25, g0_2.a, str18);
+                        str18 = (String) composite.decodeNullableSerializableElement(descriptor2, 25, StringSerializer.INSTANCE, str18);
                         i |= 33554432;
                         break;
                     case 26:
-                        str19 = (String) composite.q(descriptor2, 26, g0_2.a, str19);
+                        str19 = (String) composite.decodeNullableSerializableElement(descriptor2, 26, StringSerializer.INSTANCE, str19);
                         i |= 67108864;
                         break;
                     case 27:
-                        str20 = (String) composite.q(descriptor2, 27, g0_2.a, str20);
+                        str20 = (String) composite.decodeNullableSerializableElement(descriptor2, 27, StringSerializer.INSTANCE, str20);
                         i |= 134217728;
                         break;
                     case 28:
-                        str21 = (String) composite.q(descriptor2, 28, g0_2.a, str21);
+                        str21 = (String) composite.decodeNullableSerializableElement(descriptor2, 28, StringSerializer.INSTANCE, str21);
                         i |= 268435456;
                         break;
                     // Any index outside 0 to 28 stops decoding with an exception that carries the
                     // index.
                     default:
-                        throw new q4.f_2(o);
+                        throw new UnknownFieldException(o);
                 }
             }
-            composite.p(descriptor2);
+            composite.endStructure(descriptor2);
             // Arguments follow the constructor's order, not the local names: str9 is playUrl,
             // str13 is artistNames, and str17 to str21 are date through linkLabel. Fields absent
             // from the input are still null here and have their bit clear.
@@ -514,102 +516,102 @@ public final class MediaItemDto {
         }
 
         public void serialize(Encoder encoder, MediaItemDto mediaItemDto) {
-            j_2.f(encoder, "encoder");
-            j_2.f(mediaItemDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(mediaItemDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             // Fields are written in index order 0 to 28, each with the same index and serializer
             // as its case in deserialize. A null field that fails the condition is not written at
             // all.
-            o_2 composite = encoder.a(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // A field is written when the format asks for defaults or when it is set.
-            if (composite.w(descriptor2) || mediaItemDto.mediaId != null) {
-                composite.s(descriptor2, 0, LenientStringSerializer.instance, mediaItemDto.mediaId);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || mediaItemDto.mediaId != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 0, LenientStringSerializer.instance, mediaItemDto.mediaId);
             }
-            if (composite.w(descriptor2) || mediaItemDto.kind != null) {
-                composite.s(descriptor2, 1, g0_2.a, mediaItemDto.kind);
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || mediaItemDto.kind != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, mediaItemDto.kind);
             }
-            if (composite.w(descriptor2) || mediaItemDto.type != null) {
-                composite.s(descriptor2, 2, g0_2.a, mediaItemDto.type);
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || mediaItemDto.type != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, mediaItemDto.type);
             }
-            if (composite.w(descriptor2) || mediaItemDto.name != null) {
-                composite.s(descriptor2, 3, g0_2.a, mediaItemDto.name);
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || mediaItemDto.name != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, mediaItemDto.name);
             }
-            if (composite.w(descriptor2) || mediaItemDto.trackName != null) {
-                composite.s(descriptor2, 4, g0_2.a, mediaItemDto.trackName);
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || mediaItemDto.trackName != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, mediaItemDto.trackName);
             }
-            if (composite.w(descriptor2) || mediaItemDto.description != null) {
-                composite.s(descriptor2, 5, g0_2.a, mediaItemDto.description);
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || mediaItemDto.description != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, mediaItemDto.description);
             }
-            if (composite.w(descriptor2) || mediaItemDto.imageUrl != null) {
-                composite.s(descriptor2, 6, g0_2.a, mediaItemDto.imageUrl);
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || mediaItemDto.imageUrl != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, mediaItemDto.imageUrl);
             }
-            if (composite.w(descriptor2) || mediaItemDto.image != null) {
-                composite.s(descriptor2, 7, g0_2.a, mediaItemDto.image);
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || mediaItemDto.image != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, mediaItemDto.image);
             }
-            if (composite.w(descriptor2) || mediaItemDto.images != null) {
-                composite.s(descriptor2, 8, m_2.a, mediaItemDto.images);
+            if (composite.shouldEncodeElementDefault(descriptor2, 8) || mediaItemDto.images != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 8, JsonElementSerializer.INSTANCE, mediaItemDto.images);
             }
-            if (composite.w(descriptor2) || mediaItemDto.playUrl != null) {
-                composite.s(descriptor2, 9, g0_2.a, mediaItemDto.playUrl);
+            if (composite.shouldEncodeElementDefault(descriptor2, 9) || mediaItemDto.playUrl != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, mediaItemDto.playUrl);
             }
-            if (composite.w(descriptor2) || mediaItemDto.bucketLink != null) {
-                composite.s(descriptor2, 10, g0_2.a, mediaItemDto.bucketLink);
+            if (composite.shouldEncodeElementDefault(descriptor2, 10) || mediaItemDto.bucketLink != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, mediaItemDto.bucketLink);
             }
-            if (composite.w(descriptor2) || mediaItemDto.streamLink != null) {
-                composite.s(descriptor2, 11, g0_2.a, mediaItemDto.streamLink);
+            if (composite.shouldEncodeElementDefault(descriptor2, 11) || mediaItemDto.streamLink != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, mediaItemDto.streamLink);
             }
-            if (composite.w(descriptor2) || mediaItemDto.downloadLink != null) {
-                composite.s(descriptor2, 12, g0_2.a, mediaItemDto.downloadLink);
+            if (composite.shouldEncodeElementDefault(descriptor2, 12) || mediaItemDto.downloadLink != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, mediaItemDto.downloadLink);
             }
-            if (composite.w(descriptor2) || mediaItemDto.durationMs != null) {
-                composite.s(descriptor2, 13, q_2.a, mediaItemDto.durationMs);
+            if (composite.shouldEncodeElementDefault(descriptor2, 13) || mediaItemDto.durationMs != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 13, DoubleSerializer.INSTANCE, mediaItemDto.durationMs);
             }
-            if (composite.w(descriptor2) || mediaItemDto.trackDuration != null) {
-                composite.s(descriptor2, 14, q_2.a, mediaItemDto.trackDuration);
+            if (composite.shouldEncodeElementDefault(descriptor2, 14) || mediaItemDto.trackDuration != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 14, DoubleSerializer.INSTANCE, mediaItemDto.trackDuration);
             }
-            if (composite.w(descriptor2) || mediaItemDto.artistNames != null) {
-                composite.s(descriptor2, 15, g0_2.a, mediaItemDto.artistNames);
+            if (composite.shouldEncodeElementDefault(descriptor2, 15) || mediaItemDto.artistNames != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, mediaItemDto.artistNames);
             }
-            if (composite.w(descriptor2) || mediaItemDto.albumName != null) {
-                composite.s(descriptor2, 16, g0_2.a, mediaItemDto.albumName);
+            if (composite.shouldEncodeElementDefault(descriptor2, 16) || mediaItemDto.albumName != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, mediaItemDto.albumName);
             }
-            if (composite.w(descriptor2) || mediaItemDto.albumId != null) {
-                composite.s(descriptor2, 17, g0_2.a, mediaItemDto.albumId);
+            if (composite.shouldEncodeElementDefault(descriptor2, 17) || mediaItemDto.albumId != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, mediaItemDto.albumId);
             }
-            if (composite.w(descriptor2) || mediaItemDto.color != null) {
-                composite.s(descriptor2, 18, g0_2.a, mediaItemDto.color);
+            if (composite.shouldEncodeElementDefault(descriptor2, 18) || mediaItemDto.color != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, mediaItemDto.color);
             }
-            if (composite.w(descriptor2) || mediaItemDto.playability != null) {
-                composite.s(descriptor2, 19, f_2.a, mediaItemDto.playability);
+            if (composite.shouldEncodeElementDefault(descriptor2, 19) || mediaItemDto.playability != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 19, BooleanSerializer.INSTANCE, mediaItemDto.playability);
             }
-            if (composite.w(descriptor2) || mediaItemDto.onServer != null) {
-                composite.s(descriptor2, 20, f_2.a, mediaItemDto.onServer);
+            if (composite.shouldEncodeElementDefault(descriptor2, 20) || mediaItemDto.onServer != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 20, BooleanSerializer.INSTANCE, mediaItemDto.onServer);
             }
-            if (composite.w(descriptor2) || mediaItemDto.totalCount != null) {
-                composite.s(descriptor2, 21, D_2.a, mediaItemDto.totalCount);
+            if (composite.shouldEncodeElementDefault(descriptor2, 21) || mediaItemDto.totalCount != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 21, IntSerializer.INSTANCE, mediaItemDto.totalCount);
             }
-            if (composite.w(descriptor2) || mediaItemDto.artists != null) {
-                composite.s(descriptor2, 22, MediaItemDto.$childSerializers[22], mediaItemDto.artists);
+            if (composite.shouldEncodeElementDefault(descriptor2, 22) || mediaItemDto.artists != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 22, MediaItemDto.$childSerializers[22], mediaItemDto.artists);
             }
-            if (composite.w(descriptor2) || mediaItemDto.owner != null) {
-                composite.s(descriptor2, 23, OwnerDto.$serializer.INSTANCE, mediaItemDto.owner);
+            if (composite.shouldEncodeElementDefault(descriptor2, 23) || mediaItemDto.owner != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 23, OwnerDto.$serializer.INSTANCE, mediaItemDto.owner);
             }
-            if (composite.w(descriptor2) || mediaItemDto.date != null) {
-                composite.s(descriptor2, 24, g0_2.a, mediaItemDto.date);
+            if (composite.shouldEncodeElementDefault(descriptor2, 24) || mediaItemDto.date != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 24, StringSerializer.INSTANCE, mediaItemDto.date);
             }
-            if (composite.w(descriptor2) || mediaItemDto.releaseDate != null) {
-                composite.s(descriptor2, 25, g0_2.a, mediaItemDto.releaseDate);
+            if (composite.shouldEncodeElementDefault(descriptor2, 25) || mediaItemDto.releaseDate != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 25, StringSerializer.INSTANCE, mediaItemDto.releaseDate);
             }
-            if (composite.w(descriptor2) || mediaItemDto.addedAt != null) {
-                composite.s(descriptor2, 26, g0_2.a, mediaItemDto.addedAt);
+            if (composite.shouldEncodeElementDefault(descriptor2, 26) || mediaItemDto.addedAt != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 26, StringSerializer.INSTANCE, mediaItemDto.addedAt);
             }
-            if (composite.w(descriptor2) || mediaItemDto.linkUrl != null) {
-                composite.s(descriptor2, 27, g0_2.a, mediaItemDto.linkUrl);
+            if (composite.shouldEncodeElementDefault(descriptor2, 27) || mediaItemDto.linkUrl != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 27, StringSerializer.INSTANCE, mediaItemDto.linkUrl);
             }
-            if (composite.w(descriptor2) || mediaItemDto.linkLabel != null) {
-                composite.s(descriptor2, 28, g0_2.a, mediaItemDto.linkLabel);
+            if (composite.shouldEncodeElementDefault(descriptor2, 28) || mediaItemDto.linkLabel != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 28, StringSerializer.INSTANCE, mediaItemDto.linkLabel);
             }
-            composite.v(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override
@@ -620,7 +622,7 @@ public final class MediaItemDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,27 +1,27 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
 
-import androidx.lifecycle.e_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body holding one phone number. Unlike the response classes, phone is required and
@@ -32,7 +32,7 @@ public final class OtpRequestBody {
     public static final Companion Companion = new Companion();
     public final String phone;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -89,7 +89,7 @@ public final class OtpRequestBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            o_2 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Always written, with no null or default check, since phone is required.
             output.encodeStringElement(desc, 0, value.phone);
             output.endStructure(desc);
@@ -102,7 +102,7 @@ public final class OtpRequestBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -117,7 +117,7 @@ public final class OtpRequestBody {
         // A missing phone (bit 1 clear) goes to throwMissingFieldException with the seen mask and
         // the required mask 1.
         if (1 != (seenMask & 1)) {
-            T_2.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // Ends this path so the final field phone need not be assigned on it. The call above
             // is expected to throw first.
             throw null;
@@ -142,7 +142,7 @@ public final class OtpRequestBody {
 
     @Override
     public final String toString() {
-        return e_2.K(new StringBuilder("OtpRequestBody(phone="), this.phone, ")");
+        return new StringBuilder("OtpRequestBody(phone=").append(this.phone).append(")").toString();
     }
 
     public OtpRequestBody(String phone) {

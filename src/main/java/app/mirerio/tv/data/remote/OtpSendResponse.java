@@ -1,28 +1,28 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.IntSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reply to an OTP send request. All four keys are optional and nullable, so any subset may arrive
@@ -36,7 +36,7 @@ public final class OtpSendResponse {
     public final String phone;
     public final OtpSmsResult sms;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -114,19 +114,19 @@ public final class OtpSendResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            o_2 output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Each null field is left out unless the w(desc) check on the output passes. Absent
             // keys decode to null, so the round trip is unchanged.
-            if (output.w(desc) || value.phone != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.phone != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.phone);
             }
-            if (output.w(desc) || value.expire != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.expire != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.expire);
             }
-            if (output.w(desc) || value.existingUser != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.existingUser != null) {
                 output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.existingUser);
             }
-            if (output.w(desc) || value.sms != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.sms != null) {
                 output.encodeNullableSerializableElement(desc, 3, OtpSmsResult.$serializer.INSTANCE, value.sms);
             }
             output.endStructure(desc);
@@ -139,7 +139,7 @@ public final class OtpSendResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

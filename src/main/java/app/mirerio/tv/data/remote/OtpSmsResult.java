@@ -1,29 +1,28 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
 
-import androidx.lifecycle.e_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Response holding an optional message. The message is null both when the key is absent and when
@@ -35,8 +34,8 @@ public final class OtpSmsResult {
     public static final Companion Companion = new Companion();
 
 
-    @c_2
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -97,10 +96,10 @@ public final class OtpSmsResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            o_2 beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // A null message is written only when w(desc) returns true. Otherwise the key is left
             // out of the output.
-            if (beginStructure.w(desc) || value.message != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.message != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.message);
             }
             beginStructure.endStructure(desc);
@@ -108,7 +107,7 @@ public final class OtpSmsResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -146,7 +145,7 @@ public final class OtpSmsResult {
 
     @Override
     public final String toString() {
-        return e_2.K(new StringBuilder("OtpSmsResult(message="), this.message, ")");
+        return new StringBuilder("OtpSmsResult(message=").append(this.message).append(")").toString();
     }
 
     // Bit 0 of seen is set when the message was present in the input

@@ -1,25 +1,26 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body with two required string fields.
@@ -31,8 +32,8 @@ public final class OtpVerifyBody {
     public static final Companion Companion = new Companion();
 
 
-    @c_2
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -93,7 +94,7 @@ public final class OtpVerifyBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            o_2 beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // No null check or omission here: both fields are always written, phone first.
             beginStructure.encodeStringElement(desc, 0, value.phone);
             beginStructure.encodeStringElement(desc, 1, value.otp);
@@ -102,7 +103,7 @@ public final class OtpVerifyBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -157,7 +158,7 @@ public final class OtpVerifyBody {
         // Bits 0 and 1 must both be set. With only phone present, seen is 1, 1 & 3 = 1, and the
         // check fails.
         if (3 != (seen & 3)) {
-            T_2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the preceding call returns. It keeps the fields from being assigned
             // when input is missing.
             throw null;

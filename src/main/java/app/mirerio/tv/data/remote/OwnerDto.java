@@ -1,27 +1,27 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Owner record whose name and username may each be missing or null. The two cases cannot be told
@@ -34,8 +34,8 @@ public final class OwnerDto {
     public static final Companion Companion = new Companion();
 
 
-    @c_2
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -99,13 +99,13 @@ public final class OwnerDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            o_2 beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // Each null field is left out unless w(desc) returns true. A non-null field is always
             // written.
-            if (beginStructure.w(desc) || value.name != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.name != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (beginStructure.w(desc) || value.username != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || value.username != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.username);
             }
             beginStructure.endStructure(desc);
@@ -113,7 +113,7 @@ public final class OwnerDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

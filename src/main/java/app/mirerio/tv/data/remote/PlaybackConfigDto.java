@@ -1,28 +1,28 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.BooleanSerializer;
-import u4.IntSerializer;
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Playback settings where every field is boxed, so a missing or null value stays distinct from
@@ -41,8 +41,8 @@ public final class PlaybackConfigDto {
     public static final Companion Companion = new Companion();
 
 
-    @c_2
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -120,19 +120,19 @@ public final class PlaybackConfigDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            o_2 beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // Every field follows the same rule: a null value is written only when w(desc) returns
             // true; otherwise its key is omitted.
-            if (beginStructure.w(desc) || value.adsEnabled != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.adsEnabled != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, value.adsEnabled);
             }
-            if (beginStructure.w(desc) || value.playAfterTracks != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || value.playAfterTracks != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.playAfterTracks);
             }
-            if (beginStructure.w(desc) || value.playAdsAfterPodcastMinutes != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || value.playAdsAfterPodcastMinutes != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.playAdsAfterPodcastMinutes);
             }
-            if (beginStructure.w(desc) || value.podcastSkipSeconds != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || value.podcastSkipSeconds != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, value.podcastSkipSeconds);
             }
             beginStructure.endStructure(desc);
@@ -140,7 +140,7 @@ public final class PlaybackConfigDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

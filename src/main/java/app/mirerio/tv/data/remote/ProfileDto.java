@@ -1,39 +1,39 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
 
-import androidx.lifecycle.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire shape of a profile with one optional "name" element. The name may be null, so callers must
  * handle a profile whose name never arrived.
  */
-@d_2
+@Serializable
 public final class ProfileDto {
     public static final Companion Companion = new Companion();
 
     public final String name;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -53,53 +53,53 @@ public final class ProfileDto {
         private $serializer() {
         }
 
-        @Override // u4.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a_2.P(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final ProfileDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            t4.a_2 compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             String name = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
                 // Index -1 ends the loop. Index 0 is the only known element, and any other index
                 // throws UnknownFieldException.
-                int index = compositeDecoder.o(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    name = (String) compositeDecoder.q(desc, 0, StringSerializer.INSTANCE, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
                     // Bit 0 records that "name" was present. The constructor turns a clear bit
                     // into a null name.
                     seen = 1;
                 }
             }
-            compositeDecoder.p(desc);
+            compositeDecoder.endStructure(desc);
             return new ProfileDto(name, seen);
         }
 
         public final void serialize(Encoder encoder, ProfileDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            o_2 compositeEncoder = encoder.a(desc);
-            boolean shouldEncode = compositeEncoder.w(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+            boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(desc, 0);
             String name = value.name;
             // "name" is written when the w check on the encoder is true or the name is non-null,
             // so a null name may be left out. Decoding that output gives null again through the
             // constructor default.
             if (shouldEncode || name != null) {
-                compositeEncoder.s(desc, 0, StringSerializer.INSTANCE, name);
+                compositeEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
             }
-            compositeEncoder.v(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -107,9 +107,9 @@ public final class ProfileDto {
             serialize(encoder, (ProfileDto) value);
         }
 
-        @Override // u4.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -138,7 +138,7 @@ public final class ProfileDto {
 
     @Override
     public final String toString() {
-        return e_2.K(new StringBuilder("ProfileDto(name="), this.name, ")");
+        return new StringBuilder("ProfileDto(name=").append(this.name).append(")").toString();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import M3.EmptyList;
+import kotlin.collections.EmptyList;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,34 +11,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.c_2;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Wire shape of a recently-played list. When "items" is absent, items falls back to EmptyList.k
+ * Wire shape of a recently-played list. When "items" is absent, items falls back to EmptyList.INSTANCE
  * rather than null.
  */
-@d_2
+@Serializable
 public final class RecentlyPlayedResponse {
     public static final Companion Companion = new Companion();
     /**
      * Shared by childSerializers, deserialize and serialize, so the list serializer is defined in
      * one place. Its array position 0 matches the single descriptor element.
      */
-    public static final KSerializer[] itemSerializers = {new c_2(MediaItemDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] itemSerializers = {new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE)};
 
     public final List items;
 
-    @L3.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -56,16 +56,16 @@ public final class RecentlyPlayedResponse {
         private $serializer() {
         }
 
-        @Override // u4.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{RecentlyPlayedResponse.itemSerializers[0]};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final RecentlyPlayedResponse deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            a_2 compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             KSerializer[] serializers = RecentlyPlayedResponse.itemSerializers;
             List list = null;
             boolean reading = true;
@@ -73,35 +73,35 @@ public final class RecentlyPlayedResponse {
             // The loop ends on index -1, and any index other than 0 throws UnknownFieldException.
             // A repeated "items" runs the branch again with the list read so far passed in.
             while (reading) {
-                int index = compositeDecoder.o(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) compositeDecoder.s(desc, 0, serializers[0], list);
+                    list = (List) compositeDecoder.decodeSerializableElement(desc, 0, serializers[0], list);
                     seen = 1;
                 }
             }
-            compositeDecoder.p(desc);
+            compositeDecoder.endStructure(desc);
             return new RecentlyPlayedResponse(seen, list);
         }
 
         public final void serialize(Encoder encoder, RecentlyPlayedResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            o_2 compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             Companion companion = RecentlyPlayedResponse.Companion;
-            boolean shouldEncode = compositeEncoder.w(desc);
+            boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(desc, 0);
             List list = value.items;
-            // A list equal to EmptyList.k is left out unless the w check forces it. The
+            // A list equal to EmptyList.INSTANCE is left out unless the w check forces it. The
             // constructor default restores it on decode, so the round trip holds.
-            if (shouldEncode || !Intrinsics.areEqual(list, EmptyList.k)) {
-                compositeEncoder.t(desc, 0, RecentlyPlayedResponse.itemSerializers[0], list);
+            if (shouldEncode || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(desc, 0, RecentlyPlayedResponse.itemSerializers[0], list);
             }
-            compositeEncoder.v(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -109,9 +109,9 @@ public final class RecentlyPlayedResponse {
             serialize(encoder, (RecentlyPlayedResponse) value);
         }
 
-        @Override // u4.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -128,10 +128,10 @@ public final class RecentlyPlayedResponse {
 
     /**
      * The argument order is (seen, list). With bit 0 clear, the list argument is ignored: new
-     * RecentlyPlayedResponse(0, someList) still holds EmptyList.k.
+     * RecentlyPlayedResponse(0, someList) still holds EmptyList.INSTANCE.
      */
     public RecentlyPlayedResponse(int seen, List list) {
-        this.items = (seen & 1) == 0 ? EmptyList.k : list;
+        this.items = (seen & 1) == 0 ? EmptyList.INSTANCE : list;
     }
 
     @Override

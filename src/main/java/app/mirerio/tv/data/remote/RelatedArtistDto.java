@@ -1,31 +1,32 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire shape of one related artist. It has four optional elements, each null when absent from the
  * input.
  */
-@d_2
+@Serializable
 public final class RelatedArtistDto {
     public static final Companion Companion = new Companion();
 
@@ -37,7 +38,7 @@ public final class RelatedArtistDto {
 
     public final ArtistVisualsDto visuals;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -61,18 +62,18 @@ public final class RelatedArtistDto {
         private $serializer() {
         }
 
-        @Override // u4.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element in index order; the array position is the element index.
-            return new KSerializer[]{a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(ArtistProfileDto.$serializer.INSTANCE), a_2.P(ArtistVisualsDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ArtistProfileDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ArtistVisualsDto.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final RelatedArtistDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            t4.a_2 compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             String uri = null;
             String id = null;
             ArtistProfileDto artistProfileDto = null;
@@ -82,17 +83,17 @@ public final class RelatedArtistDto {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.o(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = (String) compositeDecoder.q(desc, 0, StringSerializer.INSTANCE, id);
+                    id = (String) compositeDecoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                 } else if (index == 1) {
-                    uri = (String) compositeDecoder.q(desc, 1, StringSerializer.INSTANCE, uri);
+                    uri = (String) compositeDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, uri);
                     seen |= 2;
                 } else if (index == 2) {
-                    artistProfileDto = (ArtistProfileDto) compositeDecoder.q(desc, 2, ArtistProfileDto.$serializer.INSTANCE, artistProfileDto);
+                    artistProfileDto = (ArtistProfileDto) compositeDecoder.decodeNullableSerializableElement(desc, 2, ArtistProfileDto.$serializer.INSTANCE, artistProfileDto);
                     seen |= 4;
                 } else {
                     // Index -1 ends the loop above. Anything outside 0 to 3 lands here and throws
@@ -100,43 +101,43 @@ public final class RelatedArtistDto {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    artistVisualsDto = (ArtistVisualsDto) compositeDecoder.q(desc, 3, ArtistVisualsDto.$serializer.INSTANCE, artistVisualsDto);
+                    artistVisualsDto = (ArtistVisualsDto) compositeDecoder.decodeNullableSerializableElement(desc, 3, ArtistVisualsDto.$serializer.INSTANCE, artistVisualsDto);
                     seen |= 8;
                 }
             }
-            compositeDecoder.p(desc);
+            compositeDecoder.endStructure(desc);
             return new RelatedArtistDto(seen, id, uri, artistProfileDto, artistVisualsDto);
         }
 
         public final void serialize(Encoder encoder, RelatedArtistDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            o_2 compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // Each element is checked on its own. It is written when its w check is true or the
             // value is non-null, so nulls may be omitted and read back as null through the
             // constructor.
-            boolean shouldEncodeId = compositeEncoder.w(desc);
+            boolean shouldEncodeId = compositeEncoder.shouldEncodeElementDefault(desc, 0);
             String id = value.id;
             if (shouldEncodeId || id != null) {
-                compositeEncoder.s(desc, 0, StringSerializer.INSTANCE, id);
+                compositeEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
             }
-            boolean shouldEncodeUri = compositeEncoder.w(desc);
+            boolean shouldEncodeUri = compositeEncoder.shouldEncodeElementDefault(desc, 1);
             String uri = value.uri;
             if (shouldEncodeUri || uri != null) {
-                compositeEncoder.s(desc, 1, StringSerializer.INSTANCE, uri);
+                compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, uri);
             }
-            boolean shouldEncodeProfile = compositeEncoder.w(desc);
+            boolean shouldEncodeProfile = compositeEncoder.shouldEncodeElementDefault(desc, 2);
             ArtistProfileDto artistProfileDto = value.profile;
             if (shouldEncodeProfile || artistProfileDto != null) {
-                compositeEncoder.s(desc, 2, ArtistProfileDto.$serializer.INSTANCE, artistProfileDto);
+                compositeEncoder.encodeNullableSerializableElement(desc, 2, ArtistProfileDto.$serializer.INSTANCE, artistProfileDto);
             }
-            boolean shouldEncodeVisuals = compositeEncoder.w(desc);
+            boolean shouldEncodeVisuals = compositeEncoder.shouldEncodeElementDefault(desc, 3);
             ArtistVisualsDto artistVisualsDto = value.visuals;
             if (shouldEncodeVisuals || artistVisualsDto != null) {
-                compositeEncoder.s(desc, 3, ArtistVisualsDto.$serializer.INSTANCE, artistVisualsDto);
+                compositeEncoder.encodeNullableSerializableElement(desc, 3, ArtistVisualsDto.$serializer.INSTANCE, artistVisualsDto);
             }
-            compositeEncoder.v(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -144,9 +145,9 @@ public final class RelatedArtistDto {
             serialize(encoder, (RelatedArtistDto) value);
         }
 
-        @Override // u4.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

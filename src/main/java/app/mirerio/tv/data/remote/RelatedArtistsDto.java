@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import M3.EmptyList;
+import kotlin.collections.EmptyList;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,34 +11,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.c_2;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Wire shape of a related-artists list. An absent "items" element yields EmptyList.k instead of
+ * Wire shape of a related-artists list. An absent "items" element yields EmptyList.INSTANCE instead of
  * null.
  */
-@d_2
+@Serializable
 public final class RelatedArtistsDto {
     public static final Companion Companion = new Companion();
     /**
      * Single source for the list serializer at element index 0. childSerializers, deserialize and
      * serialize all read it.
      */
-    public static final KSerializer[] itemSerializers = {new c_2(RelatedArtistDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] itemSerializers = {new ArrayListSerializer(RelatedArtistDto.$serializer.INSTANCE)};
 
     public final List items;
 
-    @L3.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -56,16 +56,16 @@ public final class RelatedArtistsDto {
         private $serializer() {
         }
 
-        @Override // u4.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{RelatedArtistsDto.itemSerializers[0]};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final RelatedArtistsDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            a_2 compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             KSerializer[] serializers = RelatedArtistsDto.itemSerializers;
             List list = null;
             boolean reading = true;
@@ -74,35 +74,35 @@ public final class RelatedArtistsDto {
             // UnknownFieldException. seen is set to 1 rather than OR-ed, since bit 0 is the only
             // bit in use.
             while (reading) {
-                int index = compositeDecoder.o(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) compositeDecoder.s(desc, 0, serializers[0], list);
+                    list = (List) compositeDecoder.decodeSerializableElement(desc, 0, serializers[0], list);
                     seen = 1;
                 }
             }
-            compositeDecoder.p(desc);
+            compositeDecoder.endStructure(desc);
             return new RelatedArtistsDto(seen, list);
         }
 
         public final void serialize(Encoder encoder, RelatedArtistsDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            o_2 compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             Companion companion = RelatedArtistsDto.Companion;
-            boolean shouldEncode = compositeEncoder.w(desc);
+            boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(desc, 0);
             List list = value.items;
-            // The list is omitted when it equals EmptyList.k, unless the w check says otherwise.
-            // Decoding then falls back to the same EmptyList.k.
-            if (shouldEncode || !Intrinsics.areEqual(list, EmptyList.k)) {
-                compositeEncoder.t(desc, 0, RelatedArtistsDto.itemSerializers[0], list);
+            // The list is omitted when it equals EmptyList.INSTANCE, unless the w check says otherwise.
+            // Decoding then falls back to the same EmptyList.INSTANCE.
+            if (shouldEncode || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(desc, 0, RelatedArtistsDto.itemSerializers[0], list);
             }
-            compositeEncoder.v(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -110,9 +110,9 @@ public final class RelatedArtistsDto {
             serialize(encoder, (RelatedArtistsDto) value);
         }
 
-        @Override // u4.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -131,7 +131,7 @@ public final class RelatedArtistsDto {
      * The argument order is (seen, list). With bit 0 clear, the list argument is discarded.
      */
     public RelatedArtistsDto(int seen, List list) {
-        this.items = (seen & 1) == 0 ? EmptyList.k : list;
+        this.items = (seen & 1) == 0 ? EmptyList.INSTANCE : list;
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class RelatedArtistsDto {
 
     @Override
     public final int hashCode() {
-        // Assumes items is non-null. That holds for the absent case through the EmptyList.k
+        // Assumes items is non-null. That holds for the absent case through the EmptyList.INSTANCE
         // default, but not for a null passed with bit 0 set.
         return this.items.hashCode();
     }

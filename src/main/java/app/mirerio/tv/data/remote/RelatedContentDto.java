@@ -1,36 +1,37 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wraps a RelatedArtistsDto under "relatedArtists". An absent element leaves relatedArtists null,
  * so "no related artists" can show up either as null here or as an empty items list inside.
  */
-@d_2
+@Serializable
 public final class RelatedContentDto {
     public static final Companion Companion = new Companion();
 
     public final RelatedArtistsDto relatedArtists;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -50,50 +51,50 @@ public final class RelatedContentDto {
         private $serializer() {
         }
 
-        @Override // u4.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a_2.P(RelatedArtistsDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(RelatedArtistsDto.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final RelatedContentDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            t4.a_2 compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             RelatedArtistsDto relatedArtistsDto = null;
             boolean reading = true;
             int seen = 0;
             // Index -1 ends the loop. Only index 0 is accepted, and any other index throws
             // UnknownFieldException.
             while (reading) {
-                int index = compositeDecoder.o(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    relatedArtistsDto = (RelatedArtistsDto) compositeDecoder.q(desc, 0, RelatedArtistsDto.$serializer.INSTANCE, relatedArtistsDto);
+                    relatedArtistsDto = (RelatedArtistsDto) compositeDecoder.decodeNullableSerializableElement(desc, 0, RelatedArtistsDto.$serializer.INSTANCE, relatedArtistsDto);
                     seen = 1;
                 }
             }
-            compositeDecoder.p(desc);
+            compositeDecoder.endStructure(desc);
             return new RelatedContentDto(seen, relatedArtistsDto);
         }
 
         public final void serialize(Encoder encoder, RelatedContentDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            o_2 compositeEncoder = encoder.a(desc);
-            boolean shouldEncode = compositeEncoder.w(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+            boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(desc, 0);
             RelatedArtistsDto relatedArtistsDto = value.relatedArtists;
             // A null relatedArtists is left out unless the w check forces it. It reads back as
             // null through the constructor.
             if (shouldEncode || relatedArtistsDto != null) {
-                compositeEncoder.s(desc, 0, RelatedArtistsDto.$serializer.INSTANCE, relatedArtistsDto);
+                compositeEncoder.encodeNullableSerializableElement(desc, 0, RelatedArtistsDto.$serializer.INSTANCE, relatedArtistsDto);
             }
-            compositeEncoder.v(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -101,9 +102,9 @@ public final class RelatedContentDto {
             serialize(encoder, (RelatedContentDto) value);
         }
 
-        @Override // u4.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

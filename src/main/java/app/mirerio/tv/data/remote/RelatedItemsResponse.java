@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import annotation.SerializerMarker;
 
-import encoding.StructureEncoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.ElementCollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wire shape of a related-items reply. Every key is optional, so an empty object decodes to a null
@@ -39,9 +39,9 @@ public final class RelatedItemsResponse {
      * Indexed by descriptor position. Only slot 2 is filled because the two nullable scalars use
      * built-in serializers directly.
      */
-    public static final KSerializer[] serializers = {null, null, new ElementCollectionSerializer(MediaItemDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE)};
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -132,19 +132,19 @@ public final class RelatedItemsResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             Companion companion = RelatedItemsResponse.Companion;
             // Null fields are left out unless the format asks for defaults. They decode back to
             // null, so the value round-trips.
-            if (beginStructure.shouldEncodeDefaults(desc) || value.artistName != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.artistName != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.artistName);
             }
-            if (beginStructure.shouldEncodeDefaults(desc) || value.total != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || value.total != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.total);
             }
             // Under List equality any empty list equals EmptyList. An empty item list is therefore
             // omitted and decodes back as EmptyList.
-            if (beginStructure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(desc, 2, RelatedItemsResponse.serializers[2], value.items);
             }
             beginStructure.endStructure(desc);

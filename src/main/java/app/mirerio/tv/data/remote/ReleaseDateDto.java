@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import annotation.SerializerMarker;
 
-import encoding.StructureEncoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ReleaseDateDto {
     public final Integer year;
     public static final Companion Companion = new Companion();
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -97,10 +97,10 @@ public final class ReleaseDateDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // A null year is written only when the format encodes defaults. Otherwise the key is
             // left out and decodes back to null.
-            if (beginStructure.shouldEncodeDefaults(desc) || value.year != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.year != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.year);
             }
             beginStructure.endStructure(desc);

@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import annotation.SerializerMarker;
 
-import encoding.StructureEncoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ReleaseDto {
     public final String uri;
     public static final Companion Companion = new Companion();
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -144,25 +144,25 @@ public final class ReleaseDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // Each field follows the same rule: written when non-null, or always when the format
             // encodes defaults.
-            if (beginStructure.shouldEncodeDefaults(desc) || value.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.id != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (beginStructure.shouldEncodeDefaults(desc) || value.uri != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || value.uri != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.uri);
             }
-            if (beginStructure.shouldEncodeDefaults(desc) || value.name != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || value.name != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.name);
             }
-            if (beginStructure.shouldEncodeDefaults(desc) || value.type != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || value.type != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.type);
             }
-            if (beginStructure.shouldEncodeDefaults(desc) || value.date != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || value.date != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 4, ReleaseDateDto.$serializer.INSTANCE, value.date);
             }
-            if (beginStructure.shouldEncodeDefaults(desc) || value.coverArt != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 5) || value.coverArt != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 5, ImageSourcesDto.$serializer.INSTANCE, value.coverArt);
             }
             beginStructure.endStructure(desc);

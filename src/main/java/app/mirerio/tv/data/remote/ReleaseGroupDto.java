@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import annotation.SerializerMarker;
 
-import encoding.StructureEncoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serializers.ElementCollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wraps a list of ReleaseWrapperDto items. A missing items key yields an empty list, never null.
@@ -32,9 +32,9 @@ public final class ReleaseGroupDto {
     /**
      * The single list serializer shared by childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {new ElementCollectionSerializer(ReleaseWrapperDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ReleaseWrapperDto.$serializer.INSTANCE)};
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -102,12 +102,12 @@ public final class ReleaseGroupDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             Companion companion = ReleaseGroupDto.Companion;
             // An empty list of any kind equals EmptyList under List equality, so it is omitted. It
             // decodes back as EmptyList, and the two forms cannot be told apart after a round
             // trip.
-            if (beginStructure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(desc, 0, ReleaseGroupDto.serializers[0], value.items);
             }
             beginStructure.endStructure(desc);

@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import annotation.SerializerMarker;
 
-import encoding.StructureEncoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serializers.ElementCollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wraps a flat list of ReleaseDto entries. A missing items key yields an empty list, never null.
@@ -32,9 +32,9 @@ public final class ReleaseListDto {
     /**
      * The list serializer used for index 0 in all three serializer methods.
      */
-    public static final KSerializer[] serializers = {new ElementCollectionSerializer(ReleaseDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ReleaseDto.$serializer.INSTANCE)};
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -102,11 +102,11 @@ public final class ReleaseListDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             Companion companion = ReleaseListDto.Companion;
             // Empty lists are skipped unless defaults are encoded, and they read back as
             // EmptyList, so equality survives the round trip.
-            if (beginStructure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(desc, 0, ReleaseListDto.serializers[0], value.items);
             }
             beginStructure.endStructure(desc);

@@ -1,26 +1,26 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper around one optional "releases" object. When the key is missing from the input, releases
@@ -78,7 +78,7 @@ public final class ReleaseWrapperDto {
     }
 
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<ReleaseWrapperDto> {
         public static final ReleaseWrapperDto.$serializer INSTANCE;
         public static final int $stable;
@@ -89,7 +89,7 @@ public final class ReleaseWrapperDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class ReleaseWrapperDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            boolean encodeDefaults = output.w(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             ReleaseListDto releases = value.releases;
             // A null value is written only when output.w returns true for this descriptor. A
             // non-null value is always written.

@@ -1,27 +1,27 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds two optional strings, vocal and accompaniment. Either or both may be null after decoding.
@@ -92,7 +92,7 @@ public final class RemoveVocalsResponse {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<RemoveVocalsResponse> {
         public static final RemoveVocalsResponse.$serializer INSTANCE;
         public static final int $stable;
@@ -103,7 +103,7 @@ public final class RemoveVocalsResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -158,12 +158,12 @@ public final class RemoveVocalsResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field asks output.w on its own. A null field is skipped unless that call
             // returns true.
-            boolean encodeDefaults = output.w(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String vocal = value.vocal;
             if (encodeDefaults || vocal != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, vocal);
             }
-            boolean encodeDefaults1 = output.w(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             String accompaniment = value.accompaniment;
             if (encodeDefaults1 || accompaniment != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, accompaniment);

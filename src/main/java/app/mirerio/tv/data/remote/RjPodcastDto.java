@@ -1,30 +1,30 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
 
-import P2.LenientStringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+
+import api.LenientStringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.DoubleSerializer;
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.T_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Podcast entry. id is the only non-null field and defaults to an empty string. Every other field
@@ -147,7 +147,7 @@ public final class RjPodcastDto {
     }
 
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<RjPodcastDto> {
         public static final RjPodcastDto.$serializer INSTANCE;
         public static final int $stable;
@@ -158,7 +158,7 @@ public final class RjPodcastDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -173,7 +173,7 @@ public final class RjPodcastDto {
             KSerializer photoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer photoLargeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer durationSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
-            return new KSerializer[]{LenientStringSerializer.INSTANCE, titleSerializer, artistSerializer, photoSerializer, photoLargeSerializer, durationSerializer};
+            return new KSerializer[]{LenientStringSerializer.instance, titleSerializer, artistSerializer, photoSerializer, photoLargeSerializer, durationSerializer};
         }
 
         @Override
@@ -199,7 +199,7 @@ public final class RjPodcastDto {
                     case 0:
                         // id goes through the non-nullable decode call with
                         // LenientStringSerializer, unlike every other field here.
-                        id = (String)input.decodeSerializableElement(descriptor, 0, LenientStringSerializer.INSTANCE, id);
+                        id = (String)input.decodeSerializableElement(descriptor, 0, LenientStringSerializer.instance, id);
                         seen1 |= 1;
                         break;
                     case 1:
@@ -238,34 +238,34 @@ public final class RjPodcastDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            boolean encodeDefaults = output.w(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             // id is left out when it equals its empty-string default, unless output.w returns
             // true. The other fields are left out only when they are null.
             if (encodeDefaults || !Intrinsics.areEqual(id, "")) {
-                output.encodeSerializableElement(descriptor, 0, LenientStringSerializer.INSTANCE, id);
+                output.encodeSerializableElement(descriptor, 0, LenientStringSerializer.instance, id);
             }
-            boolean encodeDefaults1 = output.w(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             String title = value.title;
             if (encodeDefaults1 || title != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
             }
-            boolean encodeDefaults2 = output.w(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 2);
             String podcastArtist = value.podcastArtist;
             if (encodeDefaults2 || podcastArtist != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, podcastArtist);
             }
-            boolean encodeDefaults3 = output.w(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 3);
             String photo = value.photo;
             if (encodeDefaults3 || photo != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, photo);
             }
-            boolean encodeDefaults4 = output.w(descriptor);
+            boolean encodeDefaults4 = output.shouldEncodeElementDefault(descriptor, 4);
             String photoLarge = value.photoLarge;
             if (encodeDefaults4 || photoLarge != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, photoLarge);
             }
-            boolean encodeDefaults5 = output.w(descriptor);
+            boolean encodeDefaults5 = output.shouldEncodeElementDefault(descriptor, 5);
             Double duration = value.duration;
             if (encodeDefaults5 || duration != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, duration);

@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import M3.EmptyList;
+import kotlin.collections.EmptyList;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.T_2;
-import u4.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import w4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Search result holding a list of RjPodcastDto. The list defaults to EmptyList.INSTANCE when the
@@ -34,7 +34,7 @@ public final class RjSearchResponse {
      * The list serializer is built once here. childSerializers, deserialize and serialize all read
      * this same slot 0.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{new c_2(RjPodcastDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{new ArrayListSerializer(RjPodcastDto.$serializer.INSTANCE)};
     public final List podcasts;
 
     @Override
@@ -83,7 +83,7 @@ public final class RjSearchResponse {
 
 
 
-    @L3.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<RjSearchResponse> {
         public static final RjSearchResponse.$serializer INSTANCE;
         public static final int $stable;
@@ -94,7 +94,7 @@ public final class RjSearchResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -140,7 +140,7 @@ public final class RjSearchResponse {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = RjSearchResponse.Companion;
-            boolean encodeDefaults = output.w(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             List podcasts = value.podcasts;
             // A list equal to EmptyList.INSTANCE is left out unless output.w returns true. Any
             // other list is always written.

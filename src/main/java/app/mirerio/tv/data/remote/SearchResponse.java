@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import M3.EmptyList;
+import kotlin.collections.EmptyList;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,21 +11,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.IntSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.T_2;
-import u4.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import w4.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Search result with a query string, a total count and a list of MediaItemDto. query and
@@ -38,7 +38,7 @@ public final class SearchResponse {
      * Only slot 2 holds a serializer; slots 0 and 1 are null. childSerializers builds those two
      * itself, and deserialize and serialize read only index 2 from this array.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, new c_2(MediaItemDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE)};
     public final String query;
     public final Integer totalResults;
     public final List results;
@@ -117,7 +117,7 @@ public final class SearchResponse {
 
 
 
-    @L3.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<SearchResponse> {
         public static final SearchResponse.$serializer INSTANCE;
         public static final int $stable;
@@ -128,7 +128,7 @@ public final class SearchResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -187,17 +187,17 @@ public final class SearchResponse {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = SearchResponse.Companion;
-            boolean encodeDefaults = output.w(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String query = value.query;
             if (encodeDefaults || query != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, query);
             }
-            boolean encodeDefaults1 = output.w(descriptor);
+            boolean encodeDefaults1 = output.shouldEncodeElementDefault(descriptor, 1);
             Integer totalResults = value.totalResults;
             if (encodeDefaults1 || totalResults != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, totalResults);
             }
-            boolean encodeDefaults2 = output.w(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 2);
             List results = value.results;
             // An empty default list is left out unless output.w returns true. The two nullable
             // fields are left out only when they are null.

@@ -1,10 +1,9 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * All three elements are optional and nullable, so a missing key and an explicit JSON null both
@@ -97,10 +96,10 @@ public final class SectionArtistDto {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", imageUrl=");
-        return e_2.K(sb, this.imageUrl, ")");
+        return sb.append(this.imageUrl).append(")").toString();
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -172,19 +171,19 @@ public final class SectionArtistDto {
 
         public final void serialize(Encoder encoder, SectionArtistDto sectionArtistDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless w returns true, while a non-null field is always
             // written. An omitted field decodes back to null, so the round trip stays equal.
-            if (beginStructure.w(serialDescriptor) || sectionArtistDto.id != null) {
-                beginStructure.s(serialDescriptor, 0, StringSerializer.INSTANCE, sectionArtistDto.id);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || sectionArtistDto.id != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sectionArtistDto.id);
             }
-            if (beginStructure.w(serialDescriptor) || sectionArtistDto.name != null) {
-                beginStructure.s(serialDescriptor, 1, StringSerializer.INSTANCE, sectionArtistDto.name);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || sectionArtistDto.name != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sectionArtistDto.name);
             }
-            if (beginStructure.w(serialDescriptor) || sectionArtistDto.imageUrl != null) {
-                beginStructure.s(serialDescriptor, 2, StringSerializer.INSTANCE, sectionArtistDto.imageUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || sectionArtistDto.imageUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, sectionArtistDto.imageUrl);
             }
-            beginStructure.v(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

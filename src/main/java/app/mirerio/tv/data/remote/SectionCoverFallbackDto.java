@@ -1,10 +1,9 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every element is optional and nullable, so a missing key and an explicit JSON null both give a
@@ -98,10 +97,10 @@ public final class SectionCoverFallbackDto {
         sb.append(", renderTag=");
         sb.append(this.renderTag);
         sb.append(", aspect=");
-        return e_2.K(sb, this.aspect, ")");
+        return sb.append(this.aspect).append(")").toString();
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -173,20 +172,20 @@ public final class SectionCoverFallbackDto {
 
         public final void serialize(Encoder encoder, SectionCoverFallbackDto sectionCoverFallbackDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is omitted unless w returns true, and non-null fields are always
             // written. An omitted element decodes back to null, so decoded output equals the
             // input.
-            if (beginStructure.w(serialDescriptor) || sectionCoverFallbackDto.key != null) {
-                beginStructure.s(serialDescriptor, 0, StringSerializer.INSTANCE, sectionCoverFallbackDto.key);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || sectionCoverFallbackDto.key != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sectionCoverFallbackDto.key);
             }
-            if (beginStructure.w(serialDescriptor) || sectionCoverFallbackDto.renderTag != null) {
-                beginStructure.s(serialDescriptor, 1, StringSerializer.INSTANCE, sectionCoverFallbackDto.renderTag);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || sectionCoverFallbackDto.renderTag != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sectionCoverFallbackDto.renderTag);
             }
-            if (beginStructure.w(serialDescriptor) || sectionCoverFallbackDto.aspect != null) {
-                beginStructure.s(serialDescriptor, 2, StringSerializer.INSTANCE, sectionCoverFallbackDto.aspect);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || sectionCoverFallbackDto.aspect != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, sectionCoverFallbackDto.aspect);
             }
-            beginStructure.v(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * All four elements are optional and nullable. fallback nests a SectionCoverFallbackDto, whose own
@@ -103,7 +103,7 @@ public final class SectionCoverTypeDto {
         return "SectionCoverTypeDto(key=" + this.key + ", renderTag=" + this.renderTag + ", aspect=" + this.aspect + ", fallback=" + this.fallback + ")";
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -180,23 +180,23 @@ public final class SectionCoverTypeDto {
 
         public final void serialize(Encoder encoder, SectionCoverTypeDto sectionCoverTypeDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is skipped unless w returns true, and non-null fields are always
             // written. A null fallback is therefore omitted as a whole, and it decodes back to
             // null.
-            if (beginStructure.w(serialDescriptor) || sectionCoverTypeDto.key != null) {
-                beginStructure.s(serialDescriptor, 0, StringSerializer.INSTANCE, sectionCoverTypeDto.key);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || sectionCoverTypeDto.key != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sectionCoverTypeDto.key);
             }
-            if (beginStructure.w(serialDescriptor) || sectionCoverTypeDto.renderTag != null) {
-                beginStructure.s(serialDescriptor, 1, StringSerializer.INSTANCE, sectionCoverTypeDto.renderTag);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || sectionCoverTypeDto.renderTag != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sectionCoverTypeDto.renderTag);
             }
-            if (beginStructure.w(serialDescriptor) || sectionCoverTypeDto.aspect != null) {
-                beginStructure.s(serialDescriptor, 2, StringSerializer.INSTANCE, sectionCoverTypeDto.aspect);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || sectionCoverTypeDto.aspect != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, sectionCoverTypeDto.aspect);
             }
-            if (beginStructure.w(serialDescriptor) || sectionCoverTypeDto.fallback != null) {
-                beginStructure.s(serialDescriptor, 3, SectionCoverFallbackDto.$serializer.INSTANCE, sectionCoverTypeDto.fallback);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || sectionCoverTypeDto.fallback != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, SectionCoverFallbackDto.$serializer.INSTANCE, sectionCoverTypeDto.fallback);
             }
-            beginStructure.v(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,8 +1,9 @@
 package app.mirerio.tv.data.remote;
 
-import M3.v_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,24 +12,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.c_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A section with an optional id, title texts, header and presentation metadata, and a list of
  * media items (empty when absent).
  */
-@d_2
+@Serializable
 public final class SectionDto {
 
     /**
@@ -38,7 +39,7 @@ public final class SectionDto {
     public static final Companion Companion = new Companion();
     // Only the items list needs a prebuilt element serializer.
     public static final KSerializer[] serializers = {null, null, null, null, null, null,
-            new c_2(MediaItemDto.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE)};
 
     /**
      * Every field is nullable except items, which is never left null by the seen1 fallback.
@@ -87,10 +88,10 @@ public final class SectionDto {
         } else {
             this.presentation = presentation;
         }
-        // A missing items list falls back to v_2.k, the same value serialize compares against
+        // A missing items list falls back to EmptyList.INSTANCE, the same value serialize compares against
         // before it skips the field.
         if ((seen1 & 64) == 0) {
-            this.items = v_2.k;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -102,8 +103,8 @@ public final class SectionDto {
         }
     }
 
-    @L3.c_2
-    public final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -112,14 +113,14 @@ public final class SectionDto {
             $stable = 8;
             // The count 7 must equal the number of m calls below. Their order fixes the element
             // indexes 0 to 6 that deserialize, serialize and childSerializers all rely on.
-            V_2 pluginGeneratedSerialDescriptor = new V_2("app.mirerio.tv.data.remote.SectionDto", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("subtitle", true);
-            pluginGeneratedSerialDescriptor.m("titleLink", true);
-            pluginGeneratedSerialDescriptor.m("header", true);
-            pluginGeneratedSerialDescriptor.m("presentation", true);
-            pluginGeneratedSerialDescriptor.m("items", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SectionDto", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("subtitle", true);
+            pluginGeneratedSerialDescriptor.addElement("titleLink", true);
+            pluginGeneratedSerialDescriptor.addElement("header", true);
+            pluginGeneratedSerialDescriptor.addElement("presentation", true);
+            pluginGeneratedSerialDescriptor.addElement("items", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -128,10 +129,10 @@ public final class SectionDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = SectionDto.serializers;
-            g0_2 stringSerializer = g0_2.a;
-            // Entries must follow descriptor order. The six nullable fields are wrapped by a_2.P,
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Entries must follow descriptor order. The six nullable fields are wrapped by BuiltinSerializersKt.getNullable,
             // while items reuses the prebuilt serializers[6] unwrapped.
-            return new KSerializer[]{a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(SectionHeaderDto.$serializer.INSTANCE), a_2.P(SectionPresentationDto.$serializer.INSTANCE), serializers[6]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(SectionHeaderDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SectionPresentationDto.$serializer.INSTANCE), serializers[6]};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -141,9 +142,9 @@ public final class SectionDto {
 
         @Override
         public final SectionDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SectionDto.serializers;
             int seen = 0;
             boolean reading = true;
@@ -155,55 +156,55 @@ public final class SectionDto {
             SectionPresentationDto presentation = null;
             List items = null;
             while (reading) {
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 is the only value that ends the loop.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.q(serialDescriptor, 0, g0_2.a, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        title = (String) composite.q(serialDescriptor, 1, g0_2.a, title);
+                        title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                         seen |= 2;
                         break;
                     case 2:
-                        subtitle = (String) composite.q(serialDescriptor, 2, g0_2.a, subtitle);
+                        subtitle = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subtitle);
                         seen |= 4;
                         break;
                     case 3:
-                        titleLink = (String) composite.q(serialDescriptor, 3, g0_2.a, titleLink);
+                        titleLink = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, titleLink);
                         seen |= 8;
                         break;
                     case 4:
-                        header = (SectionHeaderDto) composite.q(serialDescriptor, 4, SectionHeaderDto.$serializer.INSTANCE, header);
+                        header = (SectionHeaderDto) composite.decodeNullableSerializableElement(serialDescriptor, 4, SectionHeaderDto.$serializer.INSTANCE, header);
                         seen |= 16;
                         break;
                     case 5:
-                        presentation = (SectionPresentationDto) composite.q(serialDescriptor, 5, SectionPresentationDto.$serializer.INSTANCE, presentation);
+                        presentation = (SectionPresentationDto) composite.decodeNullableSerializableElement(serialDescriptor, 5, SectionPresentationDto.$serializer.INSTANCE, presentation);
                         seen |= 32;
                         break;
                     case 6:
                         // Items is read through s instead of q, with the shared serializers[6].
-                        items = (List) composite.s(serialDescriptor, 6, serializers[6], items);
+                        items = (List) composite.decodeSerializableElement(serialDescriptor, 6, serializers[6], items);
                         seen |= 64;
                         break;
                     default:
-                        // Any index outside 0 to 6, other than -1, aborts with an f_2 carrying
+                        // Any index outside 0 to 6, other than -1, aborts with an UnknownFieldException carrying
                         // that index.
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // This runs once after the loop ends and before the object is built.
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new SectionDto(seen, id, title, subtitle, titleLink, header, presentation, items);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -211,34 +212,34 @@ public final class SectionDto {
          * constructor default. A skipped field therefore decodes back to that same default.
          */
         public final void serialize(Encoder encoder, SectionDto value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = SectionDto.Companion;
-            if (output.w(serialDescriptor) || value.id != null) {
-                output.s(serialDescriptor, 0, g0_2.a, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (output.w(serialDescriptor) || value.title != null) {
-                output.s(serialDescriptor, 1, g0_2.a, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.title != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.title);
             }
-            if (output.w(serialDescriptor) || value.subtitle != null) {
-                output.s(serialDescriptor, 2, g0_2.a, value.subtitle);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.subtitle != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.subtitle);
             }
-            if (output.w(serialDescriptor) || value.titleLink != null) {
-                output.s(serialDescriptor, 3, g0_2.a, value.titleLink);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.titleLink != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.titleLink);
             }
-            if (output.w(serialDescriptor) || value.header != null) {
-                output.s(serialDescriptor, 4, SectionHeaderDto.$serializer.INSTANCE, value.header);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.header != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, SectionHeaderDto.$serializer.INSTANCE, value.header);
             }
-            if (output.w(serialDescriptor) || value.presentation != null) {
-                output.s(serialDescriptor, 5, SectionPresentationDto.$serializer.INSTANCE, value.presentation);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.presentation != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, SectionPresentationDto.$serializer.INSTANCE, value.presentation);
             }
-            // items is checked against v_2.k instead of null to match the constructor's fallback.
-            if (output.w(serialDescriptor) || !j_2.a(value.items, v_2.k)) {
-                output.t(serialDescriptor, 6, SectionDto.serializers[6], value.items);
+            // items is checked against EmptyList.INSTANCE instead of null to match the constructor's fallback.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 6, SectionDto.serializers[6], value.items);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -257,7 +258,7 @@ public final class SectionDto {
         }
         SectionDto sectionDto = (SectionDto) obj;
         // Compares the same seven fields that hashCode mixes, so equal objects hash alike.
-        return j_2.a(this.id, sectionDto.id) && j_2.a(this.title, sectionDto.title) && j_2.a(this.subtitle, sectionDto.subtitle) && j_2.a(this.titleLink, sectionDto.titleLink) && j_2.a(this.header, sectionDto.header) && j_2.a(this.presentation, sectionDto.presentation) && j_2.a(this.items, sectionDto.items);
+        return Intrinsics.areEqual(this.id, sectionDto.id) && Intrinsics.areEqual(this.title, sectionDto.title) && Intrinsics.areEqual(this.subtitle, sectionDto.subtitle) && Intrinsics.areEqual(this.titleLink, sectionDto.titleLink) && Intrinsics.areEqual(this.header, sectionDto.header) && Intrinsics.areEqual(this.presentation, sectionDto.presentation) && Intrinsics.areEqual(this.items, sectionDto.items);
     }
 
     @Override // java.lang.Object

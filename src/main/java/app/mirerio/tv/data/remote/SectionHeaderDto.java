@@ -1,30 +1,31 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A section header with three optional fields, each null when absent from the input.
  */
-@d_2
+@Serializable
 public final class SectionHeaderDto {
 
     public static final Companion Companion = new Companion();
@@ -61,8 +62,8 @@ public final class SectionHeaderDto {
         }
     }
 
-    @c_2
-    public final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -71,10 +72,10 @@ public final class SectionHeaderDto {
             $stable = 8;
             // The count 3 must match the three m calls, whose order gives the indexes 0 to 2 used
             // below.
-            V_2 pluginGeneratedSerialDescriptor = new V_2("app.mirerio.tv.data.remote.SectionHeaderDto", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.m("variant", true);
-            pluginGeneratedSerialDescriptor.m("eyebrow", true);
-            pluginGeneratedSerialDescriptor.m("artist", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SectionHeaderDto", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("variant", true);
+            pluginGeneratedSerialDescriptor.addElement("eyebrow", true);
+            pluginGeneratedSerialDescriptor.addElement("artist", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -82,8 +83,8 @@ public final class SectionHeaderDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            g0_2 stringSerializer = g0_2.a;
-            return new KSerializer[]{a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(SectionArtistDto.$serializer.INSTANCE)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(SectionArtistDto.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -93,9 +94,9 @@ public final class SectionHeaderDto {
 
         @Override
         public final SectionHeaderDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             boolean reading = true;
             String variant = null;
@@ -103,32 +104,32 @@ public final class SectionHeaderDto {
             SectionArtistDto artist = null;
             // Reads indexes until -1. Fields may come in any order and absent ones stay null.
             while (reading) {
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    variant = (String) composite.q(serialDescriptor, 0, g0_2.a, variant);
+                    variant = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, variant);
                     seen |= 1;
                 } else if (index == 1) {
-                    eyebrow = (String) composite.q(serialDescriptor, 1, g0_2.a, eyebrow);
+                    eyebrow = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, eyebrow);
                     seen |= 2;
                 } else {
-                    // Any index other than -1, 0, 1 or 2 aborts with an f_2 carrying that index.
+                    // Any index other than -1, 0, 1 or 2 aborts with an UnknownFieldException carrying that index.
                     if (index != 2) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    artist = (SectionArtistDto) composite.q(serialDescriptor, 2, SectionArtistDto.$serializer.INSTANCE, artist);
+                    artist = (SectionArtistDto) composite.decodeNullableSerializableElement(serialDescriptor, 2, SectionArtistDto.$serializer.INSTANCE, artist);
                     seen |= 4;
                 }
             }
             // This runs after the last index and before the object is built.
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new SectionHeaderDto(seen, variant, eyebrow, artist);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -136,20 +137,20 @@ public final class SectionHeaderDto {
          * null, so the round trip is unchanged.
          */
         public final void serialize(Encoder encoder, SectionHeaderDto value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
-            if (output.w(serialDescriptor) || value.variant != null) {
-                output.s(serialDescriptor, 0, g0_2.a, value.variant);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.variant != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.variant);
             }
-            if (output.w(serialDescriptor) || value.eyebrow != null) {
-                output.s(serialDescriptor, 1, g0_2.a, value.eyebrow);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.eyebrow != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.eyebrow);
             }
-            if (output.w(serialDescriptor) || value.artist != null) {
-                output.s(serialDescriptor, 2, SectionArtistDto.$serializer.INSTANCE, value.artist);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.artist != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, SectionArtistDto.$serializer.INSTANCE, value.artist);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -167,7 +168,7 @@ public final class SectionHeaderDto {
             return false;
         }
         SectionHeaderDto sectionHeaderDto = (SectionHeaderDto) obj;
-        return j_2.a(this.variant, sectionHeaderDto.variant) && j_2.a(this.eyebrow, sectionHeaderDto.eyebrow) && j_2.a(this.artist, sectionHeaderDto.artist);
+        return Intrinsics.areEqual(this.variant, sectionHeaderDto.variant) && Intrinsics.areEqual(this.eyebrow, sectionHeaderDto.eyebrow) && Intrinsics.areEqual(this.artist, sectionHeaderDto.artist);
     }
 
     @Override // java.lang.Object

@@ -1,31 +1,32 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
 
-import androidx.lifecycle.e_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
+import kotlinx.serialization.Serializable;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.D_2;
-import u4.T_2;
-import u4.V_2;
-import u4.f_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Display options a section applies to each of its items. */
-@d_2
+@Serializable
 public final class SectionItemViewDto {
 
     public static final Companion Companion = new Companion();
@@ -78,8 +79,8 @@ public final class SectionItemViewDto {
         }
     }
 
-    @c_2
-    public final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -88,12 +89,12 @@ public final class SectionItemViewDto {
             $stable = 8;
             // The count 5 must match the five m calls, whose order fixes the indexes 0 to 4 used
             // in deserialize and serialize.
-            V_2 pluginGeneratedSerialDescriptor = new V_2("app.mirerio.tv.data.remote.SectionItemViewDto", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("showTitle", true);
-            pluginGeneratedSerialDescriptor.m("showSubtitle", true);
-            pluginGeneratedSerialDescriptor.m("showBadge", true);
-            pluginGeneratedSerialDescriptor.m("lines", true);
-            pluginGeneratedSerialDescriptor.m("playButtonSize", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SectionItemViewDto", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.addElement("showTitle", true);
+            pluginGeneratedSerialDescriptor.addElement("showSubtitle", true);
+            pluginGeneratedSerialDescriptor.addElement("showBadge", true);
+            pluginGeneratedSerialDescriptor.addElement("lines", true);
+            pluginGeneratedSerialDescriptor.addElement("playButtonSize", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -101,10 +102,10 @@ public final class SectionItemViewDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2 booleanSerializer = f_2.a;
-            // Here the simple name f_2 is u4.f_2, which serves the three Boolean fields. It is a
-            // different class from the q4.f_2 thrown in deserialize.
-            return new KSerializer[]{a_2.P(booleanSerializer), a_2.P(booleanSerializer), a_2.P(booleanSerializer), a_2.P(D_2.a), a_2.P(g0_2.a)};
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            // Here the simple name BooleanSerializer is BooleanSerializer, which serves the three Boolean fields. It is a
+            // different class from the UnknownFieldException thrown in deserialize.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -114,9 +115,9 @@ public final class SectionItemViewDto {
 
         @Override
         public final SectionItemViewDto deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             boolean reading = true;
             Boolean showTitle = null;
@@ -125,29 +126,29 @@ public final class SectionItemViewDto {
             Integer lines = null;
             String playButtonSize = null;
             while (reading) {
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // Any index other than -1 is a field, and -1 is the only value that stops the
                 // loop.
                 if (index != -1) {
                     if (index == 0) {
-                        showTitle = (Boolean) composite.q(serialDescriptor, 0, f_2.a, showTitle);
+                        showTitle = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, showTitle);
                         seen |= 1;
                     } else if (index == 1) {
-                        showSubtitle = (Boolean) composite.q(serialDescriptor, 1, f_2.a, showSubtitle);
+                        showSubtitle = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, showSubtitle);
                         seen |= 2;
                     } else if (index == 2) {
-                        showBadge = (Boolean) composite.q(serialDescriptor, 2, f_2.a, showBadge);
+                        showBadge = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, showBadge);
                         seen |= 4;
                     } else if (index == 3) {
-                        lines = (Integer) composite.q(serialDescriptor, 3, D_2.a, lines);
+                        lines = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, lines);
                         seen |= 8;
                     } else {
                         if (index != 4) {
-                            // This is fully qualified because the imported u4.f_2 takes the simple
+                            // This is fully qualified because the imported BooleanSerializer takes the simple
                             // name in this file. Indexes outside 0 to 4 abort here.
-                            throw new q4.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        playButtonSize = (String) composite.q(serialDescriptor, 4, g0_2.a, playButtonSize);
+                        playButtonSize = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, playButtonSize);
                         seen |= 16;
                     }
                 } else {
@@ -155,38 +156,38 @@ public final class SectionItemViewDto {
                 }
             }
             // This runs after the loop ends and before the constructor gets the collected mask.
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new SectionItemViewDto(seen, showTitle, showSubtitle, showBadge, lines, playButtonSize);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, SectionItemViewDto value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each null field is left out unless output.w returns true, and on decode it comes
             // back as null.
-            if (output.w(serialDescriptor) || value.showTitle != null) {
-                output.s(serialDescriptor, 0, f_2.a, value.showTitle);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.showTitle != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.showTitle);
             }
-            if (output.w(serialDescriptor) || value.showSubtitle != null) {
-                output.s(serialDescriptor, 1, f_2.a, value.showSubtitle);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.showSubtitle != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.showSubtitle);
             }
-            if (output.w(serialDescriptor) || value.showBadge != null) {
-                output.s(serialDescriptor, 2, f_2.a, value.showBadge);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.showBadge != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.showBadge);
             }
-            if (output.w(serialDescriptor) || value.lines != null) {
-                output.s(serialDescriptor, 3, D_2.a, value.lines);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.lines != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.lines);
             }
-            if (output.w(serialDescriptor) || value.playButtonSize != null) {
-                output.s(serialDescriptor, 4, g0_2.a, value.playButtonSize);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.playButtonSize != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.playButtonSize);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -206,7 +207,7 @@ public final class SectionItemViewDto {
         sb.append(", lines=");
         sb.append(this.lines);
         sb.append(", playButtonSize=");
-        return e_2.K(sb, this.playButtonSize, ")");
+        return sb.append(this.playButtonSize).append(")").toString();
     }
 
     @Override // java.lang.Object
@@ -219,7 +220,7 @@ public final class SectionItemViewDto {
         }
         SectionItemViewDto sectionItemViewDto = (SectionItemViewDto) obj;
         // Compares the same five fields that hashCode uses.
-        return j_2.a(this.showTitle, sectionItemViewDto.showTitle) && j_2.a(this.showSubtitle, sectionItemViewDto.showSubtitle) && j_2.a(this.showBadge, sectionItemViewDto.showBadge) && j_2.a(this.lines, sectionItemViewDto.lines) && j_2.a(this.playButtonSize, sectionItemViewDto.playButtonSize);
+        return Intrinsics.areEqual(this.showTitle, sectionItemViewDto.showTitle) && Intrinsics.areEqual(this.showSubtitle, sectionItemViewDto.showSubtitle) && Intrinsics.areEqual(this.showBadge, sectionItemViewDto.showBadge) && Intrinsics.areEqual(this.lines, sectionItemViewDto.lines) && Intrinsics.areEqual(this.playButtonSize, sectionItemViewDto.playButtonSize);
     }
 
     @Override // java.lang.Object

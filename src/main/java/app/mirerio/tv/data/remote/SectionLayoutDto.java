@@ -1,32 +1,33 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.IntSerializer;
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every property is optional and nullable, and an absent property always ends up null. Equality
  * and hashing look only at the four values and never at which bits were set.
  */
-@d_2
+@Serializable
 public final class SectionLayoutDto {
     public static final Companion Companion = new Companion();
     public final String mode;
@@ -61,7 +62,7 @@ public final class SectionLayoutDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -77,10 +78,10 @@ public final class SectionLayoutDto {
             // The count 4 must match the number of names added below. The order of the names fixes
             // the indices 0 to 3 that deserialize, serialize and childSerializers all rely on.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SectionLayoutDto", serializer, 4);
-            pluginDescriptor.m("mode", true);
-            pluginDescriptor.m("rows", true);
-            pluginDescriptor.m("cols", true);
-            pluginDescriptor.m("gap", true);
+            pluginDescriptor.addElement("mode", true);
+            pluginDescriptor.addElement("rows", true);
+            pluginDescriptor.addElement("cols", true);
+            pluginDescriptor.addElement("gap", true);
             descriptor = pluginDescriptor;
         }
 
@@ -92,16 +93,16 @@ public final class SectionLayoutDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor order: mode, rows, cols, gap.
-            KSerializer nullableString = a_2.P(StringSerializer.INSTANCE);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{nullableString, a_2.P(intSerializer), a_2.P(intSerializer), a_2.P(intSerializer)};
+            return new KSerializer[]{nullableString, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public final SectionLayoutDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            t4.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String mode = null;
             Integer rows = null;
             Integer cols = null;
@@ -111,65 +112,65 @@ public final class SectionLayoutDto {
             // Properties are accepted in any order. Each one ORs its bit into seen and passes its
             // previous value back in if it repeats. An index of -1 ends the loop.
             while (reading) {
-                int index = input.o(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    mode = (String) input.q(descriptor, 0, StringSerializer.INSTANCE, mode);
+                    mode = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mode);
                     seen |= 1;
                 } else if (index == 1) {
-                    rows = (Integer) input.q(descriptor, 1, IntSerializer.INSTANCE, rows);
+                    rows = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, rows);
                     seen |= 2;
                 } else if (index == 2) {
-                    cols = (Integer) input.q(descriptor, 2, IntSerializer.INSTANCE, cols);
+                    cols = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, cols);
                     seen |= 4;
                 } else {
-                    // Any index outside 0 to 3 throws f_2 instead of being skipped.
+                    // Any index outside 0 to 3 throws UnknownFieldException instead of being skipped.
                     if (index != 3) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    gap = (Integer) input.q(descriptor, 3, IntSerializer.INSTANCE, gap);
+                    gap = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, gap);
                     seen |= 8;
                 }
             }
-            input.p(descriptor);
+            input.endStructure(descriptor);
             return new SectionLayoutDto(seen, mode, rows, cols, gap);
         }
 
         public final void serialize(Encoder encoder, SectionLayoutDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            o_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each property is written when its flag is true or its value is non-null, so a null
             // property is left out unless its flag says otherwise. The flag is queried again for
             // each property, and properties are written in index order.
-            boolean forceMode = output.w(descriptor);
+            boolean forceMode = output.shouldEncodeElementDefault(descriptor, 0);
             String mode = value.mode;
             if (forceMode || mode != null) {
-                output.s(descriptor, 0, StringSerializer.INSTANCE, mode);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mode);
             }
-            boolean forceRows = output.w(descriptor);
+            boolean forceRows = output.shouldEncodeElementDefault(descriptor, 1);
             Integer rows = value.rows;
             if (forceRows || rows != null) {
-                output.s(descriptor, 1, IntSerializer.INSTANCE, rows);
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, rows);
             }
-            boolean forceCols = output.w(descriptor);
+            boolean forceCols = output.shouldEncodeElementDefault(descriptor, 2);
             Integer cols = value.cols;
             if (forceCols || cols != null) {
-                output.s(descriptor, 2, IntSerializer.INSTANCE, cols);
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, cols);
             }
-            boolean forceGap = output.w(descriptor);
+            boolean forceGap = output.shouldEncodeElementDefault(descriptor, 3);
             Integer gap = value.gap;
             if (forceGap || gap != null) {
-                output.s(descriptor, 3, IntSerializer.INSTANCE, gap);
+                output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, gap);
             }
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -193,7 +194,7 @@ public final class SectionLayoutDto {
             return false;
         }
         SectionLayoutDto sectionLayoutDto = (SectionLayoutDto) obj;
-        return Intrinsics.a(this.mode, sectionLayoutDto.mode) && Intrinsics.a(this.rows, sectionLayoutDto.rows) && Intrinsics.a(this.cols, sectionLayoutDto.cols) && Intrinsics.a(this.gap, sectionLayoutDto.gap);
+        return Intrinsics.areEqual(this.mode, sectionLayoutDto.mode) && Intrinsics.areEqual(this.rows, sectionLayoutDto.rows) && Intrinsics.areEqual(this.cols, sectionLayoutDto.cols) && Intrinsics.areEqual(this.gap, sectionLayoutDto.gap);
     }
 
     @Override

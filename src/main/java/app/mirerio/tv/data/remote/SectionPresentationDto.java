@@ -1,31 +1,32 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * All four properties are optional and nullable, and an absent property ends up null. layout,
  * coverType and item are read and written with their own types' generated serializers.
  */
-@d_2
+@Serializable
 public final class SectionPresentationDto {
     public static final Companion Companion = new Companion();
     public final String styleKey;
@@ -59,7 +60,7 @@ public final class SectionPresentationDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -75,10 +76,10 @@ public final class SectionPresentationDto {
             // The count 4 must match the names below. Their order fixes indices 0 to 3: styleKey,
             // coverType, layout, item.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SectionPresentationDto", serializer, 4);
-            pluginDescriptor.m("styleKey", true);
-            pluginDescriptor.m("coverType", true);
-            pluginDescriptor.m("layout", true);
-            pluginDescriptor.m("item", true);
+            pluginDescriptor.addElement("styleKey", true);
+            pluginDescriptor.addElement("coverType", true);
+            pluginDescriptor.addElement("layout", true);
+            pluginDescriptor.addElement("item", true);
             descriptor = pluginDescriptor;
         }
 
@@ -91,14 +92,14 @@ public final class SectionPresentationDto {
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor order. The nested types must each expose a
             // $serializer.INSTANCE.
-            return new KSerializer[]{a_2.P(StringSerializer.INSTANCE), a_2.P(SectionCoverTypeDto.$serializer.INSTANCE), a_2.P(SectionLayoutDto.$serializer.INSTANCE), a_2.P(SectionItemViewDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SectionCoverTypeDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SectionLayoutDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SectionItemViewDto.$serializer.INSTANCE)};
         }
 
         @Override
         public final SectionPresentationDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            t4.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String styleKey = null;
             SectionCoverTypeDto sectionCoverTypeDto = null;
             SectionLayoutDto sectionLayoutDto = null;
@@ -108,65 +109,65 @@ public final class SectionPresentationDto {
             // Properties are accepted in any order. A repeated property passes its previous value
             // back in. An index of -1 ends the loop.
             while (reading) {
-                int index = input.o(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    styleKey = (String) input.q(descriptor, 0, StringSerializer.INSTANCE, styleKey);
+                    styleKey = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, styleKey);
                     seen |= 1;
                 } else if (index == 1) {
-                    sectionCoverTypeDto = (SectionCoverTypeDto) input.q(descriptor, 1, SectionCoverTypeDto.$serializer.INSTANCE, sectionCoverTypeDto);
+                    sectionCoverTypeDto = (SectionCoverTypeDto) input.decodeNullableSerializableElement(descriptor, 1, SectionCoverTypeDto.$serializer.INSTANCE, sectionCoverTypeDto);
                     seen |= 2;
                 } else if (index == 2) {
-                    sectionLayoutDto = (SectionLayoutDto) input.q(descriptor, 2, SectionLayoutDto.$serializer.INSTANCE, sectionLayoutDto);
+                    sectionLayoutDto = (SectionLayoutDto) input.decodeNullableSerializableElement(descriptor, 2, SectionLayoutDto.$serializer.INSTANCE, sectionLayoutDto);
                     seen |= 4;
                 } else {
-                    // Any index outside 0 to 3 throws f_2.
+                    // Any index outside 0 to 3 throws UnknownFieldException.
                     if (index != 3) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    sectionItemViewDto = (SectionItemViewDto) input.q(descriptor, 3, SectionItemViewDto.$serializer.INSTANCE, sectionItemViewDto);
+                    sectionItemViewDto = (SectionItemViewDto) input.decodeNullableSerializableElement(descriptor, 3, SectionItemViewDto.$serializer.INSTANCE, sectionItemViewDto);
                     seen |= 8;
                 }
             }
-            input.p(descriptor);
+            input.endStructure(descriptor);
             return new SectionPresentationDto(seen, styleKey, sectionCoverTypeDto, sectionLayoutDto, sectionItemViewDto);
         }
 
         public final void serialize(Encoder encoder, SectionPresentationDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            o_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each property is written when its flag is true or its value is non-null, so a null
             // property is left out unless its flag says otherwise. Properties are written in index
             // order.
-            boolean forceStyleKey = output.w(descriptor);
+            boolean forceStyleKey = output.shouldEncodeElementDefault(descriptor, 0);
             String styleKey = value.styleKey;
             if (forceStyleKey || styleKey != null) {
-                output.s(descriptor, 0, StringSerializer.INSTANCE, styleKey);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, styleKey);
             }
-            boolean forceCoverType = output.w(descriptor);
+            boolean forceCoverType = output.shouldEncodeElementDefault(descriptor, 1);
             SectionCoverTypeDto sectionCoverTypeDto = value.coverType;
             if (forceCoverType || sectionCoverTypeDto != null) {
-                output.s(descriptor, 1, SectionCoverTypeDto.$serializer.INSTANCE, sectionCoverTypeDto);
+                output.encodeNullableSerializableElement(descriptor, 1, SectionCoverTypeDto.$serializer.INSTANCE, sectionCoverTypeDto);
             }
-            boolean forceLayout = output.w(descriptor);
+            boolean forceLayout = output.shouldEncodeElementDefault(descriptor, 2);
             SectionLayoutDto sectionLayoutDto = value.layout;
             if (forceLayout || sectionLayoutDto != null) {
-                output.s(descriptor, 2, SectionLayoutDto.$serializer.INSTANCE, sectionLayoutDto);
+                output.encodeNullableSerializableElement(descriptor, 2, SectionLayoutDto.$serializer.INSTANCE, sectionLayoutDto);
             }
-            boolean forceItem = output.w(descriptor);
+            boolean forceItem = output.shouldEncodeElementDefault(descriptor, 3);
             SectionItemViewDto sectionItemViewDto = value.item;
             if (forceItem || sectionItemViewDto != null) {
-                output.s(descriptor, 3, SectionItemViewDto.$serializer.INSTANCE, sectionItemViewDto);
+                output.encodeNullableSerializableElement(descriptor, 3, SectionItemViewDto.$serializer.INSTANCE, sectionItemViewDto);
             }
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -192,7 +193,7 @@ public final class SectionPresentationDto {
         SectionPresentationDto sectionPresentationDto = (SectionPresentationDto) obj;
         // A null layout and a SectionLayoutDto whose four properties are all null are not equal,
         // even though both add 0 to the hash.
-        return Intrinsics.a(this.styleKey, sectionPresentationDto.styleKey) && Intrinsics.a(this.coverType, sectionPresentationDto.coverType) && Intrinsics.a(this.layout, sectionPresentationDto.layout) && Intrinsics.a(this.item, sectionPresentationDto.item);
+        return Intrinsics.areEqual(this.styleKey, sectionPresentationDto.styleKey) && Intrinsics.areEqual(this.coverType, sectionPresentationDto.coverType) && Intrinsics.areEqual(this.layout, sectionPresentationDto.layout) && Intrinsics.areEqual(this.item, sectionPresentationDto.item);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.mirerio.tv.data.remote;
 
-import M3.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,30 +12,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.BooleanSerializer;
-import u4.IntSerializer;
-import u4.T_2;
-import u4.c_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * page, title, revision and degraded are nullable and end up null when absent. sections is never
  * defaulted to null.
  */
-@d_2
+@Serializable
 public final class SectionsResponse {
     public static final Companion Companion = new Companion();
     /** Per-property serializers, indexed like the descriptor's elements; null where a built-in one is used. */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, new c_2(SectionDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, new ArrayListSerializer(SectionDto.$serializer.INSTANCE)};
 
     public final String page;
     public final String title;
@@ -45,7 +46,7 @@ public final class SectionsResponse {
     /** Bit n of {@code seen} is set when the n-th property was present in the input. */
     public SectionsResponse(int seen, String page, String title, Integer revision, Boolean degraded, List sections) {
         // A clear bit forces the default even when an argument is passed. For example, seen = 3
-        // keeps page and title, nulls revision and degraded, and sets sections to EmptyList.k.
+        // keeps page and title, nulls revision and degraded, and sets sections to EmptyList.INSTANCE.
         if ((seen & 1) == 0) {
             this.page = null;
         } else {
@@ -67,16 +68,16 @@ public final class SectionsResponse {
             this.degraded = degraded;
         }
         if ((seen & 16) == 0) {
-            // An absent sections list becomes EmptyList.k rather than null, which lets hashCode
+            // An absent sections list becomes EmptyList.INSTANCE rather than null, which lets hashCode
             // call sections.hashCode() without a null check. Passing bit 16 with a null list would
             // make hashCode throw.
-            this.sections = EmptyList.k;
+            this.sections = EmptyList.INSTANCE;
         } else {
             this.sections = sections;
         }
     }
 
-    @L3.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -92,11 +93,11 @@ public final class SectionsResponse {
             // The count 5 must match the names below. Their order fixes indices 0 to 4 used
             // throughout the serializer.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SectionsResponse", serializer, 5);
-            pluginDescriptor.m("page", true);
-            pluginDescriptor.m("title", true);
-            pluginDescriptor.m("revision", true);
-            pluginDescriptor.m("degraded", true);
-            pluginDescriptor.m("sections", true);
+            pluginDescriptor.addElement("page", true);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("revision", true);
+            pluginDescriptor.addElement("degraded", true);
+            pluginDescriptor.addElement("sections", true);
             descriptor = pluginDescriptor;
         }
 
@@ -111,14 +112,14 @@ public final class SectionsResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The four scalar entries follow descriptor order. The list entry is the shared one
             // from fieldSerializers[4].
-            return new KSerializer[]{a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(IntSerializer.INSTANCE), a_2.P(BooleanSerializer.INSTANCE), serializers[4]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[4]};
         }
 
         @Override
         public final SectionsResponse deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            t4.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = SectionsResponse.fieldSerializers;
             String page = null;
             String title = null;
@@ -130,76 +131,76 @@ public final class SectionsResponse {
             // Properties are accepted in any order, and a repeated property passes its previous
             // value back in. An index of -1 ends the loop.
             while (reading) {
-                int index = input.o(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    page = (String) input.q(descriptor, 0, StringSerializer.INSTANCE, page);
+                    page = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, page);
                     seen |= 1;
                 } else if (index == 1) {
-                    title = (String) input.q(descriptor, 1, StringSerializer.INSTANCE, title);
+                    title = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                     seen |= 2;
                 } else if (index == 2) {
-                    revision = (Integer) input.q(descriptor, 2, IntSerializer.INSTANCE, revision);
+                    revision = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, revision);
                     seen |= 4;
                 } else if (index == 3) {
-                    degraded = (Boolean) input.q(descriptor, 3, BooleanSerializer.INSTANCE, degraded);
+                    degraded = (Boolean) input.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, degraded);
                     seen |= 8;
                 } else {
-                    // Any index outside 0 to 4 throws f_2.
+                    // Any index outside 0 to 4 throws UnknownFieldException.
                     if (index != 4) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The list is read through the shared slot-4 serializer, so it decodes exactly
                     // as serialize encodes it.
-                    list = (List) input.s(descriptor, 4, serializers[4], list);
+                    list = (List) input.decodeSerializableElement(descriptor, 4, serializers[4], list);
                     seen |= 16;
                 }
             }
-            input.p(descriptor);
+            input.endStructure(descriptor);
             return new SectionsResponse(seen, page, title, revision, degraded, list);
         }
 
         public final void serialize(Encoder encoder, SectionsResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            o_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = SectionsResponse.Companion;
             // Each scalar property is written when its flag is true or its value is non-null.
-            boolean forcePage = output.w(descriptor);
+            boolean forcePage = output.shouldEncodeElementDefault(descriptor, 0);
             String page = value.page;
             if (forcePage || page != null) {
-                output.s(descriptor, 0, StringSerializer.INSTANCE, page);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, page);
             }
-            boolean forceTitle = output.w(descriptor);
+            boolean forceTitle = output.shouldEncodeElementDefault(descriptor, 1);
             String title = value.title;
             if (forceTitle || title != null) {
-                output.s(descriptor, 1, StringSerializer.INSTANCE, title);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
             }
-            boolean forceRevision = output.w(descriptor);
+            boolean forceRevision = output.shouldEncodeElementDefault(descriptor, 2);
             Integer revision = value.revision;
             if (forceRevision || revision != null) {
-                output.s(descriptor, 2, IntSerializer.INSTANCE, revision);
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, revision);
             }
-            boolean forceDegraded = output.w(descriptor);
+            boolean forceDegraded = output.shouldEncodeElementDefault(descriptor, 3);
             Boolean degraded = value.degraded;
             if (forceDegraded || degraded != null) {
-                output.s(descriptor, 3, BooleanSerializer.INSTANCE, degraded);
+                output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, degraded);
             }
-            boolean forceSections = output.w(descriptor);
+            boolean forceSections = output.shouldEncodeElementDefault(descriptor, 4);
             List list = value.sections;
-            // sections is left out when it equals EmptyList.k and the flag is false. This mirrors
-            // the constructor default, so an omitted list comes back as EmptyList.k.
-            if (forceSections || !Intrinsics.a(list, EmptyList.k)) {
-                output.t(descriptor, 4, SectionsResponse.fieldSerializers[4], list);
+            // sections is left out when it equals EmptyList.INSTANCE and the flag is false. This mirrors
+            // the constructor default, so an omitted list comes back as EmptyList.INSTANCE.
+            if (forceSections || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 4, SectionsResponse.fieldSerializers[4], list);
             }
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -223,7 +224,7 @@ public final class SectionsResponse {
             return false;
         }
         SectionsResponse sectionsResponse = (SectionsResponse) obj;
-        return Intrinsics.a(this.page, sectionsResponse.page) && Intrinsics.a(this.title, sectionsResponse.title) && Intrinsics.a(this.revision, sectionsResponse.revision) && Intrinsics.a(this.degraded, sectionsResponse.degraded) && Intrinsics.a(this.sections, sectionsResponse.sections);
+        return Intrinsics.areEqual(this.page, sectionsResponse.page) && Intrinsics.areEqual(this.title, sectionsResponse.title) && Intrinsics.areEqual(this.revision, sectionsResponse.revision) && Intrinsics.areEqual(this.degraded, sectionsResponse.degraded) && Intrinsics.areEqual(this.sections, sectionsResponse.sections);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import M3.EmptyList;
+import kotlin.collections.EmptyList;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,27 +11,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.T_2;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.c_2;
-import u4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Holds a single list property that defaults to EmptyList.k, so items is never null when the bit
+ * Holds a single list property that defaults to EmptyList.INSTANCE, so items is never null when the bit
  * is clear.
  */
-@d_2
+@Serializable
 public final class SpotifyArtistList {
     public static final Companion Companion = new Companion();
     /** Per-property serializers, indexed like the descriptor's elements. */
-    public static final KSerializer[] fieldSerializers = {new c_2(ArtistRefDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {new ArrayListSerializer(ArtistRefDto.$serializer.INSTANCE)};
 
     public final List<ArtistRefDto> items;
 
@@ -40,13 +40,13 @@ public final class SpotifyArtistList {
         if ((seen & 1) == 0) {
             // When bit 0 is clear, any passed list is ignored. Passing bit 0 with a null list
             // would make hashCode throw.
-            this.items = EmptyList.k;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
     }
 
-    @L3.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -60,7 +60,7 @@ public final class SpotifyArtistList {
             INSTANCE = serializer;
             $stable = 8;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SpotifyArtistList", serializer, 1);
-            pluginDescriptor.m("items", true);
+            pluginDescriptor.addElement("items", true);
             descriptor = pluginDescriptor;
         }
 
@@ -76,51 +76,51 @@ public final class SpotifyArtistList {
 
         @Override
         public final SpotifyArtistList deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] itemSerializers = SpotifyArtistList.fieldSerializers;
             boolean reading = true;
             List list = null;
             int seen = 0;
             while (reading) {
-                int index = input.o(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
-                    // Only index 0 exists. Any other index throws f_2, and -1 ends the loop.
+                    // Only index 0 exists. Any other index throws UnknownFieldException, and -1 ends the loop.
                     if (index != 0) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    list = (List) input.s(descriptor, 0, itemSerializers[0], list);
+                    list = (List) input.decodeSerializableElement(descriptor, 0, itemSerializers[0], list);
                     // Plain assignment is enough because bit 0 is the only bit in use. A repeated
                     // items property passes its previous list back in.
                     seen = 1;
                 }
             }
-            input.p(descriptor);
+            input.endStructure(descriptor);
             return new SpotifyArtistList(seen, list);
         }
 
         public final void serialize(Encoder encoder, SpotifyArtistList value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            o_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = SpotifyArtistList.Companion;
-            boolean forceItems = output.w(descriptor);
+            boolean forceItems = output.shouldEncodeElementDefault(descriptor, 0);
             List list = value.items;
-            // items is left out when it equals EmptyList.k and the flag is false, so decoding the
+            // items is left out when it equals EmptyList.INSTANCE and the flag is false, so decoding the
             // output restores the same default.
-            if (forceItems || !Intrinsics.a(list, EmptyList.k)) {
-                output.t(descriptor, 0, SpotifyArtistList.fieldSerializers[0], list);
+            if (forceItems || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, SpotifyArtistList.fieldSerializers[0], list);
             }
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -140,7 +140,7 @@ public final class SpotifyArtistList {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SpotifyArtistList) && Intrinsics.a(this.items, ((SpotifyArtistList) obj).items);
+        return (obj instanceof SpotifyArtistList) && Intrinsics.areEqual(this.items, ((SpotifyArtistList) obj).items);
     }
 
     @Override

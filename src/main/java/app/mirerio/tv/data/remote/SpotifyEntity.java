@@ -1,31 +1,32 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.g0_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every one of the nine fields is nullable and stays null when the input lacks it, so readers must
  * check each field before use.
  */
-@d_2
+@Serializable
 public final class SpotifyEntity {
     public static final Companion Companion = new Companion();
     public final String uri;
@@ -131,39 +132,39 @@ public final class SpotifyEntity {
         String otherUri = spotifyEntity.uri;
         // Fields are compared in declaration order and the first mismatch returns. Two entities
         // with every field null are equal.
-        if (!j_2.a(this.uri, otherUri)) {
+        if (!Intrinsics.areEqual(this.uri, otherUri)) {
             return false;
         }
         String name = this.name;
-        if (!j_2.a(name, spotifyEntity.name)) {
+        if (!Intrinsics.areEqual(name, spotifyEntity.name)) {
             return false;
         }
         ArtistProfileDto artistProfileDto = this.profile;
-        if (!j_2.a(artistProfileDto, spotifyEntity.profile)) {
+        if (!Intrinsics.areEqual(artistProfileDto, spotifyEntity.profile)) {
             return false;
         }
         ImageSourcesDto imageSourcesDto = this.coverArt;
-        if (!j_2.a(imageSourcesDto, spotifyEntity.coverArt)) {
+        if (!Intrinsics.areEqual(imageSourcesDto, spotifyEntity.coverArt)) {
             return false;
         }
         ArtistVisualsDto artistVisualsDto = this.visuals;
-        if (!j_2.a(artistVisualsDto, spotifyEntity.visuals)) {
+        if (!Intrinsics.areEqual(artistVisualsDto, spotifyEntity.visuals)) {
             return false;
         }
         SpotifyImageList spotifyImageList = this.images;
-        if (!j_2.a(spotifyImageList, spotifyEntity.images)) {
+        if (!Intrinsics.areEqual(spotifyImageList, spotifyEntity.images)) {
             return false;
         }
         SpotifyArtistList spotifyArtistList = this.artists;
-        if (!j_2.a(spotifyArtistList, spotifyEntity.artists)) {
+        if (!Intrinsics.areEqual(spotifyArtistList, spotifyEntity.artists)) {
             return false;
         }
         String description = this.description;
-        if (!j_2.a(description, spotifyEntity.description)) {
+        if (!Intrinsics.areEqual(description, spotifyEntity.description)) {
             return false;
         }
         SpotifyOwner spotifyOwner = this.ownerV2;
-        if (!j_2.a(spotifyOwner, spotifyEntity.ownerV2)) {
+        if (!Intrinsics.areEqual(spotifyOwner, spotifyEntity.ownerV2)) {
             return false;
         }
         return true;
@@ -193,8 +194,8 @@ public final class SpotifyEntity {
         return sb.toString();
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -205,16 +206,16 @@ public final class SpotifyEntity {
             // The name string and the count 9 must match this class. The order of the m calls
             // fixes each field's index, and the deserialize switch, the mask bits and the
             // serialize calls all rely on it. Adding a field means updating all four together.
-            V_2 pluginDescriptor = new V_2("app.mirerio.tv.data.remote.SpotifyEntity", $serializer, 9);
-            pluginDescriptor.m("uri", true);
-            pluginDescriptor.m("name", true);
-            pluginDescriptor.m("profile", true);
-            pluginDescriptor.m("coverArt", true);
-            pluginDescriptor.m("visuals", true);
-            pluginDescriptor.m("images", true);
-            pluginDescriptor.m("artists", true);
-            pluginDescriptor.m("description", true);
-            pluginDescriptor.m("ownerV2", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SpotifyEntity", $serializer, 9);
+            pluginDescriptor.addElement("uri", true);
+            pluginDescriptor.addElement("name", true);
+            pluginDescriptor.addElement("profile", true);
+            pluginDescriptor.addElement("coverArt", true);
+            pluginDescriptor.addElement("visuals", true);
+            pluginDescriptor.addElement("images", true);
+            pluginDescriptor.addElement("artists", true);
+            pluginDescriptor.addElement("description", true);
+            pluginDescriptor.addElement("ownerV2", true);
             descriptor = pluginDescriptor;
         }
 
@@ -222,10 +223,10 @@ public final class SpotifyEntity {
 
         @Override
         public final KSerializer[] childSerializers() {
-            g0_2 stringSerializer = g0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per descriptor index, in the same order as the m calls. uri, name and
-            // description share the one g0_2 instance.
-            return new KSerializer[]{a_2.P(stringSerializer), a_2.P(stringSerializer), a_2.P(ArtistProfileDto.$serializer.INSTANCE), a_2.P(ImageSourcesDto.$serializer.INSTANCE), a_2.P(ArtistVisualsDto.$serializer.INSTANCE), a_2.P(SpotifyImageList.$serializer.INSTANCE), a_2.P(SpotifyArtistList.$serializer.INSTANCE), a_2.P(stringSerializer), a_2.P(SpotifyOwner.$serializer.INSTANCE)};
+            // description share the one StringSerializer instance.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ArtistProfileDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageSourcesDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ArtistVisualsDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SpotifyImageList.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SpotifyArtistList.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(SpotifyOwner.$serializer.INSTANCE)};
         }
 
         @Override
@@ -235,9 +236,9 @@ public final class SpotifyEntity {
 
         @Override
         public final SpotifyEntity deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Gathers one presence bit per decoded field and is handed to the constructor, which
             // turns every unset bit into null.
             int i = 0;
@@ -253,8 +254,8 @@ public final class SpotifyEntity {
             SpotifyOwner ownerV2 = null;
             while (reading) {
                 // Indices come in input order, not descriptor order. -1 ends the loop, and any
-                // index outside 0..8 throws f_2 carrying that index.
-                int index = input.o(serialDescriptor);
+                // index outside 0..8 throws UnknownFieldException carrying that index.
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -262,87 +263,87 @@ public final class SpotifyEntity {
                     case 0:
                         // The current value is passed back in. A repeated key sets the same bit
                         // again, so the OR leaves the mask unchanged.
-                        uri = (String) input.q(serialDescriptor, 0, g0_2.a, uri);
+                        uri = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, uri);
                         i |= 1;
                         break;
                     case 1:
-                        name = (String) input.q(serialDescriptor, 1, g0_2.a, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         i |= 2;
                         break;
                     case 2:
-                        profile = (ArtistProfileDto) input.q(serialDescriptor, 2, ArtistProfileDto.$serializer.INSTANCE, profile);
+                        profile = (ArtistProfileDto) input.decodeNullableSerializableElement(serialDescriptor, 2, ArtistProfileDto.$serializer.INSTANCE, profile);
                         i |= 4;
                         break;
                     case 3:
-                        coverArt = (ImageSourcesDto) input.q(serialDescriptor, 3, ImageSourcesDto.$serializer.INSTANCE, coverArt);
+                        coverArt = (ImageSourcesDto) input.decodeNullableSerializableElement(serialDescriptor, 3, ImageSourcesDto.$serializer.INSTANCE, coverArt);
                         i |= 8;
                         break;
                     case 4:
-                        visuals = (ArtistVisualsDto) input.q(serialDescriptor, 4, ArtistVisualsDto.$serializer.INSTANCE, visuals);
+                        visuals = (ArtistVisualsDto) input.decodeNullableSerializableElement(serialDescriptor, 4, ArtistVisualsDto.$serializer.INSTANCE, visuals);
                         i |= 16;
                         break;
                     case 5:
-                        images = (SpotifyImageList) input.q(serialDescriptor, 5, SpotifyImageList.$serializer.INSTANCE, images);
+                        images = (SpotifyImageList) input.decodeNullableSerializableElement(serialDescriptor, 5, SpotifyImageList.$serializer.INSTANCE, images);
                         i |= 32;
                         break;
                     case 6:
-                        artists = (SpotifyArtistList) input.q(serialDescriptor, 6, SpotifyArtistList.$serializer.INSTANCE, artists);
+                        artists = (SpotifyArtistList) input.decodeNullableSerializableElement(serialDescriptor, 6, SpotifyArtistList.$serializer.INSTANCE, artists);
                         i |= 64;
                         break;
                     case 7:
-                        description = (String) input.q(serialDescriptor, 7, g0_2.a, description);
+                        description = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, description);
                         i |= 128;
                         break;
                     case 8:
-                        ownerV2 = (SpotifyOwner) input.q(serialDescriptor, 8, SpotifyOwner.$serializer.INSTANCE, ownerV2);
+                        ownerV2 = (SpotifyOwner) input.decodeNullableSerializableElement(serialDescriptor, 8, SpotifyOwner.$serializer.INSTANCE, ownerV2);
                         i |= 256;
                         break;
                     default:
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after index -1. An exception inside the loop skips this call.
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SpotifyEntity(i, uri, name, profile, coverArt, visuals, images, artists, description, ownerV2);
         }
 
         public final void serialize(Encoder encoder, SpotifyEntity value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A field is written when output.w returns true or the value is non-null. Otherwise
             // null fields are left out, and decoding that output restores them as null through the
             // unset bit.
-            if (output.w(serialDescriptor) || value.uri != null) {
-                output.s(serialDescriptor, 0, g0_2.a, value.uri);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.uri != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.uri);
             }
-            if (output.w(serialDescriptor) || value.name != null) {
-                output.s(serialDescriptor, 1, g0_2.a, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output.w(serialDescriptor) || value.profile != null) {
-                output.s(serialDescriptor, 2, ArtistProfileDto.$serializer.INSTANCE, value.profile);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.profile != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, ArtistProfileDto.$serializer.INSTANCE, value.profile);
             }
-            if (output.w(serialDescriptor) || value.coverArt != null) {
-                output.s(serialDescriptor, 3, ImageSourcesDto.$serializer.INSTANCE, value.coverArt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.coverArt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, ImageSourcesDto.$serializer.INSTANCE, value.coverArt);
             }
-            if (output.w(serialDescriptor) || value.visuals != null) {
-                output.s(serialDescriptor, 4, ArtistVisualsDto.$serializer.INSTANCE, value.visuals);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.visuals != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, ArtistVisualsDto.$serializer.INSTANCE, value.visuals);
             }
-            if (output.w(serialDescriptor) || value.images != null) {
-                output.s(serialDescriptor, 5, SpotifyImageList.$serializer.INSTANCE, value.images);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.images != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, SpotifyImageList.$serializer.INSTANCE, value.images);
             }
-            if (output.w(serialDescriptor) || value.artists != null) {
-                output.s(serialDescriptor, 6, SpotifyArtistList.$serializer.INSTANCE, value.artists);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.artists != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, SpotifyArtistList.$serializer.INSTANCE, value.artists);
             }
-            if (output.w(serialDescriptor) || value.description != null) {
-                output.s(serialDescriptor, 7, g0_2.a, value.description);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.description != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.description);
             }
-            if (output.w(serialDescriptor) || value.ownerV2 != null) {
-                output.s(serialDescriptor, 8, SpotifyOwner.$serializer.INSTANCE, value.ownerV2);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.ownerV2 != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, SpotifyOwner.$serializer.INSTANCE, value.ownerV2);
             }
             // Runs after all nine fields, pairing with the a call that opened output.
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -354,7 +355,7 @@ public final class SpotifyEntity {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import M3.v_2;
+import kotlin.collections.EmptyList;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,37 +11,37 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.T_2;
-import u4.V_2;
-import u4.c_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wraps a list whose elements use ImageSourcesDto's serializer. Unlike the other fields in these
- * classes, a missing items key falls back to v_2.k rather than null.
+ * classes, a missing items key falls back to EmptyList.INSTANCE rather than null.
  */
-@d_2
+@Serializable
 public final class SpotifyImageList {
     public static final Companion Companion = new Companion();
     /**
      * Shared by childSerializers, deserialize and serialize, so the element serializer is changed
      * in this one place only.
      */
-    public static final KSerializer[] itemSerializers = {new c_2(ImageSourcesDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] itemSerializers = {new ArrayListSerializer(ImageSourcesDto.$serializer.INSTANCE)};
     public final List items;
 
     public SpotifyImageList(int i, List items) {
-        // v_2.k is the same value serialize compares against, so an omitted key decodes back to an
+        // EmptyList.INSTANCE is the same value serialize compares against, so an omitted key decodes back to an
         // equal object.
         if ((i & 1) == 0) {
-            this.items = v_2.k;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -56,7 +56,7 @@ public final class SpotifyImageList {
             return false;
         }
         SpotifyImageList spotifyImageList = (SpotifyImageList) obj;
-        if (!j_2.a(this.items, spotifyImageList.items)) {
+        if (!Intrinsics.areEqual(this.items, spotifyImageList.items)) {
             return false;
         }
         return true;
@@ -76,8 +76,8 @@ public final class SpotifyImageList {
         return sb.toString();
     }
 
-    @L3.c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -85,8 +85,8 @@ public final class SpotifyImageList {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            V_2 pluginDescriptor = new V_2("app.mirerio.tv.data.remote.SpotifyImageList", $serializer, 1);
-            pluginDescriptor.m("items", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SpotifyImageList", $serializer, 1);
+            pluginDescriptor.addElement("items", true);
             descriptor = pluginDescriptor;
         }
 
@@ -104,39 +104,39 @@ public final class SpotifyImageList {
 
         @Override
         public final SpotifyImageList deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int i = 0;
             List items = null;
             while (reading) {
-                int index = input.o(serialDescriptor);
-                // Only index 0 is known. -1 ends the loop, and any other index throws f_2.
+                int index = input.decodeElementIndex(serialDescriptor);
+                // Only index 0 is known. -1 ends the loop, and any other index throws UnknownFieldException.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    items = (List) input.s(serialDescriptor, 0, SpotifyImageList.itemSerializers[0], items);
+                    items = (List) input.decodeSerializableElement(serialDescriptor, 0, SpotifyImageList.itemSerializers[0], items);
                     i |= 1;
                 } else {
-                    throw new f_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SpotifyImageList(i, items);
         }
 
         public final void serialize(Encoder encoder, SpotifyImageList value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = SpotifyImageList.Companion;
-            // Skips writing items when they match v_2.k under j_2.a, unless output.w returns true.
-            if (output.w(serialDescriptor) || !j_2.a(value.items, v_2.k)) {
-                output.t(serialDescriptor, 0, SpotifyImageList.itemSerializers[0], value.items);
+            // Skips writing items when they match EmptyList.INSTANCE under Intrinsics.areEqual, unless output.w returns true.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, SpotifyImageList.itemSerializers[0], value.items);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class SpotifyImageList {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

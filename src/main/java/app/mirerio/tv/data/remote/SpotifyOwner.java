@@ -1,29 +1,30 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds one optional ArtistProfileDto, which is null when the input lacked the data key.
  */
-@d_2
+@Serializable
 public final class SpotifyOwner {
     public static final Companion Companion = new Companion();
     public final ArtistProfileDto data;
@@ -47,7 +48,7 @@ public final class SpotifyOwner {
             return false;
         }
         SpotifyOwner spotifyOwner = (SpotifyOwner) obj;
-        if (!j_2.a(this.data, spotifyOwner.data)) {
+        if (!Intrinsics.areEqual(this.data, spotifyOwner.data)) {
             return false;
         }
         return true;
@@ -69,8 +70,8 @@ public final class SpotifyOwner {
         return sb.toString();
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -78,8 +79,8 @@ public final class SpotifyOwner {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            V_2 pluginDescriptor = new V_2("app.mirerio.tv.data.remote.SpotifyOwner", $serializer, 1);
-            pluginDescriptor.m("data", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SpotifyOwner", $serializer, 1);
+            pluginDescriptor.addElement("data", true);
             descriptor = pluginDescriptor;
         }
 
@@ -87,7 +88,7 @@ public final class SpotifyOwner {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a_2.P(ArtistProfileDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ArtistProfileDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -97,39 +98,39 @@ public final class SpotifyOwner {
 
         @Override
         public final SpotifyOwner deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int i = 0;
             ArtistProfileDto data = null;
             while (reading) {
-                // -1 ends reading. Only index 0 is known, and any other index throws f_2.
-                int index = input.o(serialDescriptor);
+                // -1 ends reading. Only index 0 is known, and any other index throws UnknownFieldException.
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    data = (ArtistProfileDto) input.q(serialDescriptor, 0, ArtistProfileDto.$serializer.INSTANCE, data);
+                    data = (ArtistProfileDto) input.decodeNullableSerializableElement(serialDescriptor, 0, ArtistProfileDto.$serializer.INSTANCE, data);
                     i |= 1;
                 } else {
-                    throw new f_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SpotifyOwner(i, data);
         }
 
         public final void serialize(Encoder encoder, SpotifyOwner value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null data is left out unless output.w returns true. Decoding that output gives null
             // data again through the unset bit.
-            if (output.w(serialDescriptor) || value.data != null) {
-                output.s(serialDescriptor, 0, ArtistProfileDto.$serializer.INSTANCE, value.data);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.data != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, ArtistProfileDto.$serializer.INSTANCE, value.data);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -139,7 +140,7 @@ public final class SpotifyOwner {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

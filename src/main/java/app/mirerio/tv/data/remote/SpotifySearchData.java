@@ -1,30 +1,31 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds a single optional SpotifySearchV2 under the key searchV2. The field is null when the input
  * did not include that key.
  */
-@d_2
+@Serializable
 public final class SpotifySearchData {
     public static final Companion Companion = new Companion();
     public final SpotifySearchV2 searchV2;
@@ -48,7 +49,7 @@ public final class SpotifySearchData {
             return false;
         }
         SpotifySearchData spotifySearchData = (SpotifySearchData) obj;
-        if (!j_2.a(this.searchV2, spotifySearchData.searchV2)) {
+        if (!Intrinsics.areEqual(this.searchV2, spotifySearchData.searchV2)) {
             return false;
         }
         return true;
@@ -70,8 +71,8 @@ public final class SpotifySearchData {
         return sb.toString();
     }
 
-    @c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -81,8 +82,8 @@ public final class SpotifySearchData {
             INSTANCE = $serializer;
             // The name and the count 1 must match this class. Index 0 is what the deserialize loop
             // and the serialize call both use.
-            V_2 pluginDescriptor = new V_2("app.mirerio.tv.data.remote.SpotifySearchData", $serializer, 1);
-            pluginDescriptor.m("searchV2", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SpotifySearchData", $serializer, 1);
+            pluginDescriptor.addElement("searchV2", true);
             descriptor = pluginDescriptor;
         }
 
@@ -90,7 +91,7 @@ public final class SpotifySearchData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a_2.P(SpotifySearchV2.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(SpotifySearchV2.$serializer.INSTANCE)};
         }
 
         @Override
@@ -100,39 +101,39 @@ public final class SpotifySearchData {
 
         @Override
         public final SpotifySearchData deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int i = 0;
             SpotifySearchV2 searchV2 = null;
             while (reading) {
-                // Loops until -1. An unknown index throws f_2 instead of being skipped.
-                int index = input.o(serialDescriptor);
+                // Loops until -1. An unknown index throws UnknownFieldException instead of being skipped.
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    searchV2 = (SpotifySearchV2) input.q(serialDescriptor, 0, SpotifySearchV2.$serializer.INSTANCE, searchV2);
+                    searchV2 = (SpotifySearchV2) input.decodeNullableSerializableElement(serialDescriptor, 0, SpotifySearchV2.$serializer.INSTANCE, searchV2);
                     i |= 1;
                 } else {
-                    throw new f_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SpotifySearchData(i, searchV2);
         }
 
         public final void serialize(Encoder encoder, SpotifySearchData value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null searchV2 is left out unless output.w returns true. Decoding such output
             // restores null through the unset bit.
-            if (output.w(serialDescriptor) || value.searchV2 != null) {
-                output.s(serialDescriptor, 0, SpotifySearchV2.$serializer.INSTANCE, value.searchV2);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.searchV2 != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, SpotifySearchV2.$serializer.INSTANCE, value.searchV2);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -142,7 +143,7 @@ public final class SpotifySearchData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,30 +1,31 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One optional data field; it stays null unless the input carried the "data" key, so a missing key
  * and an absent object look the same afterwards.
  */
-@d_2
+@Serializable
 public final class SpotifySearchResponse {
     public static final Companion Companion = new Companion();
     public final SpotifySearchData data;
@@ -44,7 +45,7 @@ public final class SpotifySearchResponse {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof SpotifySearchResponse)) return false;
-        return j_2.a(data, ((SpotifySearchResponse) o).data);
+        return Intrinsics.areEqual(data, ((SpotifySearchResponse) o).data);
     }
 
     @Override
@@ -58,8 +59,8 @@ public final class SpotifySearchResponse {
         return "SpotifySearchResponse(data=" + data + ")";
     }
 
-    @c_2
-    public final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -67,57 +68,57 @@ public final class SpotifySearchResponse {
         static {
             // The element count 1 matches the single m call; index 0 in deserialize and serialize
             // refers to "data".
-            V_2 builder = new V_2("app.mirerio.tv.data.remote.SpotifySearchResponse", INSTANCE, 1);
-            builder.m("data", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SpotifySearchResponse", INSTANCE, 1);
+            builder.addElement("data", true);
             descriptor = builder;
             $stable = 8;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a_2.P(SpotifySearchData.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(SpotifySearchData.$serializer.INSTANCE)};
         }
 
         @Override
         public final SpotifySearchResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             SpotifySearchData spotifySearchData = null;
             boolean reading = true;
             int i = 0;
             while (reading) {
-                int index = input.o(serialDescriptor);
-                // An index of -1 ends the loop, and any index other than 0 throws f_2, because
+                int index = input.decodeElementIndex(serialDescriptor);
+                // An index of -1 ends the loop, and any index other than 0 throws UnknownFieldException, because
                 // only one element is declared.
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    spotifySearchData = (SpotifySearchData) input.q(serialDescriptor, 0, SpotifySearchData.$serializer.INSTANCE, spotifySearchData);
+                    spotifySearchData = (SpotifySearchData) input.decodeNullableSerializableElement(serialDescriptor, 0, SpotifySearchData.$serializer.INSTANCE, spotifySearchData);
                     // If index 0 shows up more than once, the value from the last read is the one
                     // kept.
                     i = 1;
                 }
             }
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SpotifySearchResponse(i, spotifySearchData);
         }
 
         public final void serialize(Encoder encoder, SpotifySearchResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             SpotifySearchData data2 = value.data;
             // A null data is left out unless output.w returns true; decoding that output leaves
             // bit 0 clear, which yields null again, so the value survives a round trip.
-            if (output.w(serialDescriptor) || data2 != null) {
-                output.s(serialDescriptor, 0, SpotifySearchData.$serializer.INSTANCE, data2);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || data2 != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, SpotifySearchData.$serializer.INSTANCE, data2);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -127,7 +128,7 @@ public final class SpotifySearchResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

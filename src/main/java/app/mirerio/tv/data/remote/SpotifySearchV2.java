@@ -1,26 +1,27 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@d_2
+@Serializable
 public final class SpotifySearchV2 {
     public static final Companion Companion = new Companion();
     public final SpotifyTrackList tracksV2;
@@ -71,7 +72,7 @@ public final class SpotifySearchV2 {
         if (this == o) return true;
         if (!(o instanceof SpotifySearchV2)) return false;
         SpotifySearchV2 searchV2 = (SpotifySearchV2) o;
-        return j_2.a(tracksV2, searchV2.tracksV2) && j_2.a(albumsV2, searchV2.albumsV2) && j_2.a(artists, searchV2.artists) && j_2.a(playlists, searchV2.playlists);
+        return Intrinsics.areEqual(tracksV2, searchV2.tracksV2) && Intrinsics.areEqual(albumsV2, searchV2.albumsV2) && Intrinsics.areEqual(artists, searchV2.artists) && Intrinsics.areEqual(playlists, searchV2.playlists);
     }
 
     @Override
@@ -79,8 +80,8 @@ public final class SpotifySearchV2 {
         return "SpotifySearchV2(tracksV2=" + tracksV2 + ", albumsV2=" + albumsV2 + ", artists=" + artists + ", playlists=" + playlists + ")";
     }
 
-    @c_2
-    public final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -88,11 +89,11 @@ public final class SpotifySearchV2 {
         static {
             // The count 4 matches the four m calls, and their order fixes indexes 0 to 3:
             // tracksV2, albumsV2, artists, playlists.
-            V_2 builder = new V_2("app.mirerio.tv.data.remote.SpotifySearchV2", INSTANCE, 4);
-            builder.m("tracksV2", true);
-            builder.m("albumsV2", true);
-            builder.m("artists", true);
-            builder.m("playlists", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SpotifySearchV2", INSTANCE, 4);
+            builder.addElement("tracksV2", true);
+            builder.addElement("albumsV2", true);
+            builder.addElement("artists", true);
+            builder.addElement("playlists", true);
             descriptor = builder;
             $stable = 8;
         }
@@ -101,16 +102,16 @@ public final class SpotifySearchV2 {
         public final KSerializer[] childSerializers() {
             // One SpotifyWrapperList serializer fills three slots; the array order must follow the
             // same indexes 0 to 3.
-            KSerializer nullable = a_2.P(SpotifyTrackList.$serializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(SpotifyTrackList.$serializer.INSTANCE);
             SpotifyWrapperList.$serializer wrapperListSerializer = SpotifyWrapperList.$serializer.INSTANCE;
-            return new KSerializer[]{nullable, a_2.P(wrapperListSerializer), a_2.P(wrapperListSerializer), a_2.P(wrapperListSerializer)};
+            return new KSerializer[]{nullable, BuiltinSerializersKt.getNullable(wrapperListSerializer), BuiltinSerializersKt.getNullable(wrapperListSerializer), BuiltinSerializersKt.getNullable(wrapperListSerializer)};
         }
 
         @Override
         public final SpotifySearchV2 deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             SpotifyTrackList spotifyTrackList = null;
             int i = 0;
             SpotifyWrapperList albumList = null;
@@ -119,60 +120,60 @@ public final class SpotifySearchV2 {
             boolean reading = true;
             // Keys may arrive in any order, and each branch sets only its own bit, so i records
             // exactly the keys read. For example, albumsV2 followed by tracksV2 gives 3. A -1
-            // index ends the loop; an index above 3 throws f_2.
+            // index ends the loop; an index above 3 throws UnknownFieldException.
             while (reading) {
-                int index = input.o(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // A repeated key overwrites the earlier value; the bit is already set, so it
                     // stays set.
-                    spotifyTrackList = (SpotifyTrackList) input.q(serialDescriptor, 0, SpotifyTrackList.$serializer.INSTANCE, spotifyTrackList);
+                    spotifyTrackList = (SpotifyTrackList) input.decodeNullableSerializableElement(serialDescriptor, 0, SpotifyTrackList.$serializer.INSTANCE, spotifyTrackList);
                     i |= 1;
                 } else if (index == 1) {
-                    albumList = (SpotifyWrapperList) input.q(serialDescriptor, 1, SpotifyWrapperList.$serializer.INSTANCE, albumList);
+                    albumList = (SpotifyWrapperList) input.decodeNullableSerializableElement(serialDescriptor, 1, SpotifyWrapperList.$serializer.INSTANCE, albumList);
                     i |= 2;
                 } else if (index == 2) {
-                    artistList = (SpotifyWrapperList) input.q(serialDescriptor, 2, SpotifyWrapperList.$serializer.INSTANCE, artistList);
+                    artistList = (SpotifyWrapperList) input.decodeNullableSerializableElement(serialDescriptor, 2, SpotifyWrapperList.$serializer.INSTANCE, artistList);
                     i |= 4;
                 } else {
                     if (index != 3) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    playlistList = (SpotifyWrapperList) input.q(serialDescriptor, 3, SpotifyWrapperList.$serializer.INSTANCE, playlistList);
+                    playlistList = (SpotifyWrapperList) input.decodeNullableSerializableElement(serialDescriptor, 3, SpotifyWrapperList.$serializer.INSTANCE, playlistList);
                     i |= 8;
                 }
             }
 
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SpotifySearchV2(i, spotifyTrackList, albumList, artistList, playlistList);
         }
 
         public final void serialize(Encoder encoder, SpotifySearchV2 value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             SpotifyTrackList spotifyTrackList = value.tracksV2;
             // Every group follows the same rule: it is written when output.w returns true or when
             // the group is non-null. An omitted group reads back with its bit clear, and so comes
             // back as null.
-            if (output.w(serialDescriptor) || spotifyTrackList != null) {
-                output.s(serialDescriptor, 0, SpotifyTrackList.$serializer.INSTANCE, spotifyTrackList);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || spotifyTrackList != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, SpotifyTrackList.$serializer.INSTANCE, spotifyTrackList);
             }
             SpotifyWrapperList albumList = value.albumsV2;
-            if (output.w(serialDescriptor) || albumList != null) {
-                output.s(serialDescriptor, 1, SpotifyWrapperList.$serializer.INSTANCE, albumList);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || albumList != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, SpotifyWrapperList.$serializer.INSTANCE, albumList);
             }
             SpotifyWrapperList artistList = value.artists;
-            if (output.w(serialDescriptor) || artistList != null) {
-                output.s(serialDescriptor, 2, SpotifyWrapperList.$serializer.INSTANCE, artistList);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || artistList != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, SpotifyWrapperList.$serializer.INSTANCE, artistList);
             }
             SpotifyWrapperList playlistList = value.playlists;
-            if (output.w(serialDescriptor) || playlistList != null) {
-                output.s(serialDescriptor, 3, SpotifyWrapperList.$serializer.INSTANCE, playlistList);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || playlistList != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, SpotifyWrapperList.$serializer.INSTANCE, playlistList);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -182,7 +183,7 @@ public final class SpotifySearchV2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,26 +1,27 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.j_2;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.d_2;
-import q4.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import u4.T_2;
-import u4.V_2;
-import u4.y_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@d_2
+@Serializable
 public final class SpotifyWrapper {
     public static final Companion Companion = new Companion();
     public final SpotifyEntity data;
@@ -39,7 +40,7 @@ public final class SpotifyWrapper {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof SpotifyWrapper)) return false;
-        return j_2.a(data, ((SpotifyWrapper) o).data);
+        return Intrinsics.areEqual(data, ((SpotifyWrapper) o).data);
     }
 
     @Override
@@ -53,63 +54,63 @@ public final class SpotifyWrapper {
         return "SpotifyWrapper(data=" + data + ")";
     }
 
-    @c_2
-    public final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             // The element count 1 matches the single m call, so "data" is index 0.
-            V_2 builder = new V_2("app.mirerio.tv.data.remote.SpotifyWrapper", INSTANCE, 1);
-            builder.m("data", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.mirerio.tv.data.remote.SpotifyWrapper", INSTANCE, 1);
+            builder.addElement("data", true);
             descriptor = builder;
             $stable = 8;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a_2.P(SpotifyEntity.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(SpotifyEntity.$serializer.INSTANCE)};
         }
 
         @Override
         public final SpotifyWrapper deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            t4.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             SpotifyEntity entity = null;
             boolean reading = true;
             int i = 0;
             while (reading) {
-                int index = input.o(serialDescriptor);
-                // The loop stops on -1; any index except 0 throws f_2 with that index.
+                int index = input.decodeElementIndex(serialDescriptor);
+                // The loop stops on -1; any index except 0 throws UnknownFieldException with that index.
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // On a repeated key, the last entity read is the one kept.
-                    entity = (SpotifyEntity) input.q(serialDescriptor, 0, SpotifyEntity.$serializer.INSTANCE, entity);
+                    entity = (SpotifyEntity) input.decodeNullableSerializableElement(serialDescriptor, 0, SpotifyEntity.$serializer.INSTANCE, entity);
                     i = 1;
                 }
             }
-            input.p(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SpotifyWrapper(i, entity);
         }
 
         public final void serialize(Encoder encoder, SpotifyWrapper value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             SpotifyEntity data2 = value.data;
             // A null entity is skipped unless output.w returns true. Skipping it leaves bit 0
             // clear on decode, which restores null.
-            if (output.w(serialDescriptor) || data2 != null) {
-                output.s(serialDescriptor, 0, SpotifyEntity.$serializer.INSTANCE, data2);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || data2 != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, SpotifyEntity.$serializer.INSTANCE, data2);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -119,7 +120,7 @@ public final class SpotifyWrapper {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,29 +1,28 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
 
-import androidx.lifecycle.e_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class StoreDto {
@@ -43,7 +42,7 @@ public final class StoreDto {
 
     @Override
     public final String toString() {
-        return e_2.K(new StringBuilder("StoreDto(renewUrl="), this.renewUrl, ")");
+        return new StringBuilder("StoreDto(renewUrl=").append(this.renewUrl).append(")").toString();
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class StoreDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -91,7 +90,7 @@ public final class StoreDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{a_2.P(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -124,7 +123,7 @@ public final class StoreDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -136,13 +135,13 @@ public final class StoreDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null renewUrl is left out unless w(...) returns true. Decoding that output gives
             // back an equal StoreDto, because a missing key also yields null.
-            if (beginStructure.w(serialDescriptor) || value.renewUrl != null) {
-                beginStructure.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.renewUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.renewUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.renewUrl);
             }
-            beginStructure.v(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,30 +1,29 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
 
-import androidx.lifecycle.e_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.BooleanSerializer;
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.T_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * All eight fields are nullable and optional. A field is null both when its key is missing and
@@ -107,7 +106,7 @@ public final class UpdateDto {
         sb.append(", updateLink=");
         sb.append(this.updateLink);
         sb.append(", description=");
-        return e_2.K(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 
     @Override
@@ -152,7 +151,7 @@ public final class UpdateDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -181,7 +180,7 @@ public final class UpdateDto {
         @Override
         public KSerializer[] childSerializers() {
             // Entries must stay in index order: three Boolean, then five String.
-            return new KSerializer[]{a_2.P(BooleanSerializer.INSTANCE), a_2.P(BooleanSerializer.INSTANCE), a_2.P(BooleanSerializer.INSTANCE), a_2.P(StringSerializer.INSTANCE), a_2.P(StringSerializer.INSTANCE), a_2.P(StringSerializer.INSTANCE), a_2.P(StringSerializer.INSTANCE), a_2.P(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -251,7 +250,7 @@ public final class UpdateDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -263,34 +262,34 @@ public final class UpdateDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each null field is omitted unless w(...) returns true. Because the decoder reads an
             // omitted key as null, a round trip yields an equal UpdateDto.
-            if (beginStructure.w(serialDescriptor) || value.uptodate != null) {
-                beginStructure.s(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.uptodate);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.uptodate != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.uptodate);
             }
-            if (beginStructure.w(serialDescriptor) || value.needsUpdate != null) {
-                beginStructure.s(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.needsUpdate);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.needsUpdate != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.needsUpdate);
             }
-            if (beginStructure.w(serialDescriptor) || value.forceUpdate != null) {
-                beginStructure.s(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.forceUpdate);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.forceUpdate != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.forceUpdate);
             }
-            if (beginStructure.w(serialDescriptor) || value.updateType != null) {
-                beginStructure.s(serialDescriptor, 3, StringSerializer.INSTANCE, value.updateType);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.updateType != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.updateType);
             }
-            if (beginStructure.w(serialDescriptor) || value.currentVersion != null) {
-                beginStructure.s(serialDescriptor, 4, StringSerializer.INSTANCE, value.currentVersion);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.currentVersion != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.currentVersion);
             }
-            if (beginStructure.w(serialDescriptor) || value.minVersion != null) {
-                beginStructure.s(serialDescriptor, 5, StringSerializer.INSTANCE, value.minVersion);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.minVersion != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.minVersion);
             }
-            if (beginStructure.w(serialDescriptor) || value.updateLink != null) {
-                beginStructure.s(serialDescriptor, 6, StringSerializer.INSTANCE, value.updateLink);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.updateLink != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.updateLink);
             }
-            if (beginStructure.w(serialDescriptor) || value.description != null) {
-                beginStructure.s(serialDescriptor, 7, StringSerializer.INSTANCE, value.description);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.description != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.description);
             }
-            beginStructure.v(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

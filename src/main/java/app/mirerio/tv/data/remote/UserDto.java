@@ -1,29 +1,28 @@
 package app.mirerio.tv.data.remote;
 
-import L3.c_2;
 
-import Y3.Intrinsics;
 
-import androidx.lifecycle.e_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import r4.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.StringSerializer;
-import u4.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * All five fields are optional nullable Strings. expirationDate is kept exactly as received and is
@@ -81,7 +80,7 @@ public final class UserDto {
         sb.append(", family=");
         sb.append(this.family);
         sb.append(", expirationDate=");
-        return e_2.K(sb, this.expirationDate, ")");
+        return sb.append(this.expirationDate).append(")").toString();
     }
 
     @Override
@@ -119,7 +118,7 @@ public final class UserDto {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -145,7 +144,7 @@ public final class UserDto {
         @Override
         public KSerializer[] childSerializers() {
             // Must keep one entry per element, in index order.
-            return new KSerializer[]{a_2.P(StringSerializer.INSTANCE), a_2.P(StringSerializer.INSTANCE), a_2.P(StringSerializer.INSTANCE), a_2.P(StringSerializer.INSTANCE), a_2.P(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -194,7 +193,7 @@ public final class UserDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -206,25 +205,25 @@ public final class UserDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each null field is omitted unless w(...) returns true. Decoding the output gives an
             // equal UserDto, since a missing key yields null.
-            if (beginStructure.w(serialDescriptor) || value.id != null) {
-                beginStructure.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (beginStructure.w(serialDescriptor) || value.phoneNumber != null) {
-                beginStructure.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.phoneNumber);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.phoneNumber != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.phoneNumber);
             }
-            if (beginStructure.w(serialDescriptor) || value.name != null) {
-                beginStructure.s(serialDescriptor, 2, StringSerializer.INSTANCE, value.name);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.name != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.name);
             }
-            if (beginStructure.w(serialDescriptor) || value.family != null) {
-                beginStructure.s(serialDescriptor, 3, StringSerializer.INSTANCE, value.family);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.family != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.family);
             }
-            if (beginStructure.w(serialDescriptor) || value.expirationDate != null) {
-                beginStructure.s(serialDescriptor, 4, StringSerializer.INSTANCE, value.expirationDate);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.expirationDate != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.expirationDate);
             }
-            beginStructure.v(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,8 +1,8 @@
 package app.mirerio.tv.data.remote;
 
-import M3.v_2;
+import kotlin.collections.EmptyList;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.Serializable;
-import q4.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u4.GeneratedSerializer;
-import u4.PluginGeneratedSerialDescriptor;
-import u4.T_2;
-import u4.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import w4.o_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ValidateResponse {
@@ -31,14 +31,14 @@ public final class ValidateResponse {
      * This one serializer for the user list is shared by childSerializers, deserialize and
      * serialize. Its elements are handled by UserDto's serializer.
      */
-    public static final KSerializer[] userSerializers = {new c_2(UserDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] userSerializers = {new ArrayListSerializer(UserDto.$serializer.INSTANCE)};
 
     // Bit 0 of i is set when user was present; otherwise the empty list is used.
     public ValidateResponse(int i, List user) {
-        // A missing key yields v_2.k, not null. This keeps user non-null when built by
+        // A missing key yields EmptyList.INSTANCE, not null. This keeps user non-null when built by
         // deserialize.
         if ((i & 1) == 0) {
-            this.user = v_2.k;
+            this.user = EmptyList.INSTANCE;
         } else {
             this.user = user;
         }
@@ -72,7 +72,7 @@ public final class ValidateResponse {
         }
     }
 
-    @L3.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -110,7 +110,7 @@ public final class ValidateResponse {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     // Unlike the DTO fields, this uses the non-nullable decode call. The presence
-                    // bit alone decides whether v_2.k is used.
+                    // bit alone decides whether EmptyList.INSTANCE is used.
                     list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, ValidateResponse.userSerializers[0], list);
                     i |= 1;
                 }
@@ -121,7 +121,7 @@ public final class ValidateResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -133,15 +133,15 @@ public final class ValidateResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            o_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = ValidateResponse.Companion;
-            // user is omitted when it equals v_2.k, unless w(...) returns true. This applies to
+            // user is omitted when it equals EmptyList.INSTANCE, unless w(...) returns true. This applies to
             // any list that equals it, not only the same instance. Decoding the omitted key
-            // restores v_2.k.
-            if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(value.user, v_2.k)) {
-                beginStructure.t(serialDescriptor, 0, ValidateResponse.userSerializers[0], value.user);
+            // restores EmptyList.INSTANCE.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.user, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 0, ValidateResponse.userSerializers[0], value.user);
             }
-            beginStructure.v(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
