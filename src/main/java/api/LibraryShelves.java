@@ -4,22 +4,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import app.media.ContentRow;
+
 /**
  * Library lists: all items, favorites and pins.
  */
 public final class LibraryShelves {
 
-    public final List all;
+    public final List<ContentRow> all;
 
-    public final List favorites;
+    public final List<ContentRow> favorites;
 
-    public final List pins;
+    public final List<ContentRow> pins;
 
     /**
      * Keeps the caller's lists as given; later changes to them show through equals, hashCode and
      * toString.
      */
-    public LibraryShelves(List all, List favorites, List pins) {
+    public LibraryShelves(List<ContentRow> all, List<ContentRow> favorites, List<ContentRow> pins) {
         this.all = all;
         this.favorites = favorites;
         this.pins = pins;

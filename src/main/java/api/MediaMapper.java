@@ -1,24 +1,26 @@
 package api;
 
-import M3.E_2;
-import M3.H_2;
-import M3.l_2;
-import M3.m_2;
-import M3.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.Triple;
 
-import O2.CalloutAlignment;
-import O2.CalloutPlacement;
-import O2.FeatureIntro;
-import O2.FeatureTrigger;
-import O2.MediaDetail;
-import O2.MediaItem;
-import O2.MediaType;
-import O2.MediaTypeParser;
-import O2.ContentRow;
-import O2.RowDisplay;
-import O2.RowSort;
-import O2.RowStyle;
-import O2.PlayerSetting;
+import app.media.CalloutAlign;
+import app.media.CalloutPlacement;
+import app.media.FeatureIntro;
+import app.media.IntroTrigger;
+import app.media.MediaDetail;
+import app.media.MediaItem;
+import app.media.MediaType;
+import app.media.MediaTypeParser;
+import app.media.ContentRow;
+import app.media.RowMode;
+import app.media.RowSort;
+import app.media.RowStyle;
+import app.media.PlayerSetting;
 
 import app.mirerio.tv.data.remote.ArtistRefDto;
 import app.mirerio.tv.data.remote.DetailResponse;
@@ -27,10 +29,7 @@ import app.mirerio.tv.data.remote.LibrarySectionsDto;
 import app.mirerio.tv.data.remote.MediaItemDto;
 import app.mirerio.tv.data.remote.OwnerDto;
 import app.mirerio.tv.data.remote.ProfileDto;
-
-import e4.h_2;
-import e4.j_2;
-import e4.q_2;
+import app.mirerio.tv.data.remote.RelatedItemsResponse;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,9 +37,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import v4.z_2;
-
-import x2.W_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Maps remote DTOs into app models; every method is static and keeps no state.
@@ -54,14 +55,14 @@ public abstract class MediaMapper {
     public static final String absoluteUrl(String s) {
         String s2 = null;
         if (s != null)
-            s = j_2.M0(s).toString();
+            s = StringsKt.trim((CharSequence) s).toString();
         if (s == null)
             s = "";
         if (s.length() != 0) {
-            if (q_2.g0(s, "http", false))
+            if (StringsKt.startsWith(s, "http", false))
                 s2 = s;
-            else if (q_2.g0(s, "/", false))
-                s2 = "https://media.example" + s;
+            else if (StringsKt.startsWith(s, "/", false))
+                s2 = System.getProperty("mirerio.media.url", "https://media.example") + s;
         }
         return s2;
     }
@@ -71,36 +72,36 @@ public abstract class MediaMapper {
      * with "" rather than null.
      */
     public static final String artistLine(MediaItemDto dto) {
-        String artistName = dto.artistName;
+        String artistName = dto.artistNames;
         if (artistName != null) {
-            if (j_2.u0(artistName))
+            if (StringsKt.isBlank(artistName))
                 artistName = null;
             if (artistName != null)
                 return artistName;
         }
         Iterable artists = dto.artists;
         if (artists == null)
-            artists = v_2.k;
+            artists = EmptyList.INSTANCE;
         ArrayList list = new ArrayList<>();
         for (ArtistRefDto artistRef : (Iterable<ArtistRefDto>) artists) {
             ProfileDto profile = artistRef.profile;
             String name = null;
             if (profile != null) {
-                name = profile.displayName;
-                if (name != null && j_2.u0(name))
+                name = profile.name;
+                if (name != null && StringsKt.isBlank(name))
                     name = null;
             }
             // Fall back to the reference's own name when the profile has none
             if (name == null) {
                 name = artistRef.name;
-                if (name != null && j_2.u0(name))
+                if (name != null && StringsKt.isBlank(name))
                     name = null;
             }
             if (name != null)
                 list.add(name);
         }
         if (!list.isEmpty())
-            return l_2.y0(list, ", ", null, null, null, 62);
+            return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
         OwnerDto owner = dto.owner;
         String ownerName = null;
         if (owner != null)
@@ -117,8 +118,8 @@ public abstract class MediaMapper {
     public static final Integer parseYear(String s) {
         Integer integer = null;
         if (s != null) {
-            String trimmed = j_2.M0(s).toString();
-            Integer intOrNull = q_2.h0(j_2.L0(trimmed, 4));
+            String trimmed = StringsKt.trim((CharSequence) s).toString();
+            Integer intOrNull = StringsKt.toIntOrNull(StringsKt.take(trimmed, 4));
             if (intOrNull != null) {
                 int y = intOrNull;
                 if (1900 <= y && y < 2201)
@@ -134,21 +135,18 @@ public abstract class MediaMapper {
     public static final String spotifyId(String s) {
         String trimmed = null;
         if (s != null)
-            trimmed = j_2.M0(s).toString();
+            trimmed = StringsKt.trim((CharSequence) s).toString();
         if (trimmed == null)
             trimmed = "";
         if (trimmed.length() == 0)
             return "";
-        if (j_2.j0(trimmed, ':'))
-            return j_2.I0(trimmed, ':', trimmed);
+        if (StringsKt.contains(trimmed, ':', false))
+            return StringsKt.substringAfterLast(trimmed, ':', trimmed);
         // On a match, group 2 is the text after the kind, so "spotify_album_42" becomes "42";
         // otherwise the value is returned unchanged.
-        W_2 find = h_2.a(new h_2("^spotify_(track|album|artist|playlist|show)_(.+)$"), trimmed);
+        MatchResult find = new Regex("^spotify_(track|album|artist|playlist|show)_(.+)$").find(trimmed, 0);
         if (find != null) {
-            // Group values are created lazily and cached on the match
-            if ((E_2) find.n_3 == null)
-                find.n_3 = new E_2(find);
-            E_2 groupValues = (E_2) find.n_3;
+            List groupValues = find.getGroupValues();
             trimmed = (String) groupValues.get(2);
         }
         return trimmed;
@@ -163,13 +161,13 @@ public abstract class MediaMapper {
         ArrayList items = toMediaItems(response.tracks);
         MediaItemDto dto = response.item;
         String title = null;
-        if (dto == null || (title = dto.title) == null)
-            title = response.title;
+        if (dto == null || (title = dto.name) == null)
+            title = response.name;
         if (title == null)
             title = "";
         String artistName = null;
         if (dto != null) {
-            artistName = dto.artistName;
+            artistName = dto.artistNames;
             if (artistName == null) {
                 OwnerDto owner = dto.owner;
                 if (owner != null)
@@ -181,19 +179,19 @@ public abstract class MediaMapper {
         String imageUrl = null;
         if (dto != null) {
             String it = dto.imageUrl;
-            if (it != null && !j_2.u0(it))
+            if (it != null && !StringsKt.isBlank(it))
                 imageUrl = it;
         }
         if (imageUrl == null) {
-            imageUrl = response.imageUrl;
+            imageUrl = response.images;
             if (imageUrl == null)
                 imageUrl = "";
         }
         String isrc = null;
         if (dto != null)
-            isrc = dto.isrc;
+            isrc = dto.color;
         if (isrc == null)
-            isrc = response.isrc;
+            isrc = response.color;
         // The description fields are passed on as the detail's second argument.
         String shufflePlayUrl = null;
         if (dto != null)
@@ -209,11 +207,11 @@ public abstract class MediaMapper {
      * The list must not be null. Entries are dropped when the id is missing, the title is empty,
      * or setting or trigger match no known key.
      */
-    public static final ArrayList toFeatureBanners(List<FeatureIntroDto> list) {
-        ArrayList result = new ArrayList<>();
+    public static final ArrayList<FeatureIntro> toFeatureBanners(List<FeatureIntroDto> list) {
+        ArrayList<FeatureIntro> result = new ArrayList<>();
         for (FeatureIntroDto dto : list) {
             String id = dto.id;
-            if (id != null && j_2.u0(id))
+            if (id != null && StringsKt.isBlank(id))
                 id = null;
             if (id == null) {
                 continue;
@@ -227,7 +225,7 @@ public abstract class MediaMapper {
                 PlayerSetting candidate = (PlayerSetting) settings.next();
                 // Uses exact, case-sensitive equality, and a null setting never matches, so that
                 // entry is skipped.
-                if (candidate.key.equals(dto.setting)) {
+                if (candidate.key.equals(dto.anchor)) {
                     playerSetting = candidate;
                     break;
                 }
@@ -235,13 +233,13 @@ public abstract class MediaMapper {
             if (playerSetting == null) {
                 continue;
             }
-            Iterator triggers = FeatureTrigger.all.iterator();
-            FeatureTrigger trigger = null;
+            Iterator triggers = IntroTrigger.all.iterator();
+            IntroTrigger trigger = null;
             while (true) {
                 if (!triggers.hasNext()) {
                     break;
                 }
-                FeatureTrigger t = (FeatureTrigger) triggers.next();
+                IntroTrigger t = (IntroTrigger) triggers.next();
                 if (t.key.equals(dto.trigger)) {
                     trigger = t;
                     break;
@@ -265,35 +263,35 @@ public abstract class MediaMapper {
             // An unknown placement or alignment is not fatal; they default to Top and Center.
             if (calloutPlacement == null)
                 calloutPlacement = CalloutPlacement.Top;
-            Iterator alignments = CalloutAlignment.all.iterator();
-            CalloutAlignment calloutAlignment = null;
+            Iterator alignments = CalloutAlign.all.iterator();
+            CalloutAlign calloutAlignment = null;
             while (true) {
                 if (!alignments.hasNext()) {
                     break;
                 }
-                CalloutAlignment al = (CalloutAlignment) alignments.next();
-                if (al.key.equals(dto.alignment)) {
+                CalloutAlign al = (CalloutAlign) alignments.next();
+                if (al.key.equals(dto.align)) {
                     calloutAlignment = al;
                     break;
                 }
             }
             if (calloutAlignment == null)
-                calloutAlignment = CalloutAlignment.Center;
+                calloutAlignment = CalloutAlign.Center;
             String rawTitle = dto.title;
             String title = null;
             if (rawTitle != null)
-                title = j_2.M0(rawTitle).toString();
+                title = StringsKt.trim((CharSequence) rawTitle).toString();
             if (title == null)
                 title = "";
             if (title.length() == 0)
                 continue;
-            String message = dto.message;
+            String message = dto.body;
             if (message != null)
-                message = j_2.M0(message).toString();
+                message = StringsKt.trim((CharSequence) message).toString();
             if (message == null)
                 message = "";
             // A missing delay becomes 0 and negative values clamp to 0, so -5 becomes 0.
-            Integer delay = dto.delay;
+            Integer delay = dto.delaySeconds;
             int duration = delay != null ? delay.intValue() : 0;
             if (duration < 0)
                 duration = 0;
@@ -310,38 +308,38 @@ public abstract class MediaMapper {
      * title.
      */
     public static final MediaItem toMediaItem(MediaItemDto dto) {
-        String spotifyId = spotifyId(dto.id);
+        String spotifyId = spotifyId(dto.mediaId);
         if (spotifyId.length() == 0)
             return null;
 
-        String externalUrl = dto.previewUrl;
-        String streamUrl = dto.name;
-        boolean hasSourceUrl = streamUrl != null && !j_2.u0(streamUrl) || externalUrl != null && !j_2.u0(externalUrl);
+        String externalUrl = dto.downloadLink;
+        String streamUrl = dto.trackName;
+        boolean hasSourceUrl = streamUrl != null && !StringsKt.isBlank(streamUrl) || externalUrl != null && !StringsKt.isBlank(externalUrl);
         String typeValue = dto.type;
         MediaType mediaType;
         // With no explicit type, the item defaults to a track. A playable item keeps that unless
         // albumType is a non-album kind. A non-playable item takes albumType, or UNKNOWN when
         // albumType is absent.
-        if (typeValue == null || j_2.u0(typeValue)) {
+        if (typeValue == null || StringsKt.isBlank(typeValue)) {
             mediaType = MediaType.TRACK;
-            String rawType = dto.albumType;
+            String rawType = dto.kind;
             if (hasSourceUrl) {
                 // A playable item tagged with an album kind stays a track
-                if (rawType != null && !j_2.u0(rawType) && !albumTypes.contains(rawType.toLowerCase(Locale.ROOT)))
-                    mediaType = MediaTypeParser.fromWire(rawType);
-            } else if (rawType != null && !j_2.u0(rawType)) {
-                mediaType = MediaTypeParser.fromWire(rawType);
+                if (rawType != null && !StringsKt.isBlank(rawType) && !albumTypes.contains(rawType.toLowerCase(Locale.ROOT)))
+                    mediaType = MediaTypeParser.parseMediaType(rawType);
+            } else if (rawType != null && !StringsKt.isBlank(rawType)) {
+                mediaType = MediaTypeParser.parseMediaType(rawType);
             } else {
                 mediaType = MediaType.UNKNOWN;
             }
         } else {
-            mediaType = MediaTypeParser.fromWire(typeValue);
+            mediaType = MediaTypeParser.parseMediaType(typeValue);
         }
 
-        String title = dto.title;
-        if (title == null || j_2.u0(title)) {
+        String title = dto.name;
+        if (title == null || StringsKt.isBlank(title)) {
             title = streamUrl;
-            if (title == null || j_2.u0(title))
+            if (title == null || StringsKt.isBlank(title))
                 return null;
         }
 
@@ -352,7 +350,7 @@ public abstract class MediaMapper {
         // These branches depend on MediaType declaration order; reordering the enum changes which
         // kinds use description or the fixed "Artist" text.
         if (ordinal == 2 || ordinal == 3) {
-            artist = (rawArtist != null && !j_2.u0(rawArtist)) ? rawArtist : artistLine(dto);
+            artist = (rawArtist != null && !StringsKt.isBlank(rawArtist)) ? rawArtist : artistLine(dto);
         } else if (ordinal == 4) {
             artist = "Artist";
         } else {
@@ -360,21 +358,21 @@ public abstract class MediaMapper {
         }
 
         String cover = dto.imageUrl;
-        // Cover falls back from imageUrl to coverUrl to the images element; unrecognised shapes
+        // Cover falls back from imageUrl to image to the images element; unrecognised shapes
         // leave "".
-        if (cover == null || j_2.u0(cover)) {
-            cover = dto.coverUrl;
-            if (cover == null || j_2.u0(cover)) {
-                v4.k_2 element = dto.images;
-                if (element instanceof z_2) {
-                    cover = v4.l_2.a((z_2) element);
-                } else if (element instanceof v4.e_2) {
-                    v4.k_2 img = (v4.k_2) l_2.t0((List) element);
-                    if (img instanceof z_2) {
-                        cover = v4.l_2.a((z_2) img);
-                    } else if (img instanceof v4.v_2) {
-                        v4.k_2 url = (v4.k_2) ((v4.v_2) img).get("url");
-                        cover = url != null ? v4.l_2.a(v4.l_2.b(url)) : null;
+        if (cover == null || StringsKt.isBlank(cover)) {
+            cover = dto.image;
+            if (cover == null || StringsKt.isBlank(cover)) {
+                JsonElement element = dto.images;
+                if (element instanceof JsonPrimitive) {
+                    cover = JsonElementKt.getContentOrNull((JsonPrimitive) element);
+                } else if (element instanceof JsonArray) {
+                    JsonElement img = (JsonElement) CollectionsKt.firstOrNull((List) element);
+                    if (img instanceof JsonPrimitive) {
+                        cover = JsonElementKt.getContentOrNull((JsonPrimitive) img);
+                    } else if (img instanceof JsonObject) {
+                        JsonElement url = (JsonElement) ((JsonObject) img).get("url");
+                        cover = url != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(url)) : null;
                     } else {
                         cover = null;
                     }
@@ -393,10 +391,10 @@ public abstract class MediaMapper {
         if (resolvedCover == null)
             resolvedCover = cover;
 
-        String urlImage = dto.fileUrl;
-        // Array order sets priority: streamUrl, then playUrl, fileUrl, previewUrl; the first value
-        // absoluteUrl accepts wins.
-        Iterator it = m_2.i0(new String[] { dto.streamUrl, dto.playUrl, urlImage, externalUrl }).iterator();
+        String urlImage = dto.streamLink;
+        // Array order sets priority: playUrl, then bucketLink, streamLink, downloadLink; the first
+        // value absoluteUrl accepts wins.
+        Iterator it = CollectionsKt.listOf(new String[] { dto.playUrl, dto.bucketLink, urlImage, externalUrl }).iterator();
         String imageOrigin = null;
         while (true) {
             if (!it.hasNext())
@@ -418,23 +416,23 @@ public abstract class MediaMapper {
                 imageOrigin = absoluteUrl("/api/mp3/persianPodcast/" + spotifyId + ".mp3");
         }
 
-        Double duration = dto.duration;
+        Double duration = dto.durationMs;
         if (duration == null)
-            duration = dto.length;
+            duration = dto.trackDuration;
         // The cast truncates toward zero, so 215.9 becomes 215; no duration or length gives 0.
         long durationSeconds = (duration != null) ? (long) duration.doubleValue() : 0L;
 
-        if (rawArtist == null || j_2.u0(rawArtist))
+        if (rawArtist == null || StringsKt.isBlank(rawArtist))
             rawArtist = null;
 
-        Integer trackCount = dto.trackCount;
+        Integer trackCount = dto.totalCount;
         // Zero or negative counts become null so they are treated as unknown.
         if (trackCount != null && trackCount.intValue() <= 0)
             trackCount = null;
 
         Iterable relatedArtists = dto.artists;
         if (relatedArtists == null)
-            relatedArtists = v_2.k;
+            relatedArtists = EmptyList.INSTANCE;
 
         Iterator iterator = relatedArtists.iterator();
         String relatedArtist = null;
@@ -458,31 +456,31 @@ public abstract class MediaMapper {
         // releaseDate takes precedence over year; each must fall in the accepted range.
         Integer releaseYear = parseYear(dto.releaseDate);
         if (releaseYear == null)
-            releaseYear = parseYear(dto.year);
+            releaseYear = parseYear(dto.date);
 
         String streamUrlAd = null;
         String externalUrlAd = null;
         // Ad URLs are filled only for AD items and stay null when empty after the first step.
         if (mediaType == MediaType.AD) {
-            String virtualStreamUrl = dto.adStreamUrl;
-            String trimmedStreamUrl = virtualStreamUrl != null ? j_2.M0(virtualStreamUrl).toString() : null;
+            String virtualStreamUrl = dto.linkUrl;
+            String trimmedStreamUrl = virtualStreamUrl != null ? StringsKt.trim((CharSequence) virtualStreamUrl).toString() : null;
             if (trimmedStreamUrl != null && trimmedStreamUrl.length() > 0)
                 streamUrlAd = trimmedStreamUrl;
 
-            String virtualExternalUrl = dto.adExternalUrl;
-            String trimmedExternalUrl = virtualExternalUrl != null ? j_2.M0(virtualExternalUrl).toString() : null;
+            String virtualExternalUrl = dto.linkLabel;
+            String trimmedExternalUrl = virtualExternalUrl != null ? StringsKt.trim((CharSequence) virtualExternalUrl).toString() : null;
             if (trimmedExternalUrl != null && trimmedExternalUrl.length() > 0)
                 externalUrlAd = trimmedExternalUrl;
         }
 
-        return new MediaItem(spotifyId, mediaType, title, artist, resolvedCover, imageOrigin, durationSeconds, dto.isrc, rawArtist, trackCount, relatedArtist, releaseYear, streamUrlAd, externalUrlAd);
+        return new MediaItem(spotifyId, mediaType, title, artist, resolvedCover, imageOrigin, durationSeconds, dto.color, rawArtist, trackCount, relatedArtist, releaseYear, streamUrlAd, externalUrlAd);
     }
 
     /**
      * The input must not be null. Order is preserved and items toMediaItem rejects are dropped.
      */
-    public static final ArrayList toMediaItems(List<MediaItemDto> list) {
-        ArrayList result = new ArrayList<>();
+    public static final ArrayList<MediaItem> toMediaItems(List<MediaItemDto> list) {
+        ArrayList<MediaItem> result = new ArrayList<>();
         for (MediaItemDto iterator : list) {
             MediaItem item = toMediaItem(iterator);
             if (item != null) {
@@ -495,27 +493,27 @@ public abstract class MediaMapper {
     /**
      * Rows keep this fixed order, and a section with no mappable items produces no row.
      */
-    public static final List toLibrarySections(LibrarySectionsDto dto) {
+    public static final List<ContentRow> toLibrarySections(LibrarySectionsDto dto) {
         if (dto == null)
-            return v_2.k;
+            return EmptyList.INSTANCE;
 
-        Iterable pairs = m_2.i0(new L3.p_2[] {
-                new L3.p_2("library-playlists", "Playlists", l_2.C0(dto.playlists, dto.createdPlaylists)),
-                new L3.p_2("library-albums", "Albums", dto.albums),
-                new L3.p_2("library-artists", "Artists", dto.artists),
-                new L3.p_2("library-podcasts", "DJ mixes", dto.podcasts),
-                new L3.p_2("library-tracks", "Liked songs", dto.tracks),
+        Iterable pairs = CollectionsKt.listOf(new Triple[] {
+                new Triple("library-playlists", "Playlists", CollectionsKt.plus(dto.playlistsOwned, dto.playlistsLiked)),
+                new Triple("library-albums", "Albums", dto.albums),
+                new Triple("library-artists", "Artists", dto.artists),
+                new Triple("library-podcasts", "DJ mixes", dto.podcasts),
+                new Triple("library-tracks", "Liked songs", dto.tracks),
         });
-        ArrayList list = new ArrayList<>();
-        for (L3.p_2 p : (Iterable<L3.p_2>) pairs) {
-            String key = (String) p.k;
-            String title = (String) p.l;
-            ArrayList items = toMediaItems((List) p.m);
+        ArrayList<ContentRow> list = new ArrayList<>();
+        for (Triple p : (Iterable<Triple>) pairs) {
+            String key = (String) p.getFirst();
+            String title = (String) p.getSecond();
+            ArrayList items = toMediaItems((List) p.getThird());
             ContentRow row;
             if (items.isEmpty()) {
                 row = null;
             } else {
-                RowDisplay artistGrid;
+                RowMode artistGrid;
                 // Artists and liked songs get their own display; all other sections share
                 // RowStyle(3, false).
                 if ("library-artists".equals(key)) {
@@ -535,7 +533,17 @@ public abstract class MediaMapper {
     }
 
     /**
+     * A track row of the related items under key and title; null when none of them maps.
+     */
+    public static final ContentRow toRelatedRow(RelatedItemsResponse response, String key, String title) {
+        ArrayList<MediaItem> items = toMediaItems(response.items);
+        if (items.isEmpty())
+            return null;
+        return new ContentRow(key, title, null, new RowSort(4), items, null, null, null);
+    }
+
+    /**
      * Entries must stay lowercase because albumType is lower-cased with Locale.ROOT before lookup.
      */
-    public static final Set albumTypes = H_2.r0(new String[] { "album", "single", "ep", "compilation" });
+    public static final Set albumTypes = SetsKt.setOf(new String[] { "album", "single", "ep", "compilation" });
 }

@@ -2,10 +2,9 @@ package repository
 
 import kotlinx.coroutines.flow.first
 import api.MediaMapper
-import subscription.SubscriptionRepository
 
 class AdBreakConfigFetcher(
-    private val repo: SubscriptionRepository,
+    private val repo: SearchRepository,
 ) {
     /**
      * Any failure, including a missing token or bad response, falls back to a default-constructed

@@ -1,14 +1,14 @@
 package repository
 
 import app.config.AppConfig
-import mapping.toAppConfig
+import app.ui.compose.toAppConfig
 
-internal suspend fun fetchAppConfig(repository: PlaybackRepository, key: String): AppConfig? =
+internal suspend fun fetchAppConfig(repository: PlaybackRepository, key: String?): AppConfig? =
     try {
         repository.api.getAppConfig(
-            platform = "androidtv",
-            version = "0.9.6",
-            authorization = key,
+            "androidtv",
+            "0.9.6",
+            key,
         ).toAppConfig()
     } catch (_: Throwable) {
         null

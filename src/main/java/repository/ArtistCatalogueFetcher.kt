@@ -3,7 +3,6 @@ package repository
 import app.media.CatalogueRequest
 import app.media.MediaItem
 import api.MediaMapper
-import paging.fetchPageWithDefaults
 
 /**
  * Fetches an artist's catalogue sorted by the request's sort field, in descending order.
@@ -14,5 +13,5 @@ suspend fun fetchArtistCatalogue(
     request: CatalogueRequest,
 ): List<MediaItem> =
     MediaMapper.toMediaItems(
-        fetchPageWithDefaults(repository.api, artistId, 500, request.sortBy, "desc").data
+        repository.api.getArtistTracks(artistId, 1, 500, request.sortBy, "desc").data
     )

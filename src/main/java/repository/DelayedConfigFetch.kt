@@ -8,5 +8,5 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 private const val CONFIG_TIMEOUT_MS = 8000L
 
-internal suspend fun delayedConfigFetch(repository: PlaybackRepository, key: String): AppConfig? =
+internal suspend fun delayedConfigFetch(repository: PlaybackRepository, key: String?): AppConfig? =
     withTimeoutOrNull(CONFIG_TIMEOUT_MS) { fetchAppConfig(repository, key) }

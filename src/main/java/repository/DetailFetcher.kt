@@ -1,9 +1,8 @@
 package repository
 
-import O2.MediaDetail
-import O2.MediaType
-import P2.MediaMapper
-import app.ui.helpers.requestManualSync
+import app.media.MediaDetail
+import app.media.MediaType
+import api.MediaMapper
 import kotlinx.coroutines.coroutineScope
 
 internal class DetailFetcher(
@@ -17,28 +16,28 @@ internal class DetailFetcher(
      */
     suspend operator fun invoke(): MediaDetail = when (type) {
         MediaType.ARTIST -> coroutineScope {
-            ArtistPageBuilder(repository, itemId)()
+            buildArtistPage(repository, itemId)
         }
         MediaType.ALBUM -> MediaMapper.toDetailModel(repository.api.getAlbum(itemId), itemId, type)
         MediaType.PODCAST -> DetailWithRelatedFetcher(repository, itemId)()
-        MediaType.PODCAST_EPISODE -> coroutineScope {
-            EpisodeDetailBuilder(repository, itemId)()
+        MediaType.TRACK -> coroutineScope {
+            SearchPageLoader(repository, itemId).load(this)
         }
-        MediaType.MANUAL_SYNC -> MediaMapper.toDetailModel(
-            repository.api.requestManualSync(itemId), itemId, type
+        MediaType.PLAYLIST_MIRERIO -> MediaMapper.toDetailModel(
+            repository.api.getHousePlaylist(itemId, true, "manual"), itemId, type
         )
-        MediaType.RADIO -> MediaMapper.toDetailModel(repository.api.getShow(itemId), itemId, type)
+        MediaType.SHOW -> MediaMapper.toDetailModel(repository.api.getShow(itemId), itemId, type)
         else -> {
             // If the playlist request throws, the id is retried through manual sync and the result
             // is tagged PLAYLIST_MIRERIO.
             try {
                 MediaMapper.toDetailModel(
-                    repository.api.getPlaylist(itemId, limit = 200),
+                    repository.api.getPlaylist(itemId, 200),
                     itemId, MediaType.PLAYLIST
                 )
             } catch (_: Throwable) {
                 MediaMapper.toDetailModel(
-                    repository.api.requestManualSync(itemId),
+                    repository.api.getHousePlaylist(itemId, true, "manual"),
                     itemId, MediaType.PLAYLIST_MIRERIO
                 )
             }

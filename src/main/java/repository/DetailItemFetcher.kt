@@ -1,9 +1,10 @@
 package repository
 
-import O2.MediaDetail
-import O2.MediaItem
-import O2.MediaType
-import P2.MediaMapper
+import app.media.MediaDetail
+import app.media.MediaItem
+import app.media.MediaType
+import app.media.ContentRow
+import api.MediaMapper
 
 internal class DetailItemFetcher(
     private val repository: SearchRepository,
@@ -20,21 +21,30 @@ internal class DetailItemFetcher(
         // Placeholder header when the response carries no usable item
         val header = found
             ?: MediaItem(
-                id = mediaId,
-                kind = MediaType.PODCAST,
-                title = podcast.name ?: "",
-                subtitle = "",
-                imageUrl = podcast.images ?: "",
+                mediaId,
+                MediaType.PODCAST,
+                podcast.name ?: "",
+                "",
+                podcast.images ?: "",
                 null,
                 0L,
-                accentColor = podcast.color,
+                podcast.color,
+                null,
+                null,
+                0,
             )
         // The tracks list holds at most the found item and is empty when the placeholder header is
         // used.
         return MediaDetail(
-            header = header,
-            description = found?.description ?: podcast.description,
-            tracks = if (found != null) listOf(found) else emptyList(),
+            header,
+            found?.description ?: podcast.description,
+            if (found != null) listOf(found) else emptyList(),
+            emptyList<ContentRow>(),
+            null,
+            true,
+            null,
+            false,
+            null,
         )
     }
 }

@@ -1,6 +1,6 @@
 package repository
 
-import O2.MediaDetail
+import app.media.MediaDetail
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -16,9 +16,9 @@ internal class DetailWithRelatedFetcher(
         // The tracks tab label is set only when the related row exists.
         val row = more.await()?.let { listOf(it) }.orEmpty()
         val base = detail.await()
-        base.copy(
-            sections = row,
-            tracksTab = if (row.isNotEmpty()) "Episode" else null,
+        MediaDetail.copy(
+            base, row,
+            if (row.isNotEmpty()) "Episode" else null, 0,
         )
     }
 }

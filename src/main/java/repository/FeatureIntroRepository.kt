@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.media.IntroStatus
-import network.BackendApi
+import api.BackendApi
 
 class FeatureIntroRepository(
     val api: BackendApi,
@@ -30,12 +30,23 @@ class FeatureIntroRepository(
         if (fetching || loaded) return
         fetching = true
         val banners =
-            withContext(Dispatchers.IO) {
-                IntroFetchDelay(this@FeatureIntroRepository)
-                    .delayAndFetch()
+            try {
+                withContext(Dispatchers.IO) {
+                    IntroFetchDelay(this@FeatureIntroRepository)
+                        .delayAndFetch()
+                }
+            } finally {
+                fetching = false
             }
                 ?: emptyList()
         if (!loaded) stateFlow.value = banners
+        loaded = true
+    }
+
+    /** Forgets the intros (on sign-out), so the next refresh fetches them again. */
+    fun clear() {
+        loaded = false
+        stateFlow.value = emptyList()
     }
 
     fun sendEvent(feature: String, eventInfo: IntroStatus) {

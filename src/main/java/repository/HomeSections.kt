@@ -1,19 +1,19 @@
 package repository
 
 import kotlinx.coroutines.flow.first
-import model.ArtistHeader
+import app.media.ArtistHeader
 import app.media.ContentRow
-import model.HomeTab
-import model.RowPoster
-import model.RowShelf
+import app.media.MediaTab
+import app.media.RowFixed
+import app.media.RowGrid
 import app.media.RowSort
 import app.media.RowStyle
 import api.MediaMapper
 import api.ShelfStyles
 
-internal suspend fun SearchRepository.homeSections(tab: HomeTab): List<ContentRow> {
-    val config = dataStore.configFlow.first()
-    val response = api.getSections(tab.key, config.id, "androidtv")
+internal suspend fun SearchRepository.homeSections(tab: MediaTab): List<ContentRow> {
+    val config = dataStore.authState.first()
+    val response = api.getSections(tab.key, config.token, "androidtv")
     val renderTags = ShelfStyles.shelfStyleIds
     val mapped = buildList {
         for (s in response.sections) {
@@ -31,7 +31,7 @@ internal suspend fun SearchRepository.homeSections(tab: HomeTab): List<ContentRo
 
             val pres = s.presentation
             val layout = pres?.layout
-            val itemView = pres?.itemView
+            val itemView = pres?.item
             val coverType = pres?.coverType
 
             // Determine the correct render tag. If the presentation tag is missing or unsupported,
@@ -49,17 +49,17 @@ internal suspend fun SearchRepository.homeSections(tab: HomeTab): List<ContentRo
             // Column counts are clamped: a shelf asking for 6 columns gets 3, and a missing value
             // gives 2.
             val shelf = when (resolvedTag) {
-                "HORIZONTAL_SHELF_V1" -> RowShelf(
-                    layout?.columns?.coerceIn(1, 3) ?: 2,
+                "HORIZONTAL_SHELF_V1" -> RowGrid(
+                    layout?.cols?.coerceIn(1, 3) ?: 2,
                 )
 
                 "TRACK_GRID_V1" -> RowSort(
-                    layout?.columns?.coerceIn(1, 5) ?: 4,
+                    layout?.cols?.coerceIn(1, 5) ?: 4,
                 )
 
                 "CIRCLE_V1" -> RowStyle(true, false)
 
-                "POSTER_WIDE_V1" -> RowPoster
+                "POSTER_WIDE_V1" -> RowFixed.INSTANCE
 
                 else -> {
                     // SQUARE_V1 (+ unknown → square card)
@@ -78,10 +78,10 @@ internal suspend fun SearchRepository.homeSections(tab: HomeTab): List<ContentRo
                 val artistName = rawHeader.artist?.name?.takeIf { text -> text.isNotBlank() }
                 if (artistName != null) {
                     ArtistHeader(
-                        eyebrow = rawHeader.eyebrow?.takeIf { text -> text.isNotBlank() }
+                        rawHeader.eyebrow?.takeIf { text -> text.isNotBlank() }
                             ?: sTitle ?: "",
-                        name = artistName,
-                        imageUrl = rawHeader.artist?.imageUrl,
+                        artistName,
+                        rawHeader.artist?.imageUrl,
                     )
                 } else {
                     null
@@ -92,21 +92,23 @@ internal suspend fun SearchRepository.homeSections(tab: HomeTab): List<ContentRo
 
             add(
                 ContentRow(
-                    key = id,
-                    eyebrow = pTitle,
-                    title = sub,
-                    layout = shelf,
-                    items = items,
-                    artistHeader = header,
+                    id,
+                    pTitle,
+                    sub,
+                    shelf,
+                    items,
+                    header,
+                    null,
+                    null,
                 ),
             )
         }
     }
 
     // Prepend a "Recently played" row on the home tab when the played history is not empty.
-    if (tab != HomeTab.Home) return mapped
+    if (tab != MediaTab.Home) return mapped
     // With no section key, or when the request fails, the recent row is left out.
-    val playedItems = config.sectionKey?.let { key ->
+    val playedItems = config.userId?.let { key ->
         runCatching {
             MediaMapper.toMediaItems(api.getRecentlyPlayed(key).items)
         }.getOrNull()
@@ -115,11 +117,14 @@ internal suspend fun SearchRepository.homeSections(tab: HomeTab): List<ContentRo
     if (playedItems.isEmpty()) return mapped
 
     val recentRow = ContentRow(
-        key = "recently-played",
-        eyebrow = "Recently played",
-        title = null,
-        layout = RowStyle(3, false),
-        items = playedItems,
+        "recently-played",
+        "Recently played",
+        null,
+        RowStyle(3, false),
+        playedItems,
+        null,
+        null,
+        null,
     )
     // On the home tab, the recent row always comes before every other section.
     return listOf(recentRow) + mapped

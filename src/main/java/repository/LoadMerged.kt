@@ -2,7 +2,7 @@ package repository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import model.MediaItem
+import app.media.MediaItem
 
 /**
  * The child scope makes one lookup's failure cancel the other before rethrowing.

@@ -1,7 +1,7 @@
 package repository
 
-import O2.LyricLine
-import O2.MediaItem
+import app.media.LyricLine
+import app.media.MediaItem
 
 internal class LyricsFetcher(
     private val track: MediaItem,

@@ -2,7 +2,7 @@ package repository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import model.MediaItem
+import app.media.MediaItem
 
 /**
     * Merge results from two async operations.

@@ -1,6 +1,6 @@
 package repository
 
-import api.RemoteApi
+import api.BackendApi
 import app.config.AppConfig
 import app.config.ConfigFeatures
 import app.config.ConfigLimits
@@ -11,7 +11,6 @@ import app.config.ConfigUser
 import app.config.PlaybackConfig
 import app.config.Track
 import data.SubscriptionRepository
-import db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,29 +19,27 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import prefs.PrefsStore
+import datastore.AuthDataStore
 import util.cost
-import util.runInTransaction
-import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicInteger
 
 class PlaybackRepository(
-    val api: RemoteApi,
-    private val prefs: PrefsStore,
+    val api: BackendApi,
+    private val prefs: AuthDataStore,
     private val apiHolder: SubscriptionRepository,
 ) {
     /**
      * These defaults stay in effect until a fetchConfig call succeeds and publishes.
      */
-    private val configState = MutableStateFlow(
+    val configState = MutableStateFlow(
         AppConfig(
             PlaybackConfig(3, 20, 15, true),
             ConfigLimits(6, 6, 6),
             ConfigFeatures(true, true, true, true),
-            ConfigUpdate(null, null, null),
-            ConfigLinks("https://tvapp.example/premium"),
-            ConfigUser(true, false, null, null, null, null, null),
-            ConfigStore(),
+            ConfigLinks(null, null, null),
+            ConfigStore("https://tvapp.example/premium"),
+            ConfigUpdate(true, false, null, null, null, null, null),
+            ConfigUser(),
         )
     )
     val config: StateFlow<AppConfig> = configState.asStateFlow()
@@ -73,12 +70,15 @@ class PlaybackRepository(
 
     
 
+    /** Makes any fetch still running drop its result (on sign-out). */
+    fun incrementCounter(): Int = requestCounter.incrementAndGet()
+
     suspend fun fetchConfig(): Boolean {
         // Only the newest call may publish: if another fetch started meanwhile, this result is
         // dropped and false returned.
         val counter = requestCounter.incrementAndGet()
 
-        val token = prefs.data.first().token
+        val token = prefs.authState.first().token
         
         val fetched = withContext(Dispatchers.IO) {
             delayedConfigFetch(this@PlaybackRepository, token)
@@ -96,16 +96,13 @@ class PlaybackRepository(
     suspend fun recordPlay(track: Track): Boolean {
         val quota = configState.value.limits.cost(track)
         val adFree = isSkipLimited()
-        return apiHolder.sendPlay(track, quota, adFree)
+        return apiHolder.loadConfig(track, quota, adFree)
     }
 
     suspend fun recordDailyLimit(track: Track) { 
         // Ad-free configs record no daily usage.
         if (isSkipLimited()) return
-        val isoDate = LocalDate.now().toString()
-        (apiHolder.source as AppDatabase).runInTransaction {
-            usageCountIncrement(this@PlaybackRepository.apiHolder, isoDate, track)
-        }
+        apiHolder.incrementUsage(track)
     }
 
     

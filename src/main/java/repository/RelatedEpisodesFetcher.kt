@@ -1,7 +1,7 @@
 package repository
 
-import O2.ContentRow
-import android.support.v4.media.session.b_2
+import app.media.ContentRow
+import api.MediaMapper
 
 internal class RelatedEpisodesFetcher(
     private val repository: SearchRepository,
@@ -10,12 +10,12 @@ internal class RelatedEpisodesFetcher(
     suspend operator fun invoke(): ContentRow? {
         // Any failure returns null, so the detail still loads without this row.
         return try {
-            val more = repository.api.getMoreEpisodes(key, limit = 24)
+            val more = repository.api.getMoreEpisodes(key, 24)
             // A blank or missing title gives plain "More Episodes".
-            val title = more.title?.takeIf(String::isNotBlank)
+            val title = more.artistName?.takeIf(String::isNotBlank)
                 ?.let { "More Episodes from $it" }
                 ?: "More Episodes"
-            b_2.T(more, "${key}-more", title)?.copy()
+            MediaMapper.toRelatedRow(more, "${key}-more", title)
         } catch (_: Throwable) {
             null
         }

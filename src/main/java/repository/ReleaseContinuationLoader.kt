@@ -15,10 +15,10 @@ suspend fun loadReleasePage(
     if (artistIds.isEmpty()) return ReleasePage()
     return try {
         val response = repository.api.getContinue(
-            artistIds = artistIds.joinToString(","), releaseTypes = releaseTypes.takeIf { it.isNotEmpty() }?.joinToString(","),
-            page = page,
-            sort = sort,
-            pageSize = 20,
+            artistIds.joinToString(","), releaseTypes.takeIf { it.isNotEmpty() }?.joinToString(","),
+            page,
+            sort,
+            20,
         )
 
         // A missing cursor falls back to page + 1; a null hasMore counts as true.

@@ -1,6 +1,6 @@
 package repository
 
-import model.MediaItem
+import app.media.MediaItem
 
 /**
  * Failures are not caught here, unlike in searchFetch, so they propagate.

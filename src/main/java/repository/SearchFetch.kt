@@ -1,6 +1,6 @@
 package repository
 
-import model.MediaItem
+import app.media.MediaItem
 import search.SearchMapper
 
 /**

@@ -1,7 +1,7 @@
 package repository
 
-import O2.MediaItem
-import P2.MediaMapper
+import app.media.MediaItem
+import api.MediaMapper
 
 internal class SearchFetcher(
     private val repository: SearchRepository,

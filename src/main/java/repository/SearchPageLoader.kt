@@ -3,6 +3,7 @@ package repository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.media.MediaDetail
+import app.media.ContentRow
 
 // Loads the track details and the related section in parallel, then merges them.
 class SearchPageLoader(
@@ -14,8 +15,8 @@ class SearchPageLoader(
      * the slower of the two.
      */
     suspend fun load(scope: CoroutineScope): MediaDetail {
-        val topDeferred = scope.async { TrackDetails(repository, query).invoke() }
-        val relatedDeferred = scope.async { RelatedSongs(repository, query).invoke() }
+        val topDeferred = scope.async { repository.trackDetails(query) }
+        val relatedDeferred = scope.async { repository.relatedSongs(query) }
 
         val result = topDeferred.await()
         val related = relatedDeferred.await()
@@ -23,9 +24,9 @@ class SearchPageLoader(
         // Any sections already on the result are replaced: one related section, or none when it is
         // null.
         return if (related != null) {
-            result.copy(sections = listOf(related))
+            MediaDetail.copy(result, listOf(related), null, 0x10)
         } else {
-            result.copy(sections = emptyList())
+            MediaDetail.copy(result, emptyList<ContentRow>(), null, 0x10)
         }
     }
 }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import mapper.SearchResultMapper
-import network.BackendApi
+import app.media.MediaItem
+import api.BackendApi
 
 class SearchRepository(
     val api: BackendApi,
@@ -15,10 +16,10 @@ class SearchRepository(
 ) {
     val searchState = MutableStateFlow<List<Any>?>(null)
 
-    private val cachedResults =
+    internal val cachedResults =
         MutableStateFlow<Set<String>?>(null)
 
-    suspend fun search(query: String?): List<Any> {
+    suspend fun search(query: String?): List<MediaItem> {
         // Search variables, serialized as a JSON object
         val variables =
             buildJsonObject {

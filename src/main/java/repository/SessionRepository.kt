@@ -1,23 +1,35 @@
 package repository
 
-import B0.AppDependencies
-import P2.RemoteApi
+import datastore.AuthDataStore
+import api.BackendApi
+import app.session.SessionState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class SessionRepository(
-    val api: RemoteApi,
-    val dependencies: AppDependencies,
+    val api: BackendApi,
+    val dependencies: AuthDataStore,
 ) {
-    val settings = dependencies.settings
+    val settings = dependencies.authState
+
+    /** The stored session as the account screen shows it. */
+    val session: Flow<SessionState> = settings.map { SessionState(it.name, it.userId, it.expirationDate) }
 
     @Volatile
     var token: String? = null
 
     suspend fun requestOtp(phone: String) =
         withContext(Dispatchers.IO) {
-            runCatching { api.requestOtp(phone) }
+            sendOtp(this@SessionRepository, phone)
         }
+
+    /** Forgets the stored session, which signs the user out. */
+    suspend fun signOut() {
+        token = null
+        clearSession(dependencies)
+    }
 
     private companion object
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.first
 // Returns the new liked state on success, or null if no key is configured
 // or the request failed.
 internal suspend fun SearchRepository.toggleFavorite(trackId: String): Boolean? {
-    val config = dataStore.configFlow.first()
-    val sectionKey = config.sectionKey ?: return null
+    val config = dataStore.authState.first()
+    val sectionKey = config.userId ?: return null
     // loadIds decides whether this call adds or removes the favourite.
     val wasLiked = loadIds().contains(trackId)
     val ok = runCatching {
-        if (wasLiked) api.removeFavorite("track", sectionKey, trackId)
-        else api.addFavorite("track", sectionKey, trackId)
+        if (wasLiked) api.removeFavorite("track", sectionKey, trackId).close()
+        else api.addFavorite("track", sectionKey, trackId).close()
     }.isSuccess
     // Local state changes only after the server call succeeds.
     if (!ok) return null

@@ -17,7 +17,7 @@ class TrackDownloader(private val uriInput: String, private val store: DownloadR
         if (!store.downloaded.add(id)) return false
 
         val outcome =
-            runCatching { store.api.requestDownload(DownloadRequestBody("spotify:track:$id"), token) }
+            runCatching { store.api.requestDownload(DownloadRequestBody("spotify:track:$id"), token).close() }
         // The claim is released on failure so a later retry can run.
         if (outcome.isFailure) store.downloaded.remove(id)
         return outcome.isSuccess

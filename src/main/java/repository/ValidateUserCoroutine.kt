@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 import java.io.IOException
 
 suspend fun SessionRepository.validateUser(): Boolean {
-    val stored = dependencies.settings.first()
+    val stored = dependencies.authState.first()
     val existing = stored.token ?: return false
     if (existing == token && !stored.expirationDate.isNullOrBlank()) {
         return true
@@ -25,13 +25,14 @@ suspend fun SessionRepository.validateUser(): Boolean {
         return false
     }
 
-    if (stored.expirationDate.isNullOrBlank() && !user.id.isNullOrBlank()) {
+    if (stored.expirationDate.isNullOrBlank() && !user.expirationDate.isNullOrBlank()) {
         saveSession(
             dependencies = dependencies,
             token = existing,
-            expirationDate = user.id,
+            expirationDate = user.expirationDate,
             name = stored.name ?: user.phoneNumber,
         )
     }
+    token = existing
     return true
 }

@@ -1,14 +1,13 @@
 package repository
 
-import api.RemoteApi
-import data.SubscriptionRepository
+import api.BackendApi
 
 internal suspend fun fetchVocalsRemoval(
-    repository: SubscriptionRepository,
+    api: BackendApi,
     key: String,
 ): Pair<String, String>? {
     return try {
-        val dto = (repository.source as RemoteApi).removeVocals(key)
+        val dto = api.removeVocals(key)
         val vocal = dto.vocal?.takeIf { it.isNotBlank() } ?: return null
         val accompaniment = dto.accompaniment?.takeIf { it.isNotBlank() } ?: return null
         // The pair is accompaniment first, then vocal; null if either is missing or blank.

@@ -94,7 +94,7 @@ public final class AppConfig {
         result = (this.features.hashCode() + result) * 31;
         // The store term reads renewUrl directly. ConfigStore.hashCode returns
         // renewUrl.hashCode(), so this still agrees with ConfigStore.equals.
-        result = B2.d_2.m((this.links.hashCode() + result) * 31, 31, this.store.renewUrl);
+        result = (((this.links.hashCode() + result) * 31) + this.store.renewUrl.hashCode()) * 31;
         result = (this.update.hashCode() + result) * 31;
         return this.user.hashCode() + result;
     }

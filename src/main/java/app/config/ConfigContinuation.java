@@ -2,13 +2,16 @@ package app.config;
 
 import data.SubscriptionRepository;
 
-public final class ConfigContinuation extends R3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConfigContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int resultFlags;
     public final SubscriptionRepository repository;
 
-    public ConfigContinuation(SubscriptionRepository repository, R3.c_2 completion) {
+    public ConfigContinuation(SubscriptionRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -18,7 +21,7 @@ public final class ConfigContinuation extends R3.c_2 {
      * with placeholder arguments.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.repository.loadConfig(null, 0, false, this);

@@ -64,6 +64,6 @@ public final class ConfigLinks {
         sb.append(", termsUrl=");
         sb.append(this.termsUrl);
         sb.append(", privacyUrl=");
-        return androidx.lifecycle.e_2.K(sb, this.privacyUrl, ")");
+        return sb.append(this.privacyUrl).append(")").toString();
     }
 }

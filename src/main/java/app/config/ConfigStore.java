@@ -37,6 +37,6 @@ public final class ConfigStore {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ConfigStore(renewUrl=");
-        return androidx.lifecycle.e_2.K(sb, this.renewUrl, ")");
+        return sb.append(this.renewUrl).append(")").toString();
     }
 }

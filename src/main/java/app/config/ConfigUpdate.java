@@ -94,6 +94,6 @@ public final class ConfigUpdate {
         sb.append(", updateLink=");
         sb.append(this.updateLink);
         sb.append(", description=");
-        return androidx.lifecycle.e_2.K(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 }

@@ -66,7 +66,7 @@ public final class ConfigUser {
         sb.append(", adsExempt=");
         sb.append(this.adsExempt);
         sb.append(", expiresAt=");
-        return androidx.lifecycle.e_2.K(sb, this.expiresAt, ")");
+        return sb.append(this.expiresAt).append(")").toString();
     }
 
     /**

@@ -1,6 +1,10 @@
 package app.config;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -15,7 +19,7 @@ public abstract class ExpiryKt {
     public static final DateTimeFormatter dateFormatter;
 
     static {
-        DateTimeFormatter formatter = C0.g_2.p(Locale.US);
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US);
         Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(...)");
         dateFormatter = formatter;
     }
@@ -29,7 +33,7 @@ public abstract class ExpiryKt {
         Long daysLeft;
         if (expiresAt != null) {
             String nonBlank;
-            if (!e4.j_2.u0(expiresAt)) {
+            if (!StringsKt.isBlank(expiresAt)) {
                 nonBlank = expiresAt;
             } else {
                 nonBlank = null;
@@ -39,19 +43,19 @@ public abstract class ExpiryKt {
                 try {
                     parsed = Instant.parse(nonBlank);
                 } catch (Throwable e) {
-                    parsed = L3.a_2.b(e);
+                    parsed = ResultKt.createFailure(e);
                 }
                 // Not a full instant: fall back to the leading date part
-                if (L3.m_2.a(parsed) != null) {
+                if (parsed instanceof Result.Failure) {
                     try {
                         // A date-only value counts from midnight in the device's time zone, so the
                         // day count depends on that zone.
-                        parsed = LocalDate.parse(e4.j_2.L0(nonBlank, 10)).atStartOfDay(ZoneId.systemDefault()).toInstant();
+                        parsed = LocalDate.parse(StringsKt.take(nonBlank, 10)).atStartOfDay(ZoneId.systemDefault()).toInstant();
                     } catch (Throwable e) {
-                        parsed = L3.a_2.b(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                 }
-                Instant instant = (Instant) (parsed instanceof L3.l_2 ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                 if (instant != null) {
                     // whole days left, rounded up
                     daysLeft = (long) Math.ceil((instant.toEpochMilli() - System.currentTimeMillis()) / 8.64E07);
@@ -87,13 +91,13 @@ public abstract class ExpiryKt {
                 try {
                     date = Instant.parse(expiresAt).atZone(ZoneId.systemDefault()).toLocalDate();
                 } catch (Throwable e) {
-                    date = L3.a_2.b(e);
+                    date = ResultKt.createFailure(e);
                 }
-                formatted = ((LocalDate) (L3.m_2.a(date) != null ? LocalDate.parse(e4.j_2.L0(expiresAt, 10)) : date)).format(dateFormatter);
+                formatted = ((LocalDate) (date instanceof Result.Failure ? LocalDate.parse(StringsKt.take(expiresAt, 10)) : date)).format(dateFormatter);
             } catch (Throwable e) {
-                formatted = L3.a_2.b(e);
+                formatted = ResultKt.createFailure(e);
             }
-            if (!(formatted instanceof L3.l_2)) {
+            if (!(formatted instanceof Result.Failure)) {
                 expiresOn = (String) formatted;
             }
         }
@@ -107,7 +111,7 @@ public abstract class ExpiryKt {
             case 2:
                 return new SubscriptionStatus(state, "Active", "Premium active", expiresOn);
             default:
-                throw new D2.c_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

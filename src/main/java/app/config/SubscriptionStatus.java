@@ -45,7 +45,7 @@ public final class SubscriptionStatus {
 
     @Override
     public final int hashCode() {
-        int partial = B2.d_2.m(B2.d_2.m(this.state.hashCode() * 31, 31, this.shortLabel), 31, this.label);
+        int partial = ((((this.state.hashCode() * 31) + this.shortLabel.hashCode()) * 31) + this.label.hashCode()) * 31;
         String str = this.expiresOn;
         // A null expiresOn adds 0, matching equals, which treats two nulls as equal.
         return partial + (str == null ? 0 : str.hashCode());

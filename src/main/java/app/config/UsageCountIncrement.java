@@ -1,19 +1,32 @@
 package app.config;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import data.SubscriptionRepository;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bumps one track's usage count in the preferences. key is the current day's value, and a
  * different stored day resets all counters first.
  */
-public final class UsageCountIncrement extends R3.i_2 implements X3.e_2 {
+public final class UsageCountIncrement extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final SubscriptionRepository repository;
     public final String key;
     public final Track track;
 
-    public UsageCountIncrement(SubscriptionRepository repository, String key, Track track, P3.d_2 continuation) {
+    public UsageCountIncrement(SubscriptionRepository repository, String key, Track track, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.key = key;
@@ -21,17 +34,17 @@ public final class UsageCountIncrement extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy bound to the given preferences, then runs it with Unit as the
         // result.
-        UsageCountIncrement usageCountIncrement = (UsageCountIncrement) this.r((P3.d_2) p2, (k1.b_2) p1);
-        L3.A_2 unit = L3.A_2.a;
-        usageCountIncrement.t(unit);
+        UsageCountIncrement usageCountIncrement = (UsageCountIncrement) this.create((MutablePreferences) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        usageCountIncrement.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 r(P3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.key;
         Track track2 = this.track;
         final UsageCountIncrement usageCountIncrement = new UsageCountIncrement(this.repository, str, track2, continuation);
@@ -40,40 +53,40 @@ public final class UsageCountIncrement extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
-        L3.a_2.e(obj);
-        k1.b_2 prefs = (k1.b_2) this.prefs;
-        k1.d_2 dayKey = (k1.d_2) this.repository.usageDayKey;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.prefs;
+        Preferences.Key dayKey = (Preferences.Key) this.repository.usageDayKey;
         String key = this.key;
 
-        Object dayVal = prefs.c(dayKey);
+        Object dayVal = prefs.get(dayKey);
         // A new day: reset every counter before storing the new day key
         if (!Intrinsics.areEqual(dayVal, key)) {
-            S3.a_2 entries = Track.entries;
+            List entries = Arrays.asList(Track.values());
             entries.getClass();
 
             // Walks every Track entry, so tracks unused today are also zeroed, not only this one.
-            L3.r_2 it = new L3.r_2(4, entries);
+            Iterator it = entries.iterator();
             while (it.hasNext()) {
                 Track track = (Track) it.next();
-                k1.d_2 keyT = SubscriptionRepository.usageKey(track);
-                prefs.e(keyT, 0);
+                Preferences.Key keyT = SubscriptionRepository.usageKey(track);
+                prefs.set(keyT, 0);
             }
             // The day key is written only after the resets, so every counter under the new day
             // starts at zero.
-            prefs.d(dayKey, key);
+            prefs.set(dayKey, key);
         }
 
-        k1.d_2 keyT = SubscriptionRepository.usageKey(this.track);
+        Preferences.Key keyT = SubscriptionRepository.usageKey(this.track);
 
         // A missing count reads as 0, so the first use of the day stores 1.
-        Integer stored = (Integer) prefs.c(SubscriptionRepository.usageKey(this.track));
+        Integer stored = (Integer) prefs.get(SubscriptionRepository.usageKey(this.track));
         int count = 0;
         if (stored != null) {
             count = stored;
         }
-        prefs.e(keyT, new Integer(count + 1));
+        prefs.set(keyT, new Integer(count + 1));
 
-        return L3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.container;
 
-import Y.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Each holder owns one store, created with the holder and never reassigned.
  */
 public final class ContainerHolder {
-    public final o_2 containerStore = new o_2();
+    public final FocusRequester containerStore = new FocusRequester();
 }

@@ -28,6 +28,6 @@ public final class ErrorResult implements Result {
 
     @Override
     public final String toString() {
-        return androidx.lifecycle.e_2.K(new StringBuilder("Error(message="), this.message, ")");
+        return new StringBuilder("Error(message=").append(this.message).append(")").toString();
     }
 }

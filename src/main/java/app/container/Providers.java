@@ -1,30 +1,31 @@
 package app.container;
 
-import H.X0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class Providers {
     /**
      * Static defaults are resolved lazily through ServiceProvider. The app container and player
      * controller throw unless provided, and the holder default creates a new instance.
      */
-    public static final X0_2 localAppContainer;
-    public static final X0_2 localPlayerController;
-    public static final X0_2 localContainerHolder;
+    public static final ProvidableCompositionLocal localAppContainer;
+    public static final ProvidableCompositionLocal localPlayerController;
+    public static final ProvidableCompositionLocal localContainerHolder;
 
     static {
         ServiceProvider appContainerDefault = new ServiceProvider(0);
-        localAppContainer = new X0_2(appContainerDefault);
+        localAppContainer = CompositionLocalKt.staticCompositionLocalOf(appContainerDefault);
         ServiceProvider playerControllerDefault = new ServiceProvider(1);
-        localPlayerController = new X0_2(playerControllerDefault);
+        localPlayerController = CompositionLocalKt.staticCompositionLocalOf(playerControllerDefault);
         ServiceProvider containerHolderDefault = new ServiceProvider(2);
-        localContainerHolder = new X0_2(containerHolderDefault);
+        localContainerHolder = CompositionLocalKt.staticCompositionLocalOf(containerHolderDefault);
     }
 
-    public static final X0_2 getLocalAppContainer() {
+    public static final ProvidableCompositionLocal getLocalAppContainer() {
         return localAppContainer;
     }
 
-    public static final X0_2 getLocalPlayerController() {
+    public static final ProvidableCompositionLocal getLocalPlayerController() {
         return localPlayerController;
     }
 }

@@ -9,13 +9,13 @@ import g0.G_2;
 
 import kotlin.jvm.functions.Function0;
 
-import v4.A_2;
-import v4.q_2;
-import v4.t_2;
-import v4.x_2;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonLiteralSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
-import y4.u;
-import y4.v_2;
+import okhttp3.OkHttpClient;
 
 /**
  * A factory whose result depends on id. It serves as the default value for composition locals, and
@@ -68,20 +68,20 @@ public final class ServiceProvider implements Function0 {
             case 5:
                 // A default builder with none of the container's timeouts or interceptor, built
                 // anew on every call.
-                return new v_2(new u());
+                return new OkHttpClient(new OkHttpClient.Builder());
             case 6:
                 // Id 6 yields null, so callers must allow it.
                 return null;
             case 7:
-                return A_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 8:
-                return t_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 9:
-                return q_2.b;
+                return JsonLiteralSerializer.INSTANCE.getDescriptor();
             case 10:
-                return x_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             default:
-                return v4.g_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 }

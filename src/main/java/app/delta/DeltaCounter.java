@@ -1,7 +1,5 @@
 package app.delta;
 
-import androidx.lifecycle.e_2;
-
 /**
  * count is mutable and feeds hashCode, so changing it while the object sits in a hash set or map
  * key breaks lookup.
@@ -24,6 +22,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return e_2.J(new StringBuilder("DeltaCounter(count="), count, ')');
+        return new StringBuilder("DeltaCounter(count=").append(count).append(')').toString();
     }
 }

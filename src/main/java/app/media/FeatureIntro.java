@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one feature callout; equality and hash cover every field.
  */
@@ -42,14 +44,14 @@ public final class FeatureIntro {
         if (!(obj instanceof FeatureIntro)) return false;
         
         FeatureIntro other = (FeatureIntro) obj;
-        if (!Y3.j_2.a(id, other.id)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
         // Enum fields compare by identity.
         if (anchor != other.anchor) return false;
         if (trigger != other.trigger) return false;
         if (placement != other.placement) return false;
         if (align != other.align) return false;
-        if (!Y3.j_2.a(title, other.title)) return false;
-        if (!Y3.j_2.a(body, other.body)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(body, other.body)) return false;
 
         return delaySeconds == other.delaySeconds;
     }
@@ -58,15 +60,15 @@ public final class FeatureIntro {
     public final int hashCode() {
         // id and the four enum fields have hashCode called on them directly, so a null in any of
         // them throws here. Field order matches equals; changing it changes hash values.
-        return B2.d_2.m(B2.d_2.m(
+        return (((
             (align.hashCode() + (
                 placement.hashCode() + 
                     (trigger.hashCode() + 
                         (anchor.hashCode() + 
                             (31 * id.hashCode())) * 31) * 31) * 31)
-            * 31,
-         31, title), 
-        31, body) + delaySeconds;
+            * 31
+         + title.hashCode()) * 31 
+        + body.hashCode()) * 31) + delaySeconds;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LyricLine {
     public final Long startMs;
     public final String text;
@@ -15,8 +17,8 @@ public final class LyricLine {
         if (!(obj instanceof LyricLine)) return false;
         
         LyricLine other = (LyricLine) obj;
-        if (!Y3.j_2.a(startMs, other.startMs)) return false;
-        if (!Y3.j_2.a(text, other.text)) return false;
+        if (!Intrinsics.areEqual(startMs, other.startMs)) return false;
+        if (!Intrinsics.areEqual(text, other.text)) return false;
 
         return true;
     }

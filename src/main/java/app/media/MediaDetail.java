@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +39,7 @@ public final class MediaDetail {
         // Bits 0x40 and 0x100 null headerImageUrl and monthlyListeners, and 0x80 forces verified
         // to false. Example: mask 0x28 gives M3.v_2.k sections and tracksVisible true, with every
         // other argument kept.
-        this(header, description, tracks, (mask & 8) != 0 ? M3.v_2.k : sections, null, (mask & 0x20) != 0, (mask & 0x40) != 0 ? null : headerImageUrl, (mask & 0x80) != 0 ? false : verified, (mask & 0x100) != 0 ? null : monthlyListeners);
+        this(header, description, tracks, (mask & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : sections, null, (mask & 0x20) != 0, (mask & 0x40) != 0 ? null : headerImageUrl, (mask & 0x80) != 0 ? false : verified, (mask & 0x100) != 0 ? null : monthlyListeners);
     }
 
     // Copies detail with new sections; bit 0x10 of mask keeps the old tracksTab
@@ -54,15 +56,15 @@ public final class MediaDetail {
         if (!(obj instanceof MediaDetail)) return false;
         
         MediaDetail other = (MediaDetail) obj;
-        if (!Y3.j_2.a(header, other.header)) return false;
-        if (!Y3.j_2.a(description, other.description)) return false;
-        if (!Y3.j_2.a(tracks, other.tracks)) return false;
-        if (!Y3.j_2.a(sections, other.sections)) return false;
-        if (!Y3.j_2.a(tracksTab, other.tracksTab)) return false;
+        if (!Intrinsics.areEqual(header, other.header)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
+        if (!Intrinsics.areEqual(tracks, other.tracks)) return false;
+        if (!Intrinsics.areEqual(sections, other.sections)) return false;
+        if (!Intrinsics.areEqual(tracksTab, other.tracksTab)) return false;
         if (tracksVisible != other.tracksVisible) return false;
-        if (!Y3.j_2.a(headerImageUrl, other.headerImageUrl)) return false;
+        if (!Intrinsics.areEqual(headerImageUrl, other.headerImageUrl)) return false;
         if (verified != other.verified) return false;
-        if (!Y3.j_2.a(monthlyListeners, other.monthlyListeners)) return false;
+        if (!Intrinsics.areEqual(monthlyListeners, other.monthlyListeners)) return false;
 
         return true;
     }

@@ -1,5 +1,8 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class MediaItem {
     public final String id;
     public final MediaType kind;
@@ -51,7 +54,7 @@ public final class MediaItem {
     public final boolean hasPlayUrl() {
         String url = this.playUrl;
         if (url != null) {
-            if (e4.j_2.u0(url)) {
+            if (StringsKt.isBlank(url)) {
                 return false;
             }
             return true;
@@ -64,21 +67,21 @@ public final class MediaItem {
         if (this == obj) return true;
         if (!(obj instanceof MediaItem)) return false;
         MediaItem other = (MediaItem) obj;
-        if (!Y3.j_2.a(id, other.id)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
         if (kind != other.kind) return false;
-        if (!Y3.j_2.a(title, other.title)) return false;
-        if (!Y3.j_2.a(subtitle, other.subtitle)) return false;
-        if (!Y3.j_2.a(imageUrl, other.imageUrl)) return false;
-        if (!Y3.j_2.a(playUrl, other.playUrl)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) return false;
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) return false;
+        if (!Intrinsics.areEqual(playUrl, other.playUrl)) return false;
         // Primitive long, so this is a plain value comparison.
         if (durationMs != other.durationMs) return false;
-        if (!Y3.j_2.a(accentColor, other.accentColor)) return false;
-        if (!Y3.j_2.a(description, other.description)) return false;
-        if (!Y3.j_2.a(totalCount, other.totalCount)) return false;
-        if (!Y3.j_2.a(artistId, other.artistId)) return false;
-        if (!Y3.j_2.a(releaseYear, other.releaseYear)) return false;
-        if (!Y3.j_2.a(linkUrl, other.linkUrl)) return false;
-        if (!Y3.j_2.a(linkLabel, other.linkLabel)) return false;
+        if (!Intrinsics.areEqual(accentColor, other.accentColor)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
+        if (!Intrinsics.areEqual(totalCount, other.totalCount)) return false;
+        if (!Intrinsics.areEqual(artistId, other.artistId)) return false;
+        if (!Intrinsics.areEqual(releaseYear, other.releaseYear)) return false;
+        if (!Intrinsics.areEqual(linkUrl, other.linkUrl)) return false;
+        if (!Intrinsics.areEqual(linkLabel, other.linkLabel)) return false;
 
         return true;
     }
@@ -87,7 +90,7 @@ public final class MediaItem {
     public final int hashCode() {
         // id and kind have hashCode called directly and must be non-null. Changing the field order
         // here or below changes hash values.
-        int start = B2.d_2.m(B2.d_2.m(B2.d_2.m((kind.hashCode() + id.hashCode() * 31) * 31, 31, title), 31, subtitle), 31, imageUrl);
+        int start = (((((((kind.hashCode() + id.hashCode() * 31) * 31) + title.hashCode()) * 31) + subtitle.hashCode()) * 31) + imageUrl.hashCode()) * 31;
         return ((((((((start + 
                 (playUrl == null ? 0 : playUrl.hashCode())) * 31 + 
                 ((int) (durationMs ^ (durationMs >>> 32)))) * 31 + 
@@ -104,7 +107,7 @@ public final class MediaItem {
     public final String toString() {
         // Reads accentColor through getAccentColor rather than the field.
         return 
-            androidx.lifecycle.e_2.K(
+            (
                 new StringBuilder("MediaItem(id=").append(
                     id).append(", kind=").append(kind).append(
                     ", title=").append(
@@ -117,7 +120,7 @@ public final class MediaItem {
                     .append(description).append(", totalCount=").append(totalCount).append(", artistId=").append(artistId).append(
                     ", releaseYear=").append(
                     this.releaseYear).append(", linkUrl=").append(linkUrl)
-            .append(", linkLabel="), 
-                    linkLabel, ")");
+            .append(", linkLabel=")).append(
+                    linkLabel).append(")").toString();
     }
 }

@@ -1,59 +1,64 @@
 package app.update;
 
-import B0.q_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
-import L3.A_2;
-
-import h4.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import y4.B_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class ApkDownloadTask extends R3.i_2 implements X3.e_2 {
+public final class ApkDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager manager;
     public final String url;
 
-    public ApkDownloadTask(UpdateManager updateManager, String url, P3.d_2 continuation) {
+    public ApkDownloadTask(UpdateManager updateManager, String url, Continuation continuation) {
         super(2, continuation);
         this.manager = updateManager;
         this.url = url;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((ApkDownloadTask) r((P3.d_2) completion, (x_2) scope)).t(A_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ApkDownloadTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final P3.d_2 r(P3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ApkDownloadTask(this.manager, this.url, continuation);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            L3.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             UpdateManager updateManager = this.manager;
             File dir = new File(updateManager.context.getCacheDir(), "update");
             dir.mkdirs();
             File file = new File(dir, "reelbox.apk");
             file.delete();
-            q_2 builder = new q_2();
-            builder.A(this.url);
-            A1.k_2 request = builder.k();
-            y4.A_2 response = new C4.j_2(updateManager.http, request).e();
+            Request.Builder builder = new Request.Builder();
+            builder.url(this.url);
+            Request request = builder.build();
+            Response response = updateManager.http.newCall(request).execute();
             try {
-                B_2 body = response.q;
-                if (!response.d() || body == null) {
-                    throw new IllegalStateException(("HTTP " + response.n).toString());
+                ResponseBody body = response.body();
+                if (!response.isSuccessful() || body == null) {
+                    throw new IllegalStateException(("HTTP " + response.code()).toString());
                 }
-                long contentLength = body.b();
+                long contentLength = body.contentLength();
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
-                    InputStream input = body.f().E();
+                    InputStream input = body.byteStream();
                     try {
                         byte[] buffer = new byte[65536];
                         long total = 0;
@@ -67,20 +72,20 @@ public final class ApkDownloadTask extends R3.i_2 implements X3.e_2 {
                             read = input.read(buffer);
                         }
                     } catch (Throwable error) {
-                        G4.l_2.s(input, error);
+                        CloseableKt.closeFinally(input, error);
                         throw error;
                     }
-                    G4.l_2.s(input, null);
+                    CloseableKt.closeFinally(input, null);
                 } catch (Throwable error) {
-                    G4.l_2.s(fileOutputStream, error);
+                    CloseableKt.closeFinally(fileOutputStream, error);
                     throw error;
                 }
-                G4.l_2.s(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable error) {
-                G4.l_2.s(response, error);
+                CloseableKt.closeFinally(response, error);
                 throw error;
             }
-            G4.l_2.s(response, null);
+            CloseableKt.closeFinally(response, null);
             if (file.length() <= 0L) {
                 throw new IllegalStateException("empty download");
             }

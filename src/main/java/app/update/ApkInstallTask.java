@@ -1,6 +1,12 @@
 package app.update;
 
-import L3.A_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -9,37 +15,37 @@ import android.os.Build;
 
 import app.mirerio.tv.core.update.InstallResultReceiver;
 
-import h4.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class ApkInstallTask extends R3.i_2 implements X3.e_2 {
+public final class ApkInstallTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager manager;
     public final File apk;
 
-    public ApkInstallTask(UpdateManager updateManager, File file, P3.d_2 continuation) {
+    public ApkInstallTask(UpdateManager updateManager, File file, Continuation continuation) {
         super(2, continuation);
         this.manager = updateManager;
         this.apk = file;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((ApkInstallTask) r((P3.d_2) completion, (x_2) scope)).t(A_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ApkInstallTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final P3.d_2 r(P3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ApkInstallTask(this.manager, this.apk, continuation);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            L3.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             UpdateManager updateManager = this.manager;
             PackageInstaller packageInstaller = updateManager.context.getPackageManager().getPackageInstaller();
             // MODE_FULL_INSTALL
@@ -52,32 +58,32 @@ public final class ApkInstallTask extends R3.i_2 implements X3.e_2 {
                 try {
                     InputStream inputStream = new FileInputStream(this.apk);
                     try {
-                        Y3.j_2.c(openWrite);
+                        Intrinsics.checkNotNull(openWrite);
                         byte[] buffer = new byte[8192];
                         for (int read = inputStream.read(buffer); read >= 0; read = inputStream.read(buffer)) {
                             openWrite.write(buffer, 0, read);
                         }
                     } catch (Throwable error) {
-                        G4.l_2.s(inputStream, error);
+                        CloseableKt.closeFinally(inputStream, error);
                         throw error;
                     }
-                    G4.l_2.s(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     openSession.fsync(openWrite);
                 } catch (Throwable error) {
-                    G4.l_2.s(openWrite, error);
+                    CloseableKt.closeFinally(openWrite, error);
                     throw error;
                 }
-                G4.l_2.s(openWrite, null);
+                CloseableKt.closeFinally(openWrite, null);
                 Intent intent = new Intent(updateManager.context, (Class<?>) InstallResultReceiver.class);
                 // FLAG_MUTABLE | FLAG_UPDATE_CURRENT from API 31, FLAG_UPDATE_CURRENT before
                 openSession.commit(PendingIntent.getBroadcast(updateManager.context, createSession, intent,
                         Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728).getIntentSender());
             } catch (Throwable error) {
-                G4.l_2.s(openSession, error);
+                CloseableKt.closeFinally(openSession, error);
                 throw error;
             }
-            G4.l_2.s(openSession, null);
-            return A_2.a;
+            CloseableKt.closeFinally(openSession, null);
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

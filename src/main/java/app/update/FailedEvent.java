@@ -14,7 +14,7 @@ public final class FailedEvent implements InstallState {
         if (!(obj instanceof FailedEvent)) {
             return false;
         }
-        return Y3.j_2.a(this.message, ((FailedEvent) obj).message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((FailedEvent) obj).message);
     }
 
     public final int hashCode() {

@@ -1,15 +1,16 @@
 package app.update;
 
-import k4.D_2;
-import k4.I_2;
-import k4.W_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class UpdateBus {
-    public static final W_2 stateFlow = I_2.c(IdleUpdateEvent.INSTANCE);
-    public static final D_2 updates = new D_2(stateFlow);
+    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(IdleUpdateEvent.INSTANCE);
+    public static final StateFlow updates = FlowKt.asStateFlow(stateFlow);
 
     public static void emit(InstallState installState) {
-        W_2 flow = stateFlow;
-        flow.j(null, installState);
+        MutableStateFlow flow = stateFlow;
+        flow.setValue(installState);
     }
 }

@@ -2,38 +2,37 @@ package app.update;
 
 import android.content.Context;
 
-import h4.H_2;
-import h4.k0_2;
-import h4.r0_2;
-import h4.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
-import k4.D_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import m4.n_2;
-
-import y4.v_2;
+import okhttp3.OkHttpClient;
 
 public final class UpdateManager {
-    private static final UpdateManagerCompanion Companion = new UpdateManagerCompanion();
     public final Context context;
-    public final m4.d_2 scope;
-    public final v_2 http;
-    public final D_2 updates;
-    public r0_2 currentJob;
+    public final CoroutineScope scope;
+    public final OkHttpClient http;
+    public final StateFlow updates;
+    public Job currentJob;
 
-    public UpdateManager(Context context, v_2 http) {
+    public UpdateManager(Context context, OkHttpClient http) {
         this.context = context;
         this.http = http;
-        o4.e_2 dispatcher = H_2.a;
-        this.scope = z_2.a(n_2.a);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.updates = UpdateBus.updates;
     }
 
     public final void startDownload(String url) {
-        k0_2 job = this.currentJob;
-        if (job != null && job.b()) {
+        Job job = this.currentJob;
+        if (job != null && job.isActive()) {
             return;
         }
-        this.currentJob = z_2.t(this.scope, null, null, new DownloadCoroutine(this, url, null), 3);
+        this.currentJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(this, url));
     }
 }

@@ -4,8 +4,14 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.lifecycle.viewmodel.compose.viewModel
+import app.container.Providers
+import app.navigation.AppNavigation
+import app.ui.compose.AppTheme
+import app.ui.theme.AppColorScheme
+import app.ui.theme.AppTypography
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -15,31 +21,14 @@ class MainActivity : ComponentActivity() {
 
         val container = (application as MirerioApp).container
         setContent {
-            MirerioRoot(
-                homeViewModel =
-                    viewModel(factory = HomeViewModel.Factory(container.libraryRepository, container.workManager)),
-                browseViewModel = viewModel(factory = BrowseViewModel.Factory(container.musicSource)),
-                searchViewModel = viewModel(
-                    factory = SearchViewModel.Factory(container.musicSource, container.ratingRepository),
-                ),
-                favoritesViewModel = viewModel(factory = FavoritesViewModel.Factory(container.musicSource)),
-                songsViewModel = viewModel(factory = SongsViewModel.Factory(container.musicSource)),
-                playerViewModel = viewModel(
-                    factory = PlayerViewModel.Factory(
-                        player = container.playerConnection.player,
-                        musicSource = container.musicSource,
-                        settingsRepository = container.settingsRepository,
-                        ratingRepository = container.ratingRepository,
-                    ),
-                ),
-                settingsViewModel = viewModel(factory = SettingsViewModel.Factory(container.settingsRepository)),
-                statsViewModel = viewModel(factory = StatsViewModel.Factory(container.musicSource)),
-            )
+            AppTheme(AppColorScheme.DEFAULT, null, AppTypography.DEFAULT) {
+                CompositionLocalProvider(
+                    Providers.localAppContainer provides container,
+                    Providers.localPlayerController provides container.workManager,
+                ) {
+                    AppNavigation.AuthGate(currentComposer, 0)
+                }
+            }
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        (application as MirerioApp).container.workManager.enqueueSync()
     }
 }

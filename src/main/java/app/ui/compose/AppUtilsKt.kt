@@ -684,61 +684,60 @@ fun AppConfigResponse.toAppConfig(): AppConfig {
 
     val playbackDto = playback
     val playbackConfig = PlaybackConfig(
-        playbackDto?.preloadCount ?: defaultPlayback.preloadCount,
-        playbackDto?.queueLimit ?: defaultPlayback.queueLimit,
-        playbackDto?.seekSeconds ?: defaultPlayback.seekSeconds,
-        playbackDto?.autoplay ?: defaultPlayback.autoplay,
+        playbackDto?.playAfterTracks ?: defaultPlayback.playAfterTracks,
+        playbackDto?.playAdsAfterPodcastMinutes ?: defaultPlayback.playAdsAfterPodcastMinutes,
+        playbackDto?.podcastSkipSeconds ?: defaultPlayback.podcastSkipSeconds,
+        playbackDto?.adsEnabled ?: defaultPlayback.adsEnabled,
     )
 
     val limitsDto = limits
     val configLimits = ConfigLimits(
-        limitsDto?.maxProfiles ?: defaultLimits.maxProfiles,
-        limitsDto?.maxPlaylists ?: defaultLimits.maxPlaylists,
-        limitsDto?.maxDevices ?: defaultLimits.maxDevices,
+        limitsDto?.lyricsPerDay ?: defaultLimits.lyricsPerDay,
+        limitsDto?.removeVocalsPerDay ?: defaultLimits.removeVocalsPerDay,
+        limitsDto?.skipTrackPerDay ?: defaultLimits.skipTrackPerDay,
     )
 
     val featuresDto = features
     val configFeatures = ConfigFeatures(
-        featuresDto?.singEnabled ?: defaultFeatures.singEnabled,
-        featuresDto?.searchEnabled ?: defaultFeatures.searchEnabled,
-        featuresDto?.playlistsEnabled ?: defaultFeatures.playlistsEnabled,
-        featuresDto?.radioEnabled ?: defaultFeatures.radioEnabled,
+        featuresDto?.vocalRemover ?: defaultFeatures.vocalRemover,
+        featuresDto?.offlineDownloads ?: defaultFeatures.offlineDownloads,
+        featuresDto?.lyrics ?: defaultFeatures.lyrics,
+        featuresDto?.instagramStoriesShare ?: defaultFeatures.instagramStoriesShare,
     )
 
     val linksDto = links
     val configLinks = ConfigLinks(
-        linksDto?.privacyUrl ?: defaultLinks.privacyUrl,
-        linksDto?.termsUrl ?: defaultLinks.termsUrl,
         linksDto?.supportUrl ?: defaultLinks.supportUrl,
+        linksDto?.termsUrl ?: defaultLinks.termsUrl,
+        linksDto?.privacyUrl ?: defaultLinks.privacyUrl,
     )
 
     val storeDto = store
-    val configStore = ConfigStore(storeDto?.premiumUrl ?: defaultStore.premiumUrl)
+    val configStore = ConfigStore(storeDto?.renewUrl ?: defaultStore.renewUrl)
 
     val updateDto = update
-    // Update checks stay on unless the response turns them off.
-    val checkEnabled = updateDto?.checkEnabled ?: true
-    // One prompt flag covers both required and recommended updates, and either one sets it.
-    val showPrompt = (updateDto?.required ?: false) || (updateDto?.recommended ?: false)
+    // The app counts as up to date unless the response says otherwise.
+    val checkEnabled = updateDto?.uptodate ?: true
+    // Only a forced update takes away the dismiss button.
+    val showPrompt = updateDto?.forceUpdate ?: false
     val configUpdate = ConfigUpdate(
         checkEnabled,
         showPrompt,
-        updateDto?.latestVersion,
+        updateDto?.updateType,
+        updateDto?.currentVersion,
         updateDto?.minVersion,
-        updateDto?.downloadUrl,
-        updateDto?.title,
-        updateDto?.message,
+        updateDto?.updateLink,
+        updateDto?.description,
     )
 
     val userDto = user
-    // A user counts as active unless the response says otherwise. Premium, trial and blocked
-    // default to false.
+    // A missing user is signed out, not premium, not expired and not exempt.
     val configUser = ConfigUser(
-        userDto?.premium ?: false,
-        userDto?.trialActive ?: false,
-        userDto?.active ?: true,
-        userDto?.blocked ?: false,
-        userDto?.plan,
+        userDto?.isAuthenticated ?: false,
+        userDto?.isPremium ?: false,
+        userDto?.isExpired ?: false,
+        userDto?.adsExempt ?: false,
+        userDto?.expirationDate,
     )
 
     return AppConfig(playbackConfig, configLimits, configFeatures, configLinks, configStore, configUpdate, configUser)

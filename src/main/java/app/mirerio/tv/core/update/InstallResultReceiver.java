@@ -1,6 +1,6 @@
 package app.mirerio.tv.core.update;
 
-import B1.b_2;
+import androidx.core.content.IntentCompat;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -33,10 +33,10 @@ public final class InstallResultReceiver extends BroadcastReceiver {
       case PackageInstaller.STATUS_PENDING_USER_ACTION -> {
         // The user has to confirm the install: launch the installer's confirmation screen straight away.
         Intent confirm;
-        // API 33 and later read the confirmation intent through b_2.l. Older releases use the
+        // API 33 and later read the confirmation intent through IntentCompat. Older releases use the
         // untyped getParcelableExtra.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-          confirm = (Intent) b_2.l(intent);
+          confirm = (Intent) IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
         } else {
           confirm = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
         }
@@ -52,7 +52,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
           } catch (Throwable th2) {
             result = ResultKt.createFailure(th2);
           }
-          if (Result.a(result) != null) {
+          if (result instanceof Result.Failure) {
             UpdateBus.emit(new FailedEvent("Couldn't open the installer"));
           }
         } else {

@@ -41,7 +41,7 @@ public static final KSerializer[] serializers = { null, new ArrayListSerializer(
 
 public final AdBreakConfigDto config;
 
-public final List ads;
+public final List<MediaItemDto> ads;
 
 // Deserialization constructor: each bit of mask marks a field that was present; absent fields get
 // their defaults.

@@ -36,7 +36,7 @@ public final class ArtistCatalogueResponse {
     public static final KSerializer[] serializers = {null, new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE)};
 
     public final Boolean success;
-    public final List data;
+    public final List<MediaItemDto> data;
 
     // Bits of i mark which fields were present in the decoded input.
     public ArtistCatalogueResponse(int i, Boolean bool, List list) {

@@ -35,7 +35,7 @@ public final class FeatureIntrosResponse {
      * handled by the same list serializer.
      */
     public static final KSerializer[] introsSerializers = {new ArrayListSerializer(FeatureIntroDto.$serializer.INSTANCE)};
-    public final List intros;
+    public final List<FeatureIntroDto> intros;
 
     @Deprecated
     public static final class $serializer implements GeneratedSerializer {

@@ -37,7 +37,7 @@ public final class ImageSourcesDto {
      */
     public static final KSerializer[] sourcesSerializers = {new ArrayListSerializer(ImageSourceDto.$serializer.INSTANCE), null};
     public final ExtractedColorsDto extractedColors;
-    public final List sources;
+    public final List<ImageSourceDto> sources;
 
     @Deprecated
     public static final class $serializer implements GeneratedSerializer {

@@ -35,12 +35,12 @@ public final class LibrarySectionsDto {
      * the same item serializer.
      */
     public static final KSerializer[] listSerializers;
-    public final List albums;
-    public final List artists;
-    public final List playlistsLiked;
-    public final List playlistsOwned;
-    public final List podcasts;
-    public final List tracks;
+    public final List<MediaItemDto> albums;
+    public final List<MediaItemDto> artists;
+    public final List<MediaItemDto> playlistsLiked;
+    public final List<MediaItemDto> playlistsOwned;
+    public final List<MediaItemDto> podcasts;
+    public final List<MediaItemDto> tracks;
 
     // Each bit of i marks a field that was present in the decoded input; missing ones default to the empty list.
     public LibrarySectionsDto(int i, List playlistsOwned, List playlistsLiked, List albums, List artists, List podcasts, List tracks) {

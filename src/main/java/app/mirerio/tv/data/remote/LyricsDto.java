@@ -38,7 +38,7 @@ public final class LyricsDto {
      * and it is the one used for lines in childSerializers, deserialize and serialize.
      */
     public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(LyricsLineDto.$serializer.INSTANCE)};
-    public final List lines;
+    public final List<LyricsLineDto> lines;
     public final String syncType;
 
     @Deprecated

@@ -61,7 +61,7 @@ public final class MediaItemDto {
     public final Boolean playability;
     public final Boolean onServer;
     public final Integer totalCount;
-    public final List artists;
+    public final List<ArtistRefDto> artists;
     public final OwnerDto owner;
     public final String date;
     public final String releaseDate;

@@ -36,7 +36,7 @@ public final class RecentlyPlayedResponse {
      */
     public static final KSerializer[] itemSerializers = {new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE)};
 
-    public final List items;
+    public final List<MediaItemDto> items;
 
     @Deprecated
     public static final class $serializer implements GeneratedSerializer {

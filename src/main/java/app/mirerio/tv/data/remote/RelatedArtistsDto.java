@@ -36,7 +36,7 @@ public final class RelatedArtistsDto {
      */
     public static final KSerializer[] itemSerializers = {new ArrayListSerializer(RelatedArtistDto.$serializer.INSTANCE)};
 
-    public final List items;
+    public final List<RelatedArtistDto> items;
 
     @Deprecated
     public static final class $serializer implements GeneratedSerializer {

@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 @Serializable
 public final class RelatedItemsResponse {
     public final String artistName;
-    public final List items;
+    public final List<MediaItemDto> items;
     public final Integer total;
     public static final Companion Companion = new Companion();
     /**

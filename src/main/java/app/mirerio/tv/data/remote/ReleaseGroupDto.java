@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 @Serializable
 public final class ReleaseGroupDto {
-    public final List items;
+    public final List<ReleaseWrapperDto> items;
     public static final Companion Companion = new Companion();
     /**
      * The single list serializer shared by childSerializers, deserialize and serialize.

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 @Serializable
 public final class ReleaseListDto {
-    public final List items;
+    public final List<ReleaseDto> items;
     public static final Companion Companion = new Companion();
     /**
      * The list serializer used for index 0 in all three serializer methods.

@@ -35,7 +35,7 @@ public final class RjSearchResponse {
      * this same slot 0.
      */
     public static final KSerializer[] $childSerializers = new KSerializer[]{new ArrayListSerializer(RjPodcastDto.$serializer.INSTANCE)};
-    public final List podcasts;
+    public final List<RjPodcastDto> podcasts;
 
     @Override
     public final boolean equals(Object other) {

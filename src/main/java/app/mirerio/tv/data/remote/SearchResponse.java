@@ -41,7 +41,7 @@ public final class SearchResponse {
     public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE)};
     public final String query;
     public final Integer totalResults;
-    public final List results;
+    public final List<MediaItemDto> results;
 
     @Override
     public final boolean equals(Object other) {

@@ -50,7 +50,7 @@ public final class SectionDto {
     public final String titleLink;
     public final SectionHeaderDto header;
     public final SectionPresentationDto presentation;
-    public final List items;
+    public final List<MediaItemDto> items;
 
     /**
      * seen1 is a bit mask with bit 1 << i for the field at descriptor index i. A clear bit

@@ -35,7 +35,7 @@ public final class SpotifyImageList {
      * in this one place only.
      */
     public static final KSerializer[] itemSerializers = {new ArrayListSerializer(ImageSourcesDto.$serializer.INSTANCE)};
-    public final List items;
+    public final List<ImageSourcesDto> items;
 
     public SpotifyImageList(int i, List items) {
         // EmptyList.INSTANCE is the same value serialize compares against, so an omitted key decodes back to an

@@ -31,7 +31,7 @@ public final class SpotifyTrackList {
      * serialize all share one instance.
      */
     public static final KSerializer[] itemsSerializers = {new ArrayListSerializer(MediaItemDto.$serializer.INSTANCE)};
-    public final List items;
+    public final List<MediaItemDto> items;
 
     // Items fall back to the shared empty list when absent from the input.
     public SpotifyTrackList(int seen, List items) {

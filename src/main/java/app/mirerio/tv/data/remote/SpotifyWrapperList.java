@@ -31,7 +31,7 @@ public final class SpotifyWrapperList {
      * for index 0.
      */
     public static final KSerializer[] itemsSerializers = {new ArrayListSerializer(SpotifyWrapper.$serializer.INSTANCE)};
-    public final List items;
+    public final List<SpotifyWrapper> items;
 
     // Items fall back to the shared empty list when absent from the input.
     public SpotifyWrapperList(int seen, List items) {

@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ValidateResponse {
-    public final List user;
+    public final List<UserDto> user;
     public static final Companion Companion = new Companion();
     /**
      * This one serializer for the user list is shared by childSerializers, deserialize and

@@ -1,0 +1,29 @@
+package app.container
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+
+/** Start-up: loads the app config once, so the update prompt shows even before sign-in. */
+class CatalogPoller(private val container: AppContainer) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        container.featureRepository.fetchConfig()
+    }
+}
+
+/** Start-up: once a session is stored, loads the user's favourite track ids into the cache. */
+class BackgroundSync(private val container: AppContainer) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        container.playbackRepository.settings.first { it.token != null }
+        container.userRepository.loadIds()
+    }
+}
+
+/** Polls the config until the server reports the user ad-free (premium bought on the phone). */
+suspend fun awaitPremiumUnlock(container: AppContainer) {
+    val configs = container.featureRepository
+    while (!configs.config.value.isAdFree) {
+        delay(5_000L)
+        configs.fetchConfig()
+    }
+}
