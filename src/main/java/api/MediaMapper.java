@@ -55,7 +55,7 @@ public abstract class MediaMapper {
     public static final String absoluteUrl(String s) {
         String s2 = null;
         if (s != null)
-            s = StringsKt.trim((CharSequence) s).toString();
+            s = StringsKt.trim(s).toString();
         if (s == null)
             s = "";
         if (s.length() != 0) {
@@ -118,7 +118,7 @@ public abstract class MediaMapper {
     public static final Integer parseYear(String s) {
         Integer integer = null;
         if (s != null) {
-            String trimmed = StringsKt.trim((CharSequence) s).toString();
+            String trimmed = StringsKt.trim(s).toString();
             Integer intOrNull = StringsKt.toIntOrNull(StringsKt.take(trimmed, 4));
             if (intOrNull != null) {
                 int y = intOrNull;
@@ -135,7 +135,7 @@ public abstract class MediaMapper {
     public static final String spotifyId(String s) {
         String trimmed = null;
         if (s != null)
-            trimmed = StringsKt.trim((CharSequence) s).toString();
+            trimmed = StringsKt.trim(s).toString();
         if (trimmed == null)
             trimmed = "";
         if (trimmed.length() == 0)
@@ -207,8 +207,8 @@ public abstract class MediaMapper {
      * The list must not be null. Entries are dropped when the id is missing, the title is empty,
      * or setting or trigger match no known key.
      */
-    public static final ArrayList<FeatureIntro> toFeatureBanners(List<FeatureIntroDto> list) {
-        ArrayList<FeatureIntro> result = new ArrayList<>();
+    public static final ArrayList toFeatureBanners(List<FeatureIntroDto> list) {
+        ArrayList result = new ArrayList<>();
         for (FeatureIntroDto dto : list) {
             String id = dto.id;
             if (id != null && StringsKt.isBlank(id))
@@ -280,14 +280,14 @@ public abstract class MediaMapper {
             String rawTitle = dto.title;
             String title = null;
             if (rawTitle != null)
-                title = StringsKt.trim((CharSequence) rawTitle).toString();
+                title = StringsKt.trim(rawTitle).toString();
             if (title == null)
                 title = "";
             if (title.length() == 0)
                 continue;
             String message = dto.body;
             if (message != null)
-                message = StringsKt.trim((CharSequence) message).toString();
+                message = StringsKt.trim(message).toString();
             if (message == null)
                 message = "";
             // A missing delay becomes 0 and negative values clamp to 0, so -5 becomes 0.
@@ -463,12 +463,12 @@ public abstract class MediaMapper {
         // Ad URLs are filled only for AD items and stay null when empty after the first step.
         if (mediaType == MediaType.AD) {
             String virtualStreamUrl = dto.linkUrl;
-            String trimmedStreamUrl = virtualStreamUrl != null ? StringsKt.trim((CharSequence) virtualStreamUrl).toString() : null;
+            String trimmedStreamUrl = virtualStreamUrl != null ? StringsKt.trim(virtualStreamUrl).toString() : null;
             if (trimmedStreamUrl != null && trimmedStreamUrl.length() > 0)
                 streamUrlAd = trimmedStreamUrl;
 
             String virtualExternalUrl = dto.linkLabel;
-            String trimmedExternalUrl = virtualExternalUrl != null ? StringsKt.trim((CharSequence) virtualExternalUrl).toString() : null;
+            String trimmedExternalUrl = virtualExternalUrl != null ? StringsKt.trim(virtualExternalUrl).toString() : null;
             if (trimmedExternalUrl != null && trimmedExternalUrl.length() > 0)
                 externalUrlAd = trimmedExternalUrl;
         }
@@ -480,7 +480,7 @@ public abstract class MediaMapper {
      * The input must not be null. Order is preserved and items toMediaItem rejects are dropped.
      */
     public static final ArrayList<MediaItem> toMediaItems(List<MediaItemDto> list) {
-        ArrayList<MediaItem> result = new ArrayList<>();
+        ArrayList result = new ArrayList<>();
         for (MediaItemDto iterator : list) {
             MediaItem item = toMediaItem(iterator);
             if (item != null) {
@@ -504,7 +504,7 @@ public abstract class MediaMapper {
                 new Triple("library-podcasts", "DJ mixes", dto.podcasts),
                 new Triple("library-tracks", "Liked songs", dto.tracks),
         });
-        ArrayList<ContentRow> list = new ArrayList<>();
+        ArrayList list = new ArrayList<>();
         for (Triple p : (Iterable<Triple>) pairs) {
             String key = (String) p.getFirst();
             String title = (String) p.getSecond();
