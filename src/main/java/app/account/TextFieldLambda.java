@@ -43,7 +43,7 @@ public final class TextFieldLambda implements Function2 {
         Modifier modifier = this.modifier;
         // Arguments go in constructor order. Reordering either list without the other would
         // silently swap same-typed values such as value and label, or enabled and readOnly.
-        UiUtilsKt.PhoneEntryScreen(this.value, this.enabled, this.label, this.readOnly, this.onClick, focusRequester, modifier, $composer, changed);
+        UiUtilsKt.phoneLoginForm(this.value, this.enabled, this.label, this.readOnly, this.onClick, focusRequester, modifier, $composer, changed);
         return Unit.INSTANCE;
     }
 }

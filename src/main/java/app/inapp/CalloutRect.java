@@ -32,7 +32,7 @@ public final class CalloutRect {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.height) + androidx.lifecycle.e_2.E(this.width, androidx.lifecycle.e_2.E(this.top, Float.floatToIntBits(this.left) * 31, 31), 31);
+        return Float.floatToIntBits(this.height) + (((Float.floatToIntBits(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.width)) * 31);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.inapp;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.ui.compose.AppUtilsKt;
 import app.ui.helpers.UiUtilsKt;
-import functions.Function1;
-import Y3.Intrinsics;
-import core.Unit;
-import animation.FloatState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * kind selects how the animated float reaches the layer. Kinds 0 and 3 set alpha directly, 1 goes
@@ -18,7 +18,7 @@ public final class GraphicsLayerUpdater implements Function1 {
     /**
      * Read again on each invoke. Its value must be a Number or the cast throws.
      */
-    public final FloatState $isYourUiDiffMilestone$subscribeAsState;
+    public final State $isYourUiDiffMilestone$subscribeAsState;
 
     @Override
     public final Object invoke(Object obj) {
@@ -31,12 +31,12 @@ public final class GraphicsLayerUpdater implements Function1 {
             case 1:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
-                AppUtilsKt.animateScaleFade(graphicsLayerScope2, ((Number) this.$isYourUiDiffMilestone$subscribeAsState.getValue()).floatValue());
+                AppUtilsKt.applyEntranceTransform(graphicsLayerScope2, ((Number) this.$isYourUiDiffMilestone$subscribeAsState.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 2:
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope3, "$this$graphicsLayer");
-                UiUtilsKt.applyScaleAnimation(graphicsLayerScope3, ((Number) this.$isYourUiDiffMilestone$subscribeAsState.getValue()).floatValue());
+                UiUtilsKt.applyEnterTransform(graphicsLayerScope3, ((Number) this.$isYourUiDiffMilestone$subscribeAsState.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 3:
                 GraphicsLayerScope graphicsLayerScope4 = (GraphicsLayerScope) obj;
@@ -46,7 +46,7 @@ public final class GraphicsLayerUpdater implements Function1 {
             case 4:
                 GraphicsLayerScope graphicsLayerScope5 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope5, "$this$graphicsLayer");
-                UiUtilsKt.applyScaleAnimation(graphicsLayerScope5, ((Number) this.$isYourUiDiffMilestone$subscribeAsState.getValue()).floatValue());
+                UiUtilsKt.applyEnterTransform(graphicsLayerScope5, ((Number) this.$isYourUiDiffMilestone$subscribeAsState.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayerScope6 = (GraphicsLayerScope) obj;
@@ -62,7 +62,7 @@ public final class GraphicsLayerUpdater implements Function1 {
         }
     }
 
-    public GraphicsLayerUpdater(FloatState floatState, int i) {
+    public GraphicsLayerUpdater(State floatState, int i) {
         this.kind = i;
         this.$isYourUiDiffMilestone$subscribeAsState = floatState;
     }

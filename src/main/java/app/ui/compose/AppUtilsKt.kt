@@ -1,6 +1,22 @@
+@file:JvmName("AppUtilsKt")
+
 package app.ui.compose
 
+import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme as Material3Theme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.core.graphics.PathParser.PathDataNode
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import app.ui.helpers.pillButton
+import kotlin.properties.ReadOnlyProperty
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.animateFloatAsState
@@ -32,6 +48,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -68,6 +85,7 @@ import androidx.tv.material3.Icon
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import app.mirerio.tv.data.remote.AppConfigResponse
+/* Not yet in the build (README): waits for the core issue (app.config), like toAppConfig below.
 import app.config.AppConfig
 import app.config.ConfigFeatures
 import app.config.ConfigLimits
@@ -76,12 +94,15 @@ import app.config.ConfigStore
 import app.config.ConfigUpdate
 import app.config.ConfigUser
 import app.config.PlaybackConfig
+*/
+/* Not yet in the build (README): the imports of the functions below that wait for other issues.
 import app.config.PremiumFeature
 import app.container.LoadState
 import app.container.LocalAppContainer
 import app.container.LocalPlaybackController
 import app.library.SongSort
 import app.ui.artist.ArtistSongsViewModel
+*/
 import app.ui.theme.AppColors
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -100,11 +121,11 @@ import retrofit2.HttpException
 
 var cachedFlag: Boolean? = null
 
-var cachedImage: a0.g_2? = null
+var cachedImage: ImageBitmap? = null
 
-var cachedCanvas: a0.c_2? = null
+var cachedCanvas: Canvas? = null
 
-var cachedDrawScope: c0.b_2? = null
+var cachedDrawScope: CanvasDrawScope? = null
 
 /**
  * The float's bits fill only the low 32 bits, so l1 must have its low word clear. packFloatBits(1L
@@ -228,6 +249,7 @@ fun copyFloatArray(fs: FloatArray, size: Int): FloatArray {
  */
 fun packIntToFloat(i: Int): Long = packFloatBits(4294967296L, i.toFloat())
 
+/* Left out of the build (README): a copy of androidx.core PathParser.createNodesFromPathData (its PathDataNode constructor is package-private), which nothing calls.
 fun parsePathData(s: String): Array<W0.c_2> {
     val list = ArrayList<W0.c_2>()
     var start = 0
@@ -255,6 +277,7 @@ fun parsePathData(s: String): Array<W0.c_2> {
     }
     return list.toTypedArray()
 }
+*/
 
 // Find the end of the next command: the index of a character that is a letter but not 'e' or 'E'
 // (which represents exponents in scientific notation numbers).
@@ -344,15 +367,17 @@ internal fun parseFloatArrayBody(str: String): FloatArray {
     return copyFloatArray(temp, count)
 }
 
+/* Left out of the build (README): a copy of androidx.core PathParser.deepCopyNodes, which nothing calls.
 fun copyPathNodes(nodes: Array<W0.c_2>): Array<W0.c_2> {
     return Array(nodes.size) { W0.c_2(nodes[it]) }
 }
+*/
 
 /**
  * True only when both arrays are non-null and equally long, and each pair matches on a and on the
  * size of b.
  */
-fun canMorphPaths(from: Array<W0.c_2>?, to: Array<W0.c_2>?): Boolean {
+fun canMorphPaths(from: Array<PathDataNode>?, to: Array<PathDataNode>?): Boolean {
     if (from != null && to != null) {
         if (from.size != to.size) {
             return false
@@ -360,7 +385,7 @@ fun canMorphPaths(from: Array<W0.c_2>?, to: Array<W0.c_2>?): Boolean {
         for (i in from.indices) {
             val node = from[i]
             val other = to[i]
-            if (node.a != other.a || node.b.size != other.b.size) {
+            if (node.type != other.type || node.params.size != other.params.size) {
                 return false
             }
         }
@@ -426,6 +451,7 @@ fun resolveAlignment(fontWeight: FontWeight, fontStyle: FontStyle): Int {
 
 fun packDoubleToFloat(d1: Double): Long = packFloatBits(0x100000000, d1.toFloat())
 
+/* Left out of the build (README): a copy of compose ui-unit Constraints.isSatisfiedBy (the Constraints(long) constructor is internal), which nothing calls.
 /**
  * l2 holds the width in its high 32 bits and the height in its low 32. Both bounds are inclusive.
  */
@@ -440,6 +466,7 @@ fun isOffsetInBounds(l1: Long, l2: Long): Boolean {
     }
     return false
 }
+*/
 
 /**
  * Only bits 32 through 39 are tested. Bits 40 and above are ignored.
@@ -452,6 +479,7 @@ fun singletonListOf(o1: Any?): List<Any?> {
     return Collections.singletonList(o1)
 }
 
+/* Left out of the build (README): a copy of compose ui-unit Constraints.offset (the Constraints(long) constructor is internal), which nothing calls.
 /**
  * Deltas may be negative. Each bound clamps at 0, and an unbounded maximum stays unbounded. Width
  * 10..100 with i = -20 becomes 0..80.
@@ -482,19 +510,20 @@ fun offsetConstraints(i: Int, i1: Int, l1: Long): Long {
     }
     return createConstraintsChecked(i2, i3, i4, i5)
 }
+*/
 
 /**
- * Requires 0 <= min <= max on both axes. Each broken rule is passed to G4.d_2.T before packing.
+ * Requires 0 <= min <= max on both axes. Each broken rule is passed to throwIllegalArgument before packing.
  */
 fun createConstraintsChecked(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
     if (maxWidth < minWidth) {
-        G4.d_2.T("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
+        throwIllegalArgument("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
     }
     if (maxHeight < minHeight) {
-        G4.d_2.T("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
+        throwIllegalArgument("maxHeight($maxHeight) must be >= than minHeight($minHeight)")
     }
     if (minWidth < 0 || minHeight < 0) {
-        G4.d_2.T("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
+        throwIllegalArgument("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
     }
     return packConstraints(minWidth, maxWidth, minHeight, maxHeight)
 }
@@ -536,6 +565,7 @@ fun sizeBitsFor(size: Int): Int {
     return if (size < 8191) 13 else if (size < 32767) 15 else if (size < 65535) 16 else if (size < 262143) 18 else 255
 }
 
+/* Left out of the build (README): a copy of compose ui-unit ConstraintsKt.constrain* (the Constraints(long) constructor is internal), which nothing calls.
 /**
  * size holds the width in its high 32 bits and the height in its low 32, and each axis is clamped
  * to its own bounds.
@@ -572,6 +602,7 @@ fun constrainWidth(constraints: Long, width: Int): Int {
     val c = Constraints(constraints)
     return width.coerceIn(c.minWidth, c.maxWidth)
 }
+*/
 
 /**
  * Raw bits keep NaN payloads as they are. f1 fills the high word and f2 the low: (1f, 2f) gives
@@ -594,14 +625,15 @@ fun requiresBody(method: String): Boolean = method != "GET" && method != "HEAD"
  * The SupervisorJob keeps one failed child from cancelling the rest. Each call creates a new
  * scope.
  */
-fun preferencesStoreDelegate(name: String): j1.b_2 {
-    return j1.b_2(name, j1.a_2.l, CoroutineScope(Dispatchers.IO + SupervisorJob()))
+fun preferencesStoreDelegate(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> {
+    return preferencesDataStore(name, scope = CoroutineScope(Dispatchers.IO + SupervisorJob()))
 }
 
 fun setDrawableTint(drawable: Drawable, color: Int) {
     drawable.setTint(color)
 }
 
+/* Left out of the build (README): a copy of kotlinx.coroutines.intrinsics.startCoroutineCancellable (its resumeCancellableWith is internal), which nothing calls.
 /**
  * A failure while creating or dispatching is passed to completion as a failure and also rethrown
  * to the caller.
@@ -614,6 +646,7 @@ fun startCoroutineCancellable(block: suspend (h4.a_2) -> Any?, receiver: h4.a_2,
         throw e
     }
 }
+*/
 
 fun throwIllegalArgument(message: String) {
     throw IllegalArgumentException(message)
@@ -641,6 +674,7 @@ fun containsLetters(s: String): Boolean {
     return found
 }
 
+/* Left out of the build (README): a copy of OkHttp's TaskLogger.log and kotlin's ListBuilder.build (both internal), which nothing calls.
 /**
  * The message is left-aligned to 22 characters so the task text lines up.
  */
@@ -653,6 +687,7 @@ fun freezeBuilder(builder: N3.c_2): N3.c_2 {
     builder.m = true
     return if (builder.l <= 0) N3.c_2.n else builder
 }
+*/
 
 /**
  * progress runs from 0 to 1. At 0.5, alpha is 0.5, the layer sits 9 dp below its place and the
@@ -672,6 +707,7 @@ fun checkNonNegative(name: String, value: Long) {
     }
 }
 
+/* Not yet in the build (README): waits for the core issue (app.config), which writes this body.
 /**
  * Only null falls back to a default. Any non-null value from the response is kept as sent.
  */
@@ -743,6 +779,7 @@ fun AppConfigResponse.toAppConfig(): AppConfig {
 
     return AppConfig(playbackConfig, configLimits, configFeatures, configLinks, configStore, configUpdate, configUser)
 }
+*/
 
 /**
  * Order matters: UnknownHostException and SocketTimeoutException are IOExceptions, so they must
@@ -764,6 +801,7 @@ fun friendlyErrorMessage(error: Throwable): String {
     }
 }
 
+/* Left out of the build (README): a copy of runtime-saveable rememberSaveable (its holder is internal), which nothing calls.
 @Composable
 fun rememberSaveableValue(vararg inputs: Any?, saver: E.v_2 = Q.n_2.a, init: () -> Any): Any {
     // The key comes from the call site's composite key hash in base 36, so the same call site
@@ -785,7 +823,9 @@ fun rememberSaveableValue(vararg inputs: Any?, saver: E.v_2 = Q.n_2.a, init: () 
     SideEffect(Q.a_2(holder, saver, registry, key, value, inputs))
     return value
 }
+*/
 
+/* Not yet in the build (README): waits for the sign-in issue: LoginTokens (app.account.LoginDefaults).
 @Composable
 fun AnimatedCheck(checked: Boolean, modifier: Modifier) {
     // Both animations wait 450 ms before showing and reset with no delay. The text fades in over
@@ -837,7 +877,9 @@ fun AnimatedCheck(checked: Boolean, modifier: Modifier) {
         )
     }
 }
+*/
 
+/* Not yet in the build (README): waits for the browse issue (ArtistSongsViewModel, SongSort, LoadState, the grid helpers) and the core and player issues (PremiumFeature, configRepository, PremiumDialogContent).
 @Composable
 fun ArtistSongsContent(
     artistId: String,
@@ -946,12 +988,14 @@ fun PremiumDialog(
         PremiumDialogContent(modifier, config, count, renewUrl, focus, onDismiss)
     }
 }
+*/
 
 @Composable
 fun drawWithModifier(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
     Spacer(modifier.drawBehind(onDraw))
 }
 
+/* Not yet in the build (README): waits for the sign-in issue: LoginTokens, LoginColors, LoginViewModel, LoginFormState and the login panes.
 @Composable
 fun ActionButtonRow(visible: Boolean, enabled: Boolean, content: @Composable () -> Unit) {
     // The card animates in first. The logo starts only when the card finishes, because both run in
@@ -1129,6 +1173,7 @@ fun onLoginInput(
         }
     }
 }
+*/
 
 @Composable
 fun VocalsPanel(
@@ -1233,3 +1278,16 @@ fun AnimatedEntrance(content: @Composable () -> Unit) {
         content()
     }
 }
+
+/** The app's second-rank button: a pill button with its text and action. */
+@Composable
+fun SecondaryButton(text: String, onClick: () -> Unit) = pillButton(text, onClick, null, null, true, currentComposer, 0, 28)
+
+/**
+ * The app's theme (tv-material3's MaterialTheme, see stubs/tv-material3): the root wraps its
+ * content in AppTheme(AppColorScheme.DEFAULT, null, AppTypography.DEFAULT) { ... }. A null [shapes]
+ * keeps Material's shapes.
+ */
+@Composable
+fun AppTheme(colorScheme: ColorScheme, shapes: Shapes?, typography: Typography, content: @Composable () -> Unit) =
+    Material3Theme(colorScheme, shapes ?: Material3Theme.shapes, typography, content)

@@ -1,6 +1,9 @@
+@file:JvmName("UiUtilsKt")
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.helpers
 
-import activity.BackDispatcher
+import androidx.activity.OnBackPressedDispatcher
 import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
@@ -13,48 +16,40 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import animation.Animations
-import animation.Easings
-import animation.FloatAnimatable
-import animation.FloatAnimations
-import animation.RepeatSpec
-import animation.Tween
-import arrangement.Arrangements
-import arrangement.BoxLayout
-import arrangement.ColumnLayout
-import arrangement.RowLayout
-import arrangement.SpacedBy
-import backhandler.BackCallback
-import backhandler.BackHandlerRestart
-import backhandler.BackLocals
-import backhandler.EnableBackCallback
-import buttons.ButtonRestart
-import buttons.FocusTracker
-import buttons.HeaderRestart
-import buttons.SpinnerRestart
-import callback.CallbackResult
-import clip.ClipModifiers
-import coloranim.ColorAnimations
-import colors.Palette
-import common.CommonUi
-import data.MusicDao
-import drag.TextDragHandler
-import errors.UnmatchedBranchException
-import extra.OverflowChecks
-import extra.RangeFactory
-import focus.FocusRequest
-import font.FontResolver
-import font.FontWeightSpec
-import geometry.Bounds
-import geometry.OffsetMath
-import gesture.ClickTracker
-import gestures.DragHelpers
-import graphics.BasicShapes
-import graphics.ColorBox
-import graphics.ColorTint
-import graphics.LayerScope
-import image.ImageRestart
-import image.ImageRules
+import app.ui.interop.rememberInfiniteTransition
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.Animatable
+import app.ui.interop.animateFloatAsState
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.layout.Arrangement
+import app.ui.interop.maybeCachedBoxMeasurePolicy
+import app.ui.interop.columnMeasurePolicy
+import app.ui.interop.rowMeasurePolicy
+import app.ui.interop.spacedBy
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import app.ui.interop.updateChangedFlags
+import androidx.compose.ui.focus.FocusState
+import app.compose.NamedStateAction
+import app.compose.StateAction
+import app.ui.interop.clip
+import app.ui.interop.animateColorAsState
+import app.ui.theme.AppColors
+import app.ui.interop.border
+import app.mirerio.tv.data.remote.DetailResponse
+import kotlin.NoWhenBranchMatchedException
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -67,112 +62,112 @@ import java.nio.channels.FileChannel
 import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
+import app.mirerio.tv.data.remote.ArtistCatalogueResponse
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import lambda.ComposableBlock
-import layout.ContentScaling
-import layout.ContentScalings
-import lifecyclecompose.CollectBlock
-import lifecyclecompose.LifecycleLocals
-import loading.SpinnerDraw
-import misc.Values
-import node.NodeSetters
-import overlay.AnchorBounds
-import overlay.LayerBlock
-import overlay.WindowSize
-import painter.PainterBase
-import paragraph.ParagraphMeasure
-import phone.PhoneBounce
-import phone.PhoneColors
-import phone.PhoneFieldRestart
-import phone.PhoneFormRestart
-import phone.PhoneFormat
-import phone.ScaleRestart
-import phone.TextRestart
-import phone.TitleFadeIn
-import placement.Placement
-import platform.PlatformLocals
-import platform.TouchConfig
-import pointer.PointerChange
-import pointer.PointerChecks
-import pointer.PointerEventData
-import pointer.PointerPass
-import pointer.PointerScope
-import popup.PopupContent
-import popup.PopupDispose
-import popup.PopupHost
-import popup.PopupIds
-import popup.PopupLayoutRule
-import popup.PopupOptions
-import res.Painters
-import runtime.Composers
-import runtime.EffectLauncher
-import runtime.Effects
-import runtime.MutableValue
-import runtime.ProduceStateBlock
-import runtime.RuntimeMarker
-import runtime.UiComposer
-import selection.LayoutRestart
-import selection.SelectionAdjustments
-import selection.SelectionManager
-import semantics.Semantics
-import shape.RoundedShapes
-import subtitles.SubtitleStyle
-import sync.SyncManager
-import textfield.BackEffect
-import textfield.DoubleTapSelectionDrag
-import textfield.DragCallback
-import textfield.FieldState
-import textfield.PixelMath
-import textfield.PopupRestart
-import textfield.PopupUpdate
-import textfield.SelectionObserver
-import textlayout.ContainmentRules
-import textlayout.ParagraphBlock
-import textlayout.TextAppearance
-import textlayout.TextLayoutInfo
-import textlayout.TextParagraph
-import textlayout.TextRanges
-import textstyle.TextAlignment
-import theme.AppTypography
-import theme.IconComposables
-import theme.SemanticsLabel
-import theme.TextComposables
-import theme.ThemeLocals
-import title.TitleRestart
-import ui.AlignValue
-import ui.Alignments
-import ui.EmptyModifier
-import ui.Modifiers
-import ui.UiModifier
-import unit.ConstraintReader
-import unit.DensityValue
-import unit.Direction
-import unit.ScreenDensity
-import vector.VectorImage
-import vector.VectorPainters
-import viewtree.ViewTreeOwner
-import viewtree.ViewTreeSteps
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.layout.ContentScale
+import app.ui.interop.collectAsStateWithLifecycle
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.ui.interop.sp
+import app.ui.interop.ComposeUiNodes
+import app.inapp.CalloutRect
+import app.inapp.GraphicsLayerUpdater
+import app.inapp.CalloutSize
+import androidx.compose.ui.graphics.painter.Painter
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.AnimationVector1D
+/* Not yet in the build (README): waits for the sign-in issue (app.account.LoginDefaults: validatePhone, the easings).
+import app.account.TextFieldLambda
+import app.account.LoginDefaults
+*/
+/* Not yet in the build (README): waits for the core issue (app.media.CalloutPlacement).
+import app.media.CalloutPlacement
+*/
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.window.PopupProperties
+import app.ui.interop.painterResource
+import androidx.compose.runtime.Composer
+import app.ui.interop.set
+import androidx.compose.runtime.MutableState
+import app.ui.interop.structuralPolicy
+import app.ui.interop.skipping
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.semantics.semantics
+import app.ui.interop.roundedCornerShape
+import api.BackendApi
+import androidx.compose.ui.text.TextInclusionStrategy
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.TextLayoutResult
+import app.ui.interop.textAlign
+import androidx.compose.material3.Typography
+import app.ui.interop.icon
+import app.ui.interop.text
+import app.ui.interop.LocalTypography
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui.interop.materialize
+import app.ui.interop.end
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import app.ui.interop.currentCompositionLocalMap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import app.ui.interop.tween
+import app.ui.interop.animateFloat
+import app.ui.interop.updaterApply
+import app.ui.interop.launchedEffect
+import app.ui.interop.compositionLocalProvider
+import app.ui.interop.fillMaxWidth
+import app.ui.interop.fillWholeMaxSize
+import app.ui.interop.size
+import app.ui.interop.height
+import app.ui.interop.heightIn
+import app.ui.interop.padding
+import app.ui.interop.box
+import app.ui.interop.background
+import app.ui.interop.clickable
+import app.ui.interop.canvas
+import app.ui.interop.graphicsLayer
+import app.ui.interop.onFocusChanged
+import app.ui.interop.transparent
+import app.ui.interop.packed
+import app.ui.interop.packTextUnit
+import app.ui.interop.composeWith
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.rotate
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.text.style.TextDecoration
 
 const val VERSION = 66305
 
+/* Left out of the build (README): a copy of an unidentified library callback class (its result type is unknown), which nothing calls.
 abstract class UiUtilsCallbacks {
   abstract fun onFailure(error: Throwable)
 
   abstract fun onResult(result: CallbackResult)
 }
+*/
 
 /**
  * Always passes true and the reason "manual".
  */
-fun requestManualSync(
-  syncManager: SyncManager,
+suspend fun BackendApi.requestManualSync(
   userId: String,
-  musicDao: MusicDao,
-): Any? = syncManager.sync(userId, true, "manual", musicDao)
+): DetailResponse = getHousePlaylist(userId, true, "manual")
 
 /**
  * A null argument is ignored. Only IOException is swallowed, so a runtime exception from close
@@ -244,15 +239,15 @@ fun clamp(value: Long, minimum: Long, maximum: Long): Long {
 fun collectWithLifecycle(
   flow: Flow<*>,
   initialValue: Any?,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
-): MutableValue {
-  val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleOwner
+): State<*> {
+  val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
   val minActiveState = Lifecycle.State.STARTED
   val context = EmptyCoroutineContext
   // Passes on only the caller's bits for the second parameter slot (0x70). Every other slot
   // arrives as 0, so the callee compares flow, lifecycle, state and context itself.
-  return collectWithLifecycle(
+  return collectAsStateWithLifecycle(
     flow,
     initialValue,
     lifecycleOwner.lifecycle,
@@ -263,13 +258,14 @@ fun collectWithLifecycle(
   )
 }
 
+/* Left out of the build (README): a copy of androidx.lifecycle.compose collectAsStateWithLifecycle; app.ui.interop.collectAsStateWithLifecycle hands on to it, which nothing calls.
 fun collectWithLifecycle(
   flow: Flow<*>,
   initialValue: Any?,
   lifecycle: Lifecycle,
   minActiveState: Lifecycle.State,
   context: CoroutineContext,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ): MutableValue {
   // Whenever any of these four keys changes, a new effect launcher is remembered in place of the
@@ -285,7 +281,7 @@ fun collectWithLifecycle(
   // Remembered values are read back in call order, so the producer, state and launcher steps must
   // keep this order in every composition.
   var producer = composer.rememberedValue()
-  val empty = Composers.empty
+  val empty = Composer.Empty
   if (invalid || producer === empty) {
     val block = CollectBlock(lifecycle, minActiveState, context, flow, null)
     composer.updateRememberedValue(block)
@@ -296,10 +292,10 @@ fun collectWithLifecycle(
   if (state === empty) {
     // The state is created once with initialValue and is not reset when the flow changes. Later
     // values come only through the producer.
-    state = Effects.mutableStateOf(initialValue, RuntimeMarker.policy)
+    state = mutableStateOf(initialValue, structuralPolicy)
     composer.updateRememberedValue(state)
   }
-  val result = state as MutableValue
+  val result = state as MutableState<Any?>
   val producerChanged = composer.changedInstance(producerBlock)
   var launch = composer.rememberedValue()
   if (producerChanged || launch === empty) {
@@ -318,14 +314,15 @@ fun collectWithLifecycle(
   }
   return result
 }
+*/
 
-fun collectWithLifecycle(stateFlow: StateFlow<*>, composer: UiComposer): MutableValue {
-  val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleOwner
+fun collectWithLifecycle(stateFlow: StateFlow<*>, composer: Composer): State<*> {
+  val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
   val minActiveState = Lifecycle.State.STARTED
   val context = EmptyCoroutineContext
   // Seeds the state with the current value so the first frame already shows it. A changed value of
   // 0 leaves every parameter slot to be compared by the composer.
-  return collectWithLifecycle(
+  return collectAsStateWithLifecycle(
     stateFlow,
     stateFlow.value,
     lifecycleOwner.lifecycle,
@@ -336,7 +333,7 @@ fun collectWithLifecycle(stateFlow: StateFlow<*>, composer: UiComposer): Mutable
   )
 }
 
-fun containsInclusive(bounds: Bounds, x: Float, y: Float): Boolean {
+fun containsInclusive(bounds: Rect, x: Float, y: Float): Boolean {
   val left = bounds.left
   // Edges count as inside, so a point exactly on the right or bottom edge matches.
   return x <= bounds.right && left <= x && y <= bounds.bottom && bounds.top <= y
@@ -370,6 +367,7 @@ fun copyToFile(file: File, stream: InputStream): Boolean {
   }
 }
 
+/* Left out of the build (README): a copy of compose foundation's text layout constraints (finalConstraints), which nothing calls.
 fun finalConstraints(
   constraints: Long,
   softWrap: Boolean,
@@ -400,12 +398,16 @@ fun finalConstraints(
   // The minimum height is min(maxAllowed, 0), which is 0 for any non-negative limit.
   return Values.constraints(minWidth, width, Math.min(maxAllowed, 0), height)
 }
+*/
 
+/* Left out of the build (README): a copy of the androidx ViewTree owner lookup, which nothing calls.
 fun findViewTreeOwner(view: View): ViewTreeOwner? =
   generateSequence(view, ViewTreeSteps.parent).mapNotNull(ViewTreeSteps.owner).firstOrNull() as ViewTreeOwner?
+*/
 
 fun keyOf(event: KeyEvent): Long = keyOf(event.keyCode)
 
+/* Left out of the build (README): a copy of compose foundation's text selection (line at a position, range in a rect), which nothing calls.
 fun lineAtPosition(paragraph: ParagraphBlock, position: Long, touchConfig: TouchConfig?): Int {
   // Without a touch config there is no slop and the bounds are exact.
   val slop = if (touchConfig != null) touchConfig.handleSlop() else 0.0f
@@ -437,6 +439,7 @@ fun rangeInRect(state: FieldState, rect: Bounds, granularity: Int): Long {
     TextRanges.zero
   }
 }
+*/
 
 fun keyEventType(event: KeyEvent): Int =
   when (event.action) {
@@ -462,6 +465,7 @@ fun bothFinite(packed: Long): Boolean {
   return (bits.inv() and (bits - 4294967297L) and -0x7fffffff80000000L) == 0L
 }
 
+/* Left out of the build (README): a copy of compose foundation's mouse-event check, which nothing calls.
 fun isMouseEvent(event: PointerEventData): Boolean {
   val changes = event.changes as List<*>
   val size = changes.size
@@ -473,6 +477,7 @@ fun isMouseEvent(event: PointerEventData): Boolean {
   }
   return true
 }
+*/
 
 fun Int.isPunctuation(): Boolean {
   val type = Character.getType(this)
@@ -491,21 +496,21 @@ fun isSpecified(packed: Long): Boolean = (packed and 0x7fffffff7fffffffL) != 920
  */
 fun isUnspecified(packed: Long): Boolean = (packed and 0x7fffffff7fffffffL) == 9205357640488583168L
 
-fun headingText(text: String, composer: UiComposer, changed: Int) {
+fun headingText(text: String, composer: Composer, changed: Int) {
   composer.startRestartGroup(1185523031)
   val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
   if ((dirty and 3) == 2 && composer.skipping()) {
     composer.skipToGroupEnd()
   } else {
-    val fontSize = Values.sp(22)
-    val lineHeight = Values.sp(28.6)
-    val weight = FontWeightSpec.emphasized
-    TextComposables.styledText(
-      text, null, Palette.primary, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+    val fontSize = sp(22)
+    val lineHeight = sp(28.6)
+    val weight = FontWeight.SemiBold
+    text(
+      text, null, AppColors.textPrimary, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
       null, null, composer, dirty and 0xe or 0x30c00, 6, 130002,
     )
   }
-  composer.endRestartGroup()?.block = TextRestart(changed, 0, text)
+  composer.endRestartGroup()?.updateScope { c, _ -> headingText(text, c, updateChangedFlags(changed or 1)) }
 }
 
 /**
@@ -513,7 +518,8 @@ fun headingText(text: String, composer: UiComposer, changed: Int) {
  */
 fun isWhitespaceOrNbsp(code: Int): Boolean = Character.isWhitespace(code) || code == 160
 
-fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: UiComposer, changed: Int, defaults: Int) {
+/* Left out of the build (README): a copy of androidx.activity.compose.BackHandler, which nothing calls.
+fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
   var isEnabled = enabled
   composer.startRestartGroup(-361453782)
   val enabledDefault = defaults and 1
@@ -539,7 +545,7 @@ fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: UiComposer, chan
     val currentOnBack = Effects.rememberUpdatedState(onBack, composer)
     composer.startReplaceableGroup(-971159753)
     var callback = composer.rememberedValue()
-    val empty = Composers.empty
+    val empty = Composer.Empty
     if (callback === empty) {
       callback = BackCallback(isEnabled, currentOnBack)
       composer.updateRememberedValue(callback)
@@ -581,6 +587,7 @@ fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: UiComposer, chan
   }
   composer.endRestartGroup()?.block = BackHandlerRestart(isEnabled, onBack, changed, defaults)
 }
+*/
 
 /** Whitespace that does not end a line. */
 fun isSpaceNotLineBreak(code: Int): Boolean {
@@ -598,10 +605,10 @@ fun isSpaceNotLineBreak(code: Int): Boolean {
 fun pillButton(
   text: String,
   onClick: () -> Unit,
-  modifier: UiModifier?,
+  modifier: Modifier?,
   icon: Int?,
   enabled: Boolean,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
   defaults: Int,
 ) {
@@ -636,7 +643,7 @@ fun pillButton(
   if ((dirty and 0x2493) == 9362 && composer.skipping()) {
     composer.skipToGroupEnd()
   } else {
-    val base = EmptyModifier.instance
+    val base = Modifier
     if (modifierDefault != 0) {
       currentModifier = base
     }
@@ -648,53 +655,53 @@ fun pillButton(
     }
     composer.startReplaceGroup(1983395621)
     var focused = composer.rememberedValue()
-    val empty = Composers.empty
+    val empty = Composer.Empty
     // The focus flag is remembered once per call site and is written only by the FocusTracker
     // attached below.
     if (focused === empty) {
-      focused = Effects.mutableStateOf(false, RuntimeMarker.policy)
+      focused = mutableStateOf(false, structuralPolicy)
       composer.updateRememberedValue(focused)
     }
-    val focusState = focused as MutableValue
+    val focusState = focused as MutableState<Any?>
     composer.end(false)
     val background =
-      if (focusState.value as Boolean) Palette.primary else if (isEnabled) Palette.muted else ColorBox.clear
+      if (focusState.value as Boolean) AppColors.textPrimary else if (isEnabled) AppColors.textSecondary else transparent
     // Focused and enabled buttons both use the contrast colour. Only a disabled, unfocused button
     // uses primary.
     val contentColor: Long =
       if (focusState.value as Boolean) {
-        Palette.contrast
+        AppColors.focusedContent
       } else if (isEnabled) {
-        Palette.contrast
+        AppColors.focusedContent
       } else {
-        Palette.primary
+        AppColors.textPrimary
       }
-    val centerVertically = Alignments.centerVertically
+    val centerVertically = Alignment.CenterVertically
     val radius = 28f
     // Disabled, unfocused buttons get a border of width 1 and no fill. Every other state gets a
     // zero-width clear border. Focus takes precedence over enabled, so a focused button uses the
     // primary fill even when disabled.
-    val styled = CommonUi.border(
-      androidx.compose.foundation.a_2.b(
-        ClipModifiers.clipTo(currentModifier, RoundedShapes.of(radius)),
+    val styled = border(
+      background(
+        clip(currentModifier!!, roundedCornerShape(radius)),
         background,
-        BasicShapes.rectangle,
+        RectangleShape,
       ),
       if (!isEnabled && !(focusState.value as Boolean)) 1f else 0f,
-      if (!isEnabled && !(focusState.value as Boolean)) Palette.border else ColorBox.clear,
-      RoundedShapes.of(radius),
+      if (!isEnabled && !(focusState.value as Boolean)) AppColors.outline else transparent,
+      roundedCornerShape(radius),
     )
     composer.startReplaceGroup(1983421533)
     var focusListener = composer.rememberedValue()
     if (focusListener === empty) {
-      focusListener = FocusTracker(focusState, 0)
+      focusListener = { state: FocusState -> focusState.value = state.isFocused }
       composer.updateRememberedValue(focusListener)
     }
     val focusBlock = focusListener as (Any?) -> Any?
     composer.end(false)
-    val rowModifier = androidx.compose.foundation.layout.a_2.m(
-      androidx.compose.foundation.a_2.d(
-        androidx.compose.ui.focus.a_2.c(styled, focusBlock),
+    val rowModifier = padding(
+      clickable(
+        onFocusChanged(styled, focusBlock),
         false,
         null,
         onClick,
@@ -703,67 +710,68 @@ fun pillButton(
       26f,
       13f,
     )
-    val rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48)
+    val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
     val hash = composer.compoundKeyHash
     val localMap = composer.currentCompositionLocalMap()
-    val materialized = Modifiers.materialize(composer, rowModifier)
-    val create = NodeSetters.create
+    val materialized = materialize(composer, rowModifier)
+    val create = ComposeUiNodes.create
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy)
-    Effects.setNodeValue(composer, NodeSetters.setLocalMap, localMap)
-    val setHash = NodeSetters.setCompositeKeyHash
+    set(composer, ComposeUiNodes.setMeasurePolicy, rowPolicy)
+    set(composer, ComposeUiNodes.setLocalMap, localMap)
+    val setHash = ComposeUiNodes.setCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != hash) {
-      androidx.lifecycle.e_2.N(hash, composer, hash, setHash)
+      updaterApply(hash, composer, hash, setHash)
     }
-    Effects.setNodeValue(composer, NodeSetters.setModifier, materialized)
+    set(composer, ComposeUiNodes.setModifier, materialized)
     composer.startReplaceGroup(-1002265396)
     if (currentIcon != null) {
-      IconComposables.icon(
-        Painters.resource(currentIcon, composer, dirty shr 9 and 0xe),
+      icon(
+        painterResource(currentIcon, composer, dirty shr 9 and 0xe),
         null,
-        androidx.compose.foundation.layout.a_2.r(base, 22f),
+        size(base, 22f),
         contentColor,
         composer,
         432,
       )
     }
     composer.end(false)
-    val buttonStyle = (composer.consume(ThemeLocals.typography) as AppTypography).buttonStyle
+    val buttonStyle = (composer.consume(LocalTypography) as Typography).labelLarge
     // The text gets a 10 gap as its first padding value only when an icon comes before it.
-    TextComposables.styledText(
+    text(
       text,
-      androidx.compose.foundation.layout.a_2.p(base, if (currentIcon != null) 10f else 0f, 0.0f, 0.0f, 0.0f, 14),
+      padding(base, if (currentIcon != null) 10f else 0f, 0.0f, 0.0f, 0.0f, 14),
       contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
       dirty and 0xe, 0, 65528,
     )
     composer.end(true)
   }
-  composer.endRestartGroup()?.block =
-    ButtonRestart(text, onClick, currentModifier, currentIcon, isEnabled, changed, defaults)
+  composer.endRestartGroup()?.updateScope { c, _ ->
+    pillButton(text, onClick, currentModifier, currentIcon, isEnabled, c, updateChangedFlags(changed or 1), defaults) }
 }
 
 /** Fades in, slides up by six density units and scales from 94% as [progress] goes from 0 to 1. */
-fun applyEnterTransform(scope: LayerScope, progress: Float) {
-  scope.alpha(progress)
+fun applyEnterTransform(scope: GraphicsLayerScope, progress: Float) {
+  scope.alpha = progress
   // At progress 0 the layer sits 6 density units above its final place (negative Y) and it reaches
   // 0 at progress 1. With density 2 and progress 0.5 the offset is -6 pixels.
-  scope.translationY((1.0f - progress) * -(scope.density() * 6))
+  scope.translationY = (1.0f - progress) * -(scope.density * 6)
   // Grows linearly from 0.94 to 1.0; progress 0.5 gives 0.97.
   val scale = progress * 0.06f + 0.94f
-  scope.scaleX(scale)
-  scope.scaleY(scale)
+  scope.scaleX = scale
+  scope.scaleY = scale
 }
 
+/* Left out of the build (README): a copy of androidx.compose.ui.window.Popup, which nothing calls.
 fun popup(
   onDismiss: () -> Unit,
   properties: PopupOptions,
   content: ComposableBlock,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
   composer.startRestartGroup(-2032877254)
@@ -785,7 +793,7 @@ fun popup(
     val popupId = Values.rememberSaveable(arrayOf<Any>(), null, PopupIds.newId, composer, 3072, 6) as UUID
     val invalid = composer.changed(view) or composer.changed(density)
     var host = composer.rememberedValue()
-    val empty = Composers.empty
+    val empty = Composer.Empty
     // The host and its composition are rebuilt only when the view or density changes. A new
     // onDismiss, new properties or a new layout direction reach the existing host through the
     // update effect.
@@ -831,6 +839,7 @@ fun popup(
   }
   composer.endRestartGroup()?.block = PopupRestart(onDismiss, properties, content, changed, 5)
 }
+*/
 
 fun mapUriToBuffer(context: Context, uri: Uri): MappedByteBuffer? =
   try {
@@ -859,46 +868,46 @@ fun packFloats(val1: Float, val2: Float): Long {
   return v1 or v2
 }
 
-fun errorText(message: String, composer: UiComposer, changed: Int) {
+fun errorText(message: String, composer: Composer, changed: Int) {
   composer.startRestartGroup(1030079836)
   val dirty = if ((changed and 6) == 0) (if (composer.changed(message)) 4 else 2) or changed else changed
   if ((dirty and 3) == 2 && composer.skipping()) {
     composer.skipToGroupEnd()
   } else {
-    val fontSize = Values.sp(13)
-    val lineHeight = Values.sp(18)
-    val color = Palette.error
-    TextComposables.styledText(
-      message, androidx.compose.foundation.layout.a_2.g(EmptyModifier.instance, 1.0f), color, fontSize, null,
-      null, null, 0L, null, TextAlignment(1), lineHeight, 0, false, 0, 0, null, null, composer,
+    val fontSize = sp(13)
+    val lineHeight = sp(18)
+    val color = AppColors.error
+    text(
+      message, fillMaxWidth(Modifier, 1.0f), color, fontSize, null,
+      null, null, 0L, null, textAlign(1), lineHeight, 0, false, 0, 0, null, null, composer,
       dirty and 0xe or 0xc30, 6, 129520,
     )
   }
-  composer.endRestartGroup()?.block = TextRestart(changed, 1, message)
+  composer.endRestartGroup()?.updateScope { c, _ -> errorText(message, c, updateChangedFlags(changed or 1)) }
 }
 
 /** Scales the density so that layouts keep their proportions relative to a 1280dp wide screen. */
-fun scaleForScreenWidth(content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun scaleForScreenWidth(content: ComposableLambda, composer: Composer, changed: Int) {
   composer.startRestartGroup(171022932)
   val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed
   if ((dirty and 3) == 2 && composer.skipping()) {
     composer.skipToGroupEnd()
   } else {
     val screenWidth = (composer.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
-    val densityLocal = PlatformLocals.density
-    val density = composer.consume(densityLocal) as ScreenDensity
+    val densityLocal = LocalDensity
+    val density = composer.consume(densityLocal) as Density
     // A 640dp-wide screen at density 2.0 gives scale 0.5 and a provided density of 1.0. A reported
     // width of 0 keeps the density unchanged instead of making it zero.
     val scale = if (screenWidth > 0.0f) screenWidth / 1280.0f else 1.0f
-    val scaledDensity = density.density() * scale
-    Effects.provideLocal(
-      densityLocal.provides(DensityValue(scaledDensity, 1.0f)),
+    val scaledDensity = density.density * scale
+    compositionLocalProvider(
+      densityLocal.provides(Density(scaledDensity, 1.0f)),
       content,
       composer,
       dirty shl 3 and 0x70 or 8,
     )
   }
-  composer.endRestartGroup()?.block = ScaleRestart(content, changed, 2)
+  composer.endRestartGroup()?.updateScope { c, _ -> scaleForScreenWidth(content, c, updateChangedFlags(changed or 1)) }
 }
 
 fun clearRange(array: Array<Any?>, fromIndex: Int, toIndex: Int) {
@@ -908,15 +917,16 @@ fun clearRange(array: Array<Any?>, fromIndex: Int, toIndex: Int) {
   }
 }
 
+/* Left out of the build (README): a copy of androidx.compose.foundation.Image (painter and vector forms) and media3's TtmlRenderUtil.resolveStyle, which nothing calls.
 fun painterImage(
   painter: PainterBase,
   contentDescription: String?,
-  modifier: UiModifier,
+  modifier: Modifier,
   alignment: AlignValue,
   contentScale: ContentScaling,
   alpha: Float,
   colorFilter: ColorTint?,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
 ) {
   composer.startRestartGroup(1142754848)
@@ -942,14 +952,14 @@ fun painterImage(
   if ((0x92493 and dirty) == 599186 && composer.skipping()) {
     composer.skipToGroupEnd()
   } else {
-    var semantics: UiModifier = EmptyModifier.instance
+    var semantics: Modifier = Modifier
     if (contentDescription != null) {
       composer.startReplaceGroup(1040258775)
       // A slot value of 32 means the description is known to have changed, so the label is
       // rebuilt. Otherwise the remembered label is kept.
       val descriptionChanged = (dirty and 0x70) == 32
       var label = composer.rememberedValue()
-      if (descriptionChanged || label === Composers.empty) {
+      if (descriptionChanged || label === Composer.Empty) {
         label = SemanticsLabel(contentDescription, 2)
         composer.updateRememberedValue(label)
       }
@@ -970,21 +980,21 @@ fun painterImage(
     )
     val policy = ImageRules.instance
     val hash = composer.compoundKeyHash
-    val materialized = Modifiers.materialize(composer, painted)
+    val materialized = materialize(composer, painted)
     val localMap = composer.currentCompositionLocalMap()
-    val create = NodeSetters.create
+    val create = ComposeUiNodes.create
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, NodeSetters.setMeasurePolicy, policy)
-    Effects.setNodeValue(composer, NodeSetters.setLocalMap, localMap)
-    Effects.setNodeValue(composer, NodeSetters.setModifier, materialized)
-    val setHash = NodeSetters.setCompositeKeyHash
+    set(composer, ComposeUiNodes.setMeasurePolicy, policy)
+    set(composer, ComposeUiNodes.setLocalMap, localMap)
+    set(composer, ComposeUiNodes.setModifier, materialized)
+    val setHash = ComposeUiNodes.setCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != hash) {
-      androidx.lifecycle.e_2.N(hash, composer, hash, setHash)
+      updaterApply(hash, composer, hash, setHash)
     }
     composer.end(true)
   }
@@ -1027,8 +1037,8 @@ fun chainStyles(style: SubtitleStyle?, ids: Array<String>?, styles: Map<String, 
   return style
 }
 
-fun vectorImage(image: VectorImage, contentDescription: String?, modifier: UiModifier, composer: UiComposer) {
-  val center = Alignments.center
+fun vectorImage(image: VectorImage, contentDescription: String?, modifier: Modifier, composer: Composer) {
+  val center = Alignment.Center
   val fit = ContentScalings.fit
   painterImage(
     VectorPainters.remember(image, composer),
@@ -1042,9 +1052,11 @@ fun vectorImage(image: VectorImage, contentDescription: String?, modifier: UiMod
     56,
   )
 }
+*/
 
+/* Not yet in the build (README): waits for the core issue (app.media.CalloutPlacement).
 /** Space between the anchor and the window edge on the side given by [placement], minus [margin]. */
-fun distanceToEdge(placement: Placement, anchor: AnchorBounds, window: WindowSize, margin: Float): Float =
+fun distanceToEdge(placement: CalloutPlacement, anchor: CalloutRect, window: CalloutSize, margin: Float): Float =
   when (placement.ordinal) {
     0 -> anchor.top - margin
     // Ordinals 0-3 measure above, below, left and right of the anchor. A window height of 800 with
@@ -1053,11 +1065,11 @@ fun distanceToEdge(placement: Placement, anchor: AnchorBounds, window: WindowSiz
     1 -> window.height - (anchor.top + anchor.height) - margin
     2 -> anchor.left - margin
     3 -> window.width - (anchor.left + anchor.width) - margin
-    else -> throw UnmatchedBranchException(0)
+    else -> throw NoWhenBranchMatchedException()
   }
+*/
 
 fun keyOf(keyCode: Int): Long {
-  val base = KeyCodes.base
   // The key code goes in the high 32 bits and the low half is always zero. For example, 66 gives
   // 283467841536.
   return (keyCode.toLong() shl 32) or (0L and 0xffffffffL)
@@ -1065,7 +1077,7 @@ fun keyOf(keyCode: Int): Long {
 
 fun singletonSet(element: Any?): Set<Any?> = Collections.singleton(element)
 
-fun loadingSpinner(modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
+fun loadingSpinner(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
   var currentModifier = modifier
   composer.startRestartGroup(-294533668)
   val modifierDefault = defaults and 1
@@ -1080,48 +1092,52 @@ fun loadingSpinner(modifier: UiModifier?, composer: UiComposer, changed: Int, de
   if ((dirty and 3) == 2 && composer.skipping()) {
     composer.skipToGroupEnd()
   } else {
-    val base = EmptyModifier.instance
+    val base = Modifier
     if (modifierDefault != 0) {
       currentModifier = base
     }
-    val transition = Animations.infiniteTransition("loading", composer)
-    val spec = Animations.tween(900, 0, Easings.linear, 2)
+    val transition = rememberInfiniteTransition("loading", composer)
+    val spec = tween<Float>(900, 0, LinearEasing, 2)
     // Turns from 0 to 360 degrees every 900 ms with linear easing and repeats. The angle state is
     // the key for the draw block.
-    val angle = Animations.animateFloat(transition, 0.0f, 360.0f, RepeatSpec(spec, 1, 0), "angle", composer, 29112)
-    val boxModifier = currentModifier!!.then(androidx.compose.foundation.layout.a_2.c)
-    val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
+    val angle = animateFloat(transition, 0.0f, 360.0f, infiniteRepeatable(spec), "angle", composer, 29112)
+    val boxModifier = currentModifier!!.then(fillWholeMaxSize)
+    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
     val hash = composer.compoundKeyHash
     val localMap = composer.currentCompositionLocalMap()
-    val materialized = Modifiers.materialize(composer, boxModifier)
-    val create = NodeSetters.create
+    val materialized = materialize(composer, boxModifier)
+    val create = ComposeUiNodes.create
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, NodeSetters.setMeasurePolicy, boxPolicy)
-    Effects.setNodeValue(composer, NodeSetters.setLocalMap, localMap)
-    val setHash = NodeSetters.setCompositeKeyHash
+    set(composer, ComposeUiNodes.setMeasurePolicy, boxPolicy)
+    set(composer, ComposeUiNodes.setLocalMap, localMap)
+    val setHash = ComposeUiNodes.setCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != hash) {
-      androidx.lifecycle.e_2.N(hash, composer, hash, setHash)
+      updaterApply(hash, composer, hash, setHash)
     }
-    Effects.setNodeValue(composer, NodeSetters.setModifier, materialized)
-    val spinnerModifier = androidx.compose.foundation.layout.a_2.r(base, 44f)
+    set(composer, ComposeUiNodes.setModifier, materialized)
+    val spinnerModifier = size(base, 44f)
     composer.startReplaceGroup(789665807)
     val angleChanged = composer.changed(angle)
     var draw = composer.rememberedValue()
-    if (angleChanged || draw === Composers.empty) {
-      draw = SpinnerDraw(3, angle)
+    if (angleChanged || draw === Composer.Empty) {
+      draw = { scope: DrawScope ->
+        scope.rotate(angle.value) {
+          drawArc(Color(AppColors.accent.toULong()), 0f, 270f, false, style = Stroke(4f * density, cap = StrokeCap.Round))
+        }
+      }
       composer.updateRememberedValue(draw)
     }
     val drawBlock = draw as (Any?) -> Any?
     composer.end(false)
-    Values.canvas(spinnerModifier, drawBlock, composer, 6)
+    canvas(spinnerModifier, drawBlock, composer, 6)
     composer.end(true)
   }
-  composer.endRestartGroup()?.block = SpinnerRestart(currentModifier, changed, defaults)
+  composer.endRestartGroup()?.updateScope(StateAction(currentModifier, changed, defaults) as (Composer, Int) -> Unit)
 }
 
 /** Returns a progression over the same bounds with the given positive [step]. */
@@ -1135,9 +1151,9 @@ fun IntRange.toStepRange(step: Int): IntProgression {
 fun sectionHeader(
   title: String,
   subtitle: String?,
-  modifier: UiModifier?,
+  modifier: Modifier?,
   trailing: ((Any?, Any?) -> Any?)?,
-  composer: UiComposer,
+  composer: Composer,
   changed: Int,
   defaults: Int,
 ) {
@@ -1170,65 +1186,65 @@ fun sectionHeader(
     if (subtitleDefault != 0) {
       currentSubtitle = null
     }
-    val base = EmptyModifier.instance
+    val base = Modifier
     if (modifierDefault != 0) {
       currentModifier = base
     }
     currentTrailing = if (trailingDefault != 0) null else currentTrailing
-    val boxModifier = currentModifier!!.then(androidx.compose.foundation.layout.a_2.c)
-    val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
+    val boxModifier = currentModifier!!.then(fillWholeMaxSize)
+    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
     val boxHash = composer.compoundKeyHash
     val boxMap = composer.currentCompositionLocalMap()
-    val boxMaterialized = Modifiers.materialize(composer, boxModifier)
-    val create = NodeSetters.create
+    val boxMaterialized = materialize(composer, boxModifier)
+    val create = ComposeUiNodes.create
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    val setPolicy = NodeSetters.setMeasurePolicy
-    Effects.setNodeValue(composer, setPolicy, boxPolicy)
-    val setLocalMap = NodeSetters.setLocalMap
-    Effects.setNodeValue(composer, setLocalMap, boxMap)
-    val setHash = NodeSetters.setCompositeKeyHash
+    val setPolicy = ComposeUiNodes.setMeasurePolicy
+    set(composer, setPolicy, boxPolicy)
+    val setLocalMap = ComposeUiNodes.setLocalMap
+    set(composer, setLocalMap, boxMap)
+    val setHash = ComposeUiNodes.setCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != boxHash) {
-      androidx.lifecycle.e_2.N(boxHash, composer, boxHash, setHash)
+      updaterApply(boxHash, composer, boxHash, setHash)
     }
-    val setModifier = NodeSetters.setModifier
-    Effects.setNodeValue(composer, setModifier, boxMaterialized)
-    val centerHorizontally = Alignments.centerHorizontally
-    val start = Arrangements.start
-    val columnPolicy = ColumnLayout.columnPolicy(SpacedBy(12f), centerHorizontally, composer, 54)
+    val setModifier = ComposeUiNodes.setModifier
+    set(composer, setModifier, boxMaterialized)
+    val centerHorizontally = Alignment.CenterHorizontally
+    val start = Arrangement.Start
+    val columnPolicy = columnMeasurePolicy(spacedBy(12f), centerHorizontally, composer, 54)
     val columnHash = composer.compoundKeyHash
     val columnMap = composer.currentCompositionLocalMap()
-    val columnMaterialized = Modifiers.materialize(composer, base)
+    val columnMaterialized = materialize(composer, base)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, setPolicy, columnPolicy)
-    Effects.setNodeValue(composer, setLocalMap, columnMap)
+    set(composer, setPolicy, columnPolicy)
+    set(composer, setLocalMap, columnMap)
     if (composer.inserting || composer.rememberedValue() != columnHash) {
-      androidx.lifecycle.e_2.N(columnHash, composer, columnHash, setHash)
+      updaterApply(columnHash, composer, columnHash, setHash)
     }
-    Effects.setNodeValue(composer, setModifier, columnMaterialized)
-    val typographyLocal = ThemeLocals.typography
-    val titleStyle = (composer.consume(typographyLocal) as AppTypography).titleStyle
-    TextComposables.styledText(
-      title, null, Palette.primary, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
+    set(composer, setModifier, columnMaterialized)
+    val typographyLocal = LocalTypography
+    val titleStyle = (composer.consume(typographyLocal) as Typography).titleLarge
+    text(
+      title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, textAlign(3), 0L, 0, false, 0, 0, null,
       titleStyle, composer, dirty and 0xe or 0x180, 0, 65018,
     )
     composer.startReplaceGroup(554175115)
     // A blank subtitle is treated like a missing one.
     if (currentSubtitle != null && !currentSubtitle.isBlank()) {
-      val subtitleStyle = (composer.consume(typographyLocal) as AppTypography).subtitleStyle
-      val color = Palette.secondary
-      TextComposables.styledText(
-        currentSubtitle, androidx.compose.foundation.layout.a_2.n(base, 64f, 0.0f, 2), color, 0L, null, null,
-        null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+      val subtitleStyle = (composer.consume(typographyLocal) as Typography).bodyLarge
+      val color = AppColors.textSecondary
+      text(
+        currentSubtitle, padding(base, 64f, 0.0f, 2), color, 0L, null, null,
+        null, 0L, null, textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer,
         dirty shr 3 and 0xe or 0x1b0, 0, 65016,
       )
     }
@@ -1243,10 +1259,11 @@ fun sectionHeader(
     composer.end(true)
     composer.end(true)
   }
-  composer.endRestartGroup()?.block =
-    HeaderRestart(title, currentSubtitle, currentModifier, currentTrailing, changed, defaults)
+  composer.endRestartGroup()?.updateScope(
+    NamedStateAction(title, currentSubtitle, currentModifier, currentTrailing, changed, defaults) as (Composer, Int) -> Unit)
 }
 
+/* Left out of the build (README): a copy of androidx.compose.ui.text.style.LineBreak.toString, which nothing calls.
 /** Describes a packed line break configuration (strategy, strictness and word break bytes). */
 fun lineBreakToString(mask: Int): String {
   val builder = StringBuilder("LineBreak(strategy=")
@@ -1295,6 +1312,7 @@ fun lineBreakToString(mask: Int): String {
   }
   return afterStrictness.append(wordBreakText).append(')').toString()
 }
+*/
 
 fun packFloatPair(val1: Float, val2: Float): Long {
   val v1 = floatToRawIntBits(val1).toLong() shl 32
@@ -1304,6 +1322,7 @@ fun packFloatPair(val1: Float, val2: Float): Long {
   return v1 or v2
 }
 
+/* Left out of the build (README): a copy of kotlin.text toUIntOrNull/toULongOrNull and the compose text Paragraph factory, which nothing calls.
 /** Parses the string as an unsigned int, or returns null if it is not one. */
 fun String.parseIntOrNull(): UInt? {
   CommonUi.checkRadix(10)
@@ -1440,16 +1459,18 @@ fun String.parseLongOrNull(): ULong? {
   }
   return null
 }
+*/
 
+/* Not yet in the build (README): waits for the sign-in issue (app.account.LoginDefaults: validatePhone, the easings).
 fun phoneLoginForm(
   phone: String,
   continueEnabled: Boolean,
   sendError: String,
   showValidation: Boolean,
   onContinue: () -> Unit,
-  continueFocus: FocusRequest,
-  modifier: UiModifier?,
-  composer: UiComposer,
+  continueFocus: FocusRequester,
+  modifier: Modifier?,
+  composer: Composer,
   changed: Int,
 ) {
   var error = sendError
@@ -1473,136 +1494,136 @@ fun phoneLoginForm(
   val dirtyAll =
     (if ((0x30000 and changed) == 0) dirty or (if (composer.changed(continueFocus)) 131072 else 65536) else dirty) or
       0x180000
-  val currentModifier: UiModifier?
+  val currentModifier: Modifier?
   if ((0x92493 and dirtyAll) == 599186 && composer.skipping()) {
     composer.skipToGroupEnd()
     currentModifier = modifier
   } else {
-    val base = EmptyModifier.instance
-    val validationError = PhoneFormat.validationError(phone)
+    val base = Modifier
+    val validationError = LoginDefaults.validatePhone(phone)
     // A send error always wins. A validation error is shown only when showValidation is set and
     // there is no send error.
     if (sendError.length == 0) {
       error = if (!showValidation || validationError == null) "" else validationError
     }
     val hasError = error.length > 0
-    val start = Arrangements.start
-    val spacing = SpacedBy(48f)
-    val fillWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
-    val startAligned = Alignments.start
-    val outerPolicy = ColumnLayout.columnPolicy(spacing, startAligned, composer, 6)
+    val start = Arrangement.Start
+    val spacing = spacedBy(48f)
+    val fillWidth = fillMaxWidth(base, 1.0f)
+    val startAligned = Alignment.Start
+    val outerPolicy = columnMeasurePolicy(spacing, startAligned, composer, 6)
     val outerHash = composer.compoundKeyHash
     val outerMap = composer.currentCompositionLocalMap()
-    val outerMaterialized = Modifiers.materialize(composer, fillWidth)
-    val create = NodeSetters.create
+    val outerMaterialized = materialize(composer, fillWidth)
+    val create = ComposeUiNodes.create
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    val setPolicy = NodeSetters.setMeasurePolicy
-    Effects.setNodeValue(composer, setPolicy, outerPolicy)
-    val setLocalMap = NodeSetters.setLocalMap
-    Effects.setNodeValue(composer, setLocalMap, outerMap)
-    val setHash = NodeSetters.setCompositeKeyHash
+    val setPolicy = ComposeUiNodes.setMeasurePolicy
+    set(composer, setPolicy, outerPolicy)
+    val setLocalMap = ComposeUiNodes.setLocalMap
+    set(composer, setLocalMap, outerMap)
+    val setHash = ComposeUiNodes.setCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != outerHash) {
-      androidx.lifecycle.e_2.N(outerHash, composer, outerHash, setHash)
+      updaterApply(outerHash, composer, outerHash, setHash)
     }
-    val setModifier = NodeSetters.setModifier
-    Effects.setNodeValue(composer, setModifier, outerMaterialized)
+    val setModifier = ComposeUiNodes.setModifier
+    set(composer, setModifier, outerMaterialized)
     animatedTitle("Hi, welcome back!", 38.4f, null, composer, 54)
     val gap = 16f
-    val contentPolicy = ColumnLayout.columnPolicy(SpacedBy(gap), startAligned, composer, 6)
+    val contentPolicy = columnMeasurePolicy(spacedBy(gap), startAligned, composer, 6)
     val contentHash = composer.compoundKeyHash
     val contentMap = composer.currentCompositionLocalMap()
-    val contentMaterialized = Modifiers.materialize(composer, base)
+    val contentMaterialized = materialize(composer, base)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, setPolicy, contentPolicy)
-    Effects.setNodeValue(composer, setLocalMap, contentMap)
+    set(composer, setPolicy, contentPolicy)
+    set(composer, setLocalMap, contentMap)
     if (composer.inserting || composer.rememberedValue() != contentHash) {
-      androidx.lifecycle.e_2.N(contentHash, composer, contentHash, setHash)
+      updaterApply(contentHash, composer, contentHash, setHash)
     }
-    Effects.setNodeValue(composer, setModifier, contentMaterialized)
-    val headingPolicy = ColumnLayout.columnPolicy(Arrangements.top, startAligned, composer, 0)
+    set(composer, setModifier, contentMaterialized)
+    val headingPolicy = columnMeasurePolicy(Arrangement.Top, startAligned, composer, 0)
     val headingHash = composer.compoundKeyHash
     val headingMap = composer.currentCompositionLocalMap()
-    val headingMaterialized = Modifiers.materialize(composer, base)
+    val headingMaterialized = materialize(composer, base)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, setPolicy, headingPolicy)
-    Effects.setNodeValue(composer, setLocalMap, headingMap)
+    set(composer, setPolicy, headingPolicy)
+    set(composer, setLocalMap, headingMap)
     if (composer.inserting || composer.rememberedValue() != headingHash) {
-      androidx.lifecycle.e_2.N(headingHash, composer, headingHash, setHash)
+      updaterApply(headingHash, composer, headingHash, setHash)
     }
-    Effects.setNodeValue(composer, setModifier, headingMaterialized)
+    set(composer, setModifier, headingMaterialized)
     headingText("Enter your phone number", composer, 6)
-    val hintSize = Values.sp(14)
-    val hintLineHeight = Values.sp(20)
-    TextComposables.styledText(
-      "To log in or sign up", null, Palette.muted, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0,
+    val hintSize = sp(14)
+    val hintLineHeight = sp(20)
+    text(
+      "To log in or sign up", null, AppColors.textSecondary, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0,
       false, 0, 0, null, null, composer, 3078, 6, 130034,
     )
     composer.end(true)
-    val fieldGroupPolicy = ColumnLayout.columnPolicy(SpacedBy(gap), startAligned, composer, 6)
+    val fieldGroupPolicy = columnMeasurePolicy(spacedBy(gap), startAligned, composer, 6)
     val fieldGroupHash = composer.compoundKeyHash
     val fieldGroupMap = composer.currentCompositionLocalMap()
-    val fieldGroupMaterialized = Modifiers.materialize(composer, base)
+    val fieldGroupMaterialized = materialize(composer, base)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, setPolicy, fieldGroupPolicy)
-    Effects.setNodeValue(composer, setLocalMap, fieldGroupMap)
+    set(composer, setPolicy, fieldGroupPolicy)
+    set(composer, setLocalMap, fieldGroupMap)
     if (composer.inserting || composer.rememberedValue() != fieldGroupHash) {
-      androidx.lifecycle.e_2.N(fieldGroupHash, composer, fieldGroupHash, setHash)
+      updaterApply(fieldGroupHash, composer, fieldGroupHash, setHash)
     }
-    Effects.setNodeValue(composer, setModifier, fieldGroupMaterialized)
-    val fieldPolicy = ColumnLayout.columnPolicy(SpacedBy(8f), startAligned, composer, 6)
+    set(composer, setModifier, fieldGroupMaterialized)
+    val fieldPolicy = columnMeasurePolicy(spacedBy(8f), startAligned, composer, 6)
     val fieldHash = composer.compoundKeyHash
     val fieldMap = composer.currentCompositionLocalMap()
-    val fieldMaterialized = Modifiers.materialize(composer, base)
+    val fieldMaterialized = materialize(composer, base)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, setPolicy, fieldPolicy)
-    Effects.setNodeValue(composer, setLocalMap, fieldMap)
+    set(composer, setPolicy, fieldPolicy)
+    set(composer, setLocalMap, fieldMap)
     if (composer.inserting || composer.rememberedValue() != fieldHash) {
-      androidx.lifecycle.e_2.N(fieldHash, composer, fieldHash, setHash)
+      updaterApply(fieldHash, composer, fieldHash, setHash)
     }
-    Effects.setNodeValue(composer, setModifier, fieldMaterialized)
+    set(composer, setModifier, fieldMaterialized)
     phoneField(phone, hasError, composer, 0xe and dirtyAll)
-    val errorSlot = androidx.compose.foundation.layout.a_2.j(base, 18f, Float.NaN)
-    val errorPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
+    val errorSlot = heightIn(base, 18f, Float.NaN)
+    val errorPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
     val errorHash = composer.compoundKeyHash
     val errorMap = composer.currentCompositionLocalMap()
-    val errorMaterialized = Modifiers.materialize(composer, errorSlot)
+    val errorMaterialized = materialize(composer, errorSlot)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, setPolicy, errorPolicy)
-    Effects.setNodeValue(composer, setLocalMap, errorMap)
+    set(composer, setPolicy, errorPolicy)
+    set(composer, setLocalMap, errorMap)
     if (composer.inserting || composer.rememberedValue() != errorHash) {
-      androidx.lifecycle.e_2.N(errorHash, composer, errorHash, setHash)
+      updaterApply(errorHash, composer, errorHash, setHash)
     }
-    Effects.setNodeValue(composer, setModifier, errorMaterialized)
+    set(composer, setModifier, errorMaterialized)
     composer.startReplaceGroup(931209961)
     if (hasError) {
       errorText(error, composer, 0)
@@ -1610,51 +1631,51 @@ fun phoneLoginForm(
     composer.end(false)
     composer.end(true)
     composer.end(true)
-    CommonUi.continueButton(
+    continueButton(
       continueEnabled,
       onContinue,
-      androidx.compose.foundation.layout.a_2.p(base, 0.0f, gap, 0.0f, 0.0f, 13),
+      padding(base, 0.0f, gap, 0.0f, 0.0f, 13),
       continueFocus,
       composer,
       (dirtyAll and 0x70) or 0xc06 or ((dirtyAll shr 6) and 0x380) or ((dirtyAll shr 3) and 0xe000),
     )
     composer.end(true)
-    val spaceBetween = Arrangements.spaceBetween
-    val centerVertically = Alignments.centerVertically
-    val footerModifier = androidx.compose.foundation.layout.a_2.l(
-      androidx.compose.foundation.layout.a_2.g(base, 1.0f),
+    val spaceBetween = Arrangement.SpaceBetween
+    val centerVertically = Alignment.CenterVertically
+    val footerModifier = padding(
+      fillMaxWidth(base, 1.0f),
       gap,
     )
-    val footerPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composer, 54)
+    val footerPolicy = rowMeasurePolicy(spaceBetween, centerVertically, composer, 54)
     val footerHash = composer.compoundKeyHash
     val footerMap = composer.currentCompositionLocalMap()
-    val footerMaterialized = Modifiers.materialize(composer, footerModifier)
+    val footerMaterialized = materialize(composer, footerModifier)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, setPolicy, footerPolicy)
-    Effects.setNodeValue(composer, setLocalMap, footerMap)
+    set(composer, setPolicy, footerPolicy)
+    set(composer, setLocalMap, footerMap)
     if (composer.inserting || composer.rememberedValue() != footerHash) {
-      androidx.lifecycle.e_2.N(footerHash, composer, footerHash, setHash)
+      updaterApply(footerHash, composer, footerHash, setHash)
     }
-    Effects.setNodeValue(composer, setModifier, footerMaterialized)
-    val termsSize = Values.sp(13)
-    val termsLineHeight = Values.sp(18)
-    val hintColor = Palette.hint
-    TextComposables.styledText(
+    set(composer, setModifier, footerMaterialized)
+    val termsSize = sp(13)
+    val termsLineHeight = sp(18)
+    val hintColor = AppColors.textMuted
+    text(
       "I agree to ", null, hintColor, termsSize, null, null, null, 0L, null, null, termsLineHeight, 0, false, 0, 0,
       null, null, composer, 3072, 6, 130034,
     )
-    CommonUi.linkText("terms & conditions", Values.sp(13), hintColor, null, Values.sp(18), composer, 24630, 8)
+    linkText("terms & conditions", sp(13), hintColor, null, sp(18), composer, 24630, 8)
     composer.end(true)
     composer.end(true)
     composer.end(true)
     currentModifier = base
   }
-  composer.endRestartGroup()?.block = PhoneFormRestart(
+  composer.endRestartGroup()?.updateScope(TextFieldLambda(
     phone,
     continueEnabled,
     sendError,
@@ -1663,14 +1684,16 @@ fun phoneLoginForm(
     continueFocus,
     currentModifier,
     changed,
-  )
+  ) as (Composer, Int) -> Unit)
 }
+*/
 
 /** Returns the range from [start] up to, but not including, [end]. */
 fun rangeOf(start: Int, end: Int): IntRange =
   if (end <= Int.MIN_VALUE) IntRange.EMPTY else IntRange(start, end.dec())
 
-fun phoneField(phone: String, hasError: Boolean, composer: UiComposer, changed: Int) {
+/* Not yet in the build (README): waits for the sign-in issue (app.account.LoginDefaults: validatePhone, the easings).
+fun phoneField(phone: String, hasError: Boolean, composer: Composer, changed: Int) {
   composer.startRestartGroup(-1591712926)
   var dirty = if ((changed and 6) == 0) (if (composer.changed(phone)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -1681,127 +1704,135 @@ fun phoneField(phone: String, hasError: Boolean, composer: UiComposer, changed: 
   } else {
     composer.startReplaceGroup(154924305)
     var scale = composer.rememberedValue()
-    val empty = Composers.empty
+    val empty = Composer.Empty
     if (scale === empty) {
-      scale = Animations.animatable(1.0f)
+      scale = Animatable(1.0f)
       composer.updateRememberedValue(scale)
     }
-    val bounce = scale as FloatAnimatable
+    val bounce = scale as Animatable<Float, AnimationVector1D>
     composer.end(false)
     composer.startReplaceGroup(154926047)
     var lengthState = composer.rememberedValue()
     if (lengthState === empty) {
       // Seeded with the length at first composition, not with 0.
-      lengthState = Effects.mutableStateOf(phone.length, RuntimeMarker.policy)
+      lengthState = mutableStateOf(phone.length, structuralPolicy)
       composer.updateRememberedValue(lengthState)
     }
-    val previousLength = lengthState as MutableValue
+    val previousLength = lengthState as MutableState<Any?>
     composer.end(false)
     val lengthKey: Int = phone.length
     composer.startReplaceGroup(154928623)
     val bounceInvalid = ((dirty and 0xe) == 4) or composer.changedInstance(bounce)
     var effect = composer.rememberedValue()
     if (bounceInvalid || effect === empty) {
-      effect = PhoneBounce(phone, bounce, previousLength, null)
+      val bounceOnInput: suspend CoroutineScope.() -> Unit = {
+        // A longer number bumps the field once; the length is kept for the next change.
+        if (phone.length > previousLength.value as Int) {
+          bounce.snapTo(0f)
+          bounce.animateTo(1f, androidx.compose.animation.core.tween(220))
+        }
+        previousLength.value = phone.length
+      }
+      effect = bounceOnInput
       composer.updateRememberedValue(effect)
     }
     val effectBlock = effect as (Any?, Any?) -> Any?
     composer.end(false)
     // The bounce effect is keyed on the length, so every length change restarts it. previousLength
     // keeps the last length across restarts.
-    Effects.launchedEffect(composer, effectBlock, lengthKey)
-    val textColor = if (hasError) Palette.error else Palette.primary
+    launchedEffect(composer, effectBlock, lengthKey)
+    val textColor = if (hasError) AppColors.error else AppColors.textPrimary
     // When an error appears, the text colour change starts 60 ms late. Clearing the error starts
     // the change at once.
     val delay = if (hasError) 60 else 0
-    val easing = PhoneFormat.colorEasing
-    val animatedTextColor = ColorAnimations.animate(textColor, Tween(160, delay, easing), "phoneText", composer, 384)
+    val easing = LoginDefaults.EaseStandard
+    val animatedTextColor = animateColorAsState(textColor, TweenSpec(160, delay, easing), "phoneText", composer, 384)
     // Progress uses phone.length, which also counts any non-digit characters, and is capped at 1.
     // Five characters give 5 / 11 ≈ 0.45.
-    val progress = FloatAnimations.animate(
+    val progress = animateFloatAsState(
       atMost(phone.length / 11.0f, 1.0f),
-      Animations.tween(180, 0, PhoneFormat.progressEasing, 2),
+      tween(180, 0, LoginDefaults.EaseOut, 2),
       "phoneTrack",
       composer,
       3120,
     )
-    val trackColor = ColorAnimations.animate(
-      if (hasError) Palette.error else Palette.muted,
-      Animations.tween(160, 0, easing, 2),
+    val trackColor = animateColorAsState(
+      if (hasError) AppColors.error else AppColors.textSecondary,
+      tween(160, 0, easing, 2),
       "phoneTrackColor",
       composer,
       432,
     )
     val corner = 6f
-    val shape = RoundedShapes.of(corner)
-    val base = EmptyModifier.instance
-    val fillWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
-    val columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+    val shape = roundedCornerShape(corner)
+    val base = Modifier
+    val fillWidth = fillMaxWidth(base, 1.0f)
+    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
     val columnHash = composer.compoundKeyHash
     val columnMap = composer.currentCompositionLocalMap()
-    val columnMaterialized = Modifiers.materialize(composer, fillWidth)
-    val create = NodeSetters.create
+    val columnMaterialized = materialize(composer, fillWidth)
+    val create = ComposeUiNodes.create
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    val setPolicy = NodeSetters.setMeasurePolicy
-    Effects.setNodeValue(composer, setPolicy, columnPolicy)
-    val setLocalMap = NodeSetters.setLocalMap
-    Effects.setNodeValue(composer, setLocalMap, columnMap)
-    val setHash = NodeSetters.setCompositeKeyHash
+    val setPolicy = ComposeUiNodes.setMeasurePolicy
+    set(composer, setPolicy, columnPolicy)
+    val setLocalMap = ComposeUiNodes.setLocalMap
+    set(composer, setLocalMap, columnMap)
+    val setHash = ComposeUiNodes.setCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != columnHash) {
-      androidx.lifecycle.e_2.N(columnHash, composer, columnHash, setHash)
+      updaterApply(columnHash, composer, columnHash, setHash)
     }
-    val setModifier = NodeSetters.setModifier
-    Effects.setNodeValue(composer, setModifier, columnMaterialized)
-    val centerStart = Alignments.centerStart
-    val fieldWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+    val setModifier = ComposeUiNodes.setModifier
+    set(composer, setModifier, columnMaterialized)
+    val centerStart = Alignment.CenterStart
+    val fieldWidth = fillMaxWidth(base, 1.0f)
     composer.startReplaceGroup(-1237251513)
     val bounceChanged = composer.changedInstance(bounce)
     var layer = composer.rememberedValue()
     if (bounceChanged || layer === empty) {
-      layer = LayerBlock(bounce, 5)
+      layer = GraphicsLayerUpdater(bounce.asState(), 5)
       composer.updateRememberedValue(layer)
     }
     val layerBlock = layer as (Any?) -> Any?
     composer.end(false)
-    val background = androidx.compose.foundation.a_2.b(
-      androidx.compose.ui.graphics.a_2.a(fieldWidth, layerBlock),
-      PhoneColors.fieldBackground,
+    val background = background(
+      graphicsLayer(fieldWidth, layerBlock),
+      AppColors.surface,
       shape,
     )
     val borderWidth = 2f
     // The error border appears only when the number is empty. A non-empty number with an error
     // shows it through the text and track colours.
-    val fieldModifier = androidx.compose.foundation.layout.a_2.m(
-      CommonUi.border(
+    val fieldModifier = padding(
+      border(
         background,
         borderWidth,
-        if (hasError && phone.length == 0) Palette.error else ColorBox.clear,
+        if (hasError && phone.length == 0) AppColors.error else transparent,
         shape,
       ),
       18f,
       10f,
     )
-    val fieldPolicy = BoxLayout.boxPolicy(centerStart, false)
+    val fieldPolicy = maybeCachedBoxMeasurePolicy(centerStart, false)
     val fieldHash = composer.compoundKeyHash
     val fieldMap = composer.currentCompositionLocalMap()
-    val fieldMaterialized = Modifiers.materialize(composer, fieldModifier)
+    val fieldMaterialized = materialize(composer, fieldModifier)
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(create)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, setPolicy, fieldPolicy)
-    Effects.setNodeValue(composer, setLocalMap, fieldMap)
+    set(composer, setPolicy, fieldPolicy)
+    set(composer, setLocalMap, fieldMap)
     if (composer.inserting || composer.rememberedValue() != fieldHash) {
-      androidx.lifecycle.e_2.N(fieldHash, composer, fieldHash, setHash)
+      updaterApply(fieldHash, composer, fieldHash, setHash)
     }
-    Effects.setNodeValue(composer, setModifier, fieldMaterialized)
+    set(composer, setModifier, fieldMaterialized)
     val isEmpty = phone.length == 0
     val display: String
     // An empty number shows a placeholder in the hint colour with letter spacing 1 instead of 1.2.
@@ -1831,51 +1862,51 @@ fun phoneField(phone: String, hasError: Boolean, composer: UiComposer, changed: 
       }
       display = formatted
     }
-    val fontSize = Values.sp(28)
-    val lineHeight = Values.sp(34)
-    val letterSpacing = if (isEmpty) Values.sp(1) else Values.sp(1.2)
-    TextComposables.styledText(
-      display, null, if (isEmpty) Palette.hint else (animatedTextColor.value as ColorBox).packed, fontSize, null,
+    val fontSize = sp(28)
+    val lineHeight = sp(34)
+    val letterSpacing = if (isEmpty) sp(1) else sp(1.2)
+    text(
+      display, null, if (isEmpty) AppColors.textMuted else (animatedTextColor.value as Color).packed, fontSize, null,
       null, null, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 3072, 3078, 121714,
     )
     composer.end(true)
-    val trackModifier = androidx.compose.foundation.a_2.b(
-      androidx.compose.foundation.layout.a_2.i(
-        androidx.compose.foundation.layout.a_2.g(
-          androidx.compose.foundation.layout.a_2.p(base, 0.0f, corner, 0.0f, 0.0f, 13),
+    val trackModifier = background(
+      height(
+        fillMaxWidth(
+          padding(base, 0.0f, corner, 0.0f, 0.0f, 13),
           1.0f,
         ),
         borderWidth,
       ),
-      PhoneColors.fieldBackground,
-      RoundedShapes.of(borderWidth),
+      AppColors.surface,
+      roundedCornerShape(borderWidth),
     )
-    val trackPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
+    val trackPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
     val trackHash = composer.compoundKeyHash
     val trackMap = composer.currentCompositionLocalMap()
-    val trackMaterialized = Modifiers.materialize(composer, trackModifier)
-    val trackCreate = NodeSetters.create
+    val trackMaterialized = materialize(composer, trackModifier)
+    val trackCreate = ComposeUiNodes.create
     composer.startReusableNode()
     if (composer.inserting) {
       composer.createNode(trackCreate)
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, NodeSetters.setMeasurePolicy, trackPolicy)
-    Effects.setNodeValue(composer, NodeSetters.setLocalMap, trackMap)
-    val trackSetHash = NodeSetters.setCompositeKeyHash
+    set(composer, ComposeUiNodes.setMeasurePolicy, trackPolicy)
+    set(composer, ComposeUiNodes.setLocalMap, trackMap)
+    val trackSetHash = ComposeUiNodes.setCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != trackHash) {
-      androidx.lifecycle.e_2.N(trackHash, composer, trackHash, trackSetHash)
+      updaterApply(trackHash, composer, trackHash, trackSetHash)
     }
-    Effects.setNodeValue(composer, NodeSetters.setModifier, trackMaterialized)
-    BoxLayout.box(
-      androidx.compose.foundation.a_2.b(
-        androidx.compose.foundation.layout.a_2.i(
-          androidx.compose.foundation.layout.a_2.g(base, (progress.value as Number).toFloat()),
+    set(composer, ComposeUiNodes.setModifier, trackMaterialized)
+    box(
+      background(
+        height(
+          fillMaxWidth(base, (progress.value as Number).toFloat()),
           borderWidth,
         ),
-        (trackColor.value as ColorBox).packed,
-        RoundedShapes.of(borderWidth),
+        (trackColor.value as Color).packed,
+        roundedCornerShape(borderWidth),
       ),
       composer,
       0,
@@ -1883,69 +1914,72 @@ fun phoneField(phone: String, hasError: Boolean, composer: UiComposer, changed: 
     composer.end(true)
     composer.end(true)
   }
-  composer.endRestartGroup()?.block = PhoneFieldRestart(changed, 0, phone, hasError)
+  composer.endRestartGroup()?.updateScope { c, _ -> phoneField(phone, hasError, c, updateChangedFlags(changed or 1)) }
 }
+*/
 
-fun animatedTitle(text: String, fontSize: Float, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+fun animatedTitle(text: String, fontSize: Float, modifier: Modifier?, composer: Composer, changed: Int) {
   composer.startRestartGroup(1172522231)
   val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
   val dirtyAll =
     (if ((changed and 0x30) == 0) dirty or (if (composer.changed(fontSize)) 32 else 16) else dirty) or 0x180
-  val currentModifier: UiModifier?
+  val currentModifier: Modifier?
   if ((dirtyAll and 0x93) == 146 && composer.skipping()) {
     composer.skipToGroupEnd()
     currentModifier = modifier
   } else {
-    val base = EmptyModifier.instance
+    val base = Modifier
     composer.startReplaceGroup(-1900273657)
     var alpha = composer.rememberedValue()
-    val empty = Composers.empty
+    val empty = Composer.Empty
     if (alpha === empty) {
       // The title starts fully transparent.
-      alpha = Animations.animatable(0.0f)
+      alpha = Animatable(0.0f)
       composer.updateRememberedValue(alpha)
     }
-    val fade = alpha as FloatAnimatable
+    val fade = alpha as Animatable<Float, AnimationVector1D>
     composer.end(false)
     val key = Unit
     composer.startReplaceGroup(-1900271899)
     val fadeChanged = composer.changedInstance(fade)
     var effect = composer.rememberedValue()
     if (fadeChanged || effect === empty) {
-      effect = TitleFadeIn(fade, null)
+      val fadeIn: suspend CoroutineScope.() -> Unit = { fade.animateTo(1f, androidx.compose.animation.core.tween(400)) }
+      effect = fadeIn
       composer.updateRememberedValue(effect)
     }
     val effectBlock = effect as (Any?, Any?) -> Any?
     composer.end(false)
     // Keyed on Unit, so the fade runs once when the title enters composition and is not restarted
     // by a new text or size.
-    Effects.launchedEffect(composer, effectBlock, key)
-    val fontSizeSp = Values.packTextUnit(4294967296L, fontSize)
+    launchedEffect(composer, effectBlock, key)
+    val fontSizeSp = packTextUnit(4294967296L, fontSize)
     // Line height is 1.35 times the font size, so 38.4 gives 51.84.
-    val lineHeight = Values.packTextUnit(4294967296L, 1.35f * fontSize)
-    val weight = FontWeightSpec.emphasized
-    val color = Palette.primary
-    val fillWidth = androidx.compose.foundation.layout.a_2.g(base, 1.0f)
+    val lineHeight = packTextUnit(4294967296L, 1.35f * fontSize)
+    val weight = FontWeight.SemiBold
+    val color = AppColors.textPrimary
+    val fillWidth = fillMaxWidth(base, 1.0f)
     composer.startReplaceGroup(-1900258877)
     val layerChanged = composer.changedInstance(fade)
     var layer = composer.rememberedValue()
     if (layerChanged || layer === empty) {
-      layer = LayerBlock(fade, 4)
+      layer = GraphicsLayerUpdater(fade.asState(), 4)
       composer.updateRememberedValue(layer)
     }
     val layerBlock = layer as (Any?) -> Any?
     composer.end(false)
-    TextComposables.styledText(
-      text, androidx.compose.ui.graphics.a_2.a(fillWidth, layerBlock), color, fontSizeSp, null, weight, null, 0L,
-      null, TextAlignment(3), lineHeight, 0, false, 0, 0, null, null, composer, dirtyAll and 0xe or 0x30000, 0,
+    text(
+      text, graphicsLayer(fillWidth, layerBlock), color, fontSizeSp, null, weight, null, 0L,
+      null, textAlign(3), lineHeight, 0, false, 0, 0, null, null, composer, dirtyAll and 0xe or 0x30000, 0,
       129488,
     )
     currentModifier = base
   }
-  composer.endRestartGroup()?.block = TitleRestart(text, fontSize, currentModifier, changed)
+  composer.endRestartGroup()?.updateScope { c, _ -> animatedTitle(text, fontSize, currentModifier, c, updateChangedFlags(changed or 1)) }
 }
 
-fun popupLayout(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+/* Left out of the build (README): a copy of androidx.compose.ui.window.Popup's layout and compose foundation's text selection gestures, which nothing calls.
+fun popupLayout(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int) {
   composer.startRestartGroup(-1177876616)
   var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -1957,8 +1991,8 @@ fun popupLayout(modifier: UiModifier, content: ComposableBlock, composer: UiComp
     val policy = PopupLayoutRule.instance
     val hash = composer.compoundKeyHash
     val localMap = composer.currentCompositionLocalMap()
-    val materialized = Modifiers.materialize(composer, modifier)
-    val create = NodeSetters.create
+    val materialized = materialize(composer, modifier)
+    val create = ComposeUiNodes.create
     val nodeChanged = (((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6 and 0x380 or 6
     composer.startReusableNode()
     if (composer.inserting) {
@@ -1966,13 +2000,13 @@ fun popupLayout(modifier: UiModifier, content: ComposableBlock, composer: UiComp
     } else {
       composer.useNode()
     }
-    Effects.setNodeValue(composer, NodeSetters.setMeasurePolicy, policy)
-    Effects.setNodeValue(composer, NodeSetters.setLocalMap, localMap)
-    val setHash = NodeSetters.setCompositeKeyHash
+    set(composer, ComposeUiNodes.setMeasurePolicy, policy)
+    set(composer, ComposeUiNodes.setLocalMap, localMap)
+    val setHash = ComposeUiNodes.setCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != hash) {
-      androidx.lifecycle.e_2.N(hash, composer, hash, setHash)
+      updaterApply(hash, composer, hash, setHash)
     }
-    Effects.setNodeValue(composer, NodeSetters.setModifier, materialized)
+    set(composer, ComposeUiNodes.setModifier, materialized)
     content(composer, nodeChanged shr 6 and 0xe)
     composer.end(true)
   }
@@ -2107,6 +2141,7 @@ suspend fun selectOnPress(
     }
   }
 }
+*/
 
 fun rangeEquals(array: Array<Any?>, offset: Int, length: Int, other: List<*>): Boolean {
   val size = other.size
@@ -2143,6 +2178,7 @@ fun rangeToString(array: Array<Any?>, offset: Int, length: Int, owner: AbstractM
   return builder.append("]").toString()
 }
 
+/* Left out of the build (README): a copy of compose foundation's text selection drag, which nothing calls.
 suspend fun trackDrag(scope: PointerScope, observer: SelectionObserver, event: PointerEventData) {
   try {
     val down = (event.changes as List<*>).first() as PointerChange
@@ -2179,25 +2215,50 @@ suspend fun trackDrag(scope: PointerScope, observer: SelectionObserver, event: P
     throw exception
   }
 }
+*/
 
 /**
- * Each defaults bit marks an omitted argument: 4 gives limit 500, 8 gives order "addedAt", and
- * 0x10 gives direction "desc". The second fetch argument is always 1.
+ * An omitted argument gives limit 500, order "addedAt" or direction "desc". The second fetch
+ * argument is always 1.
  */
-fun fetchWithDefaults(
-  syncManager: SyncManager,
+suspend fun BackendApi.fetchWithDefaults(
   userId: String,
-  limit: Int,
-  orderBy: String?,
-  direction: String?,
-  continuation: Continuation<Any?>,
-  defaults: Int,
-): Any? =
-  syncManager.fetch(
+  limit: Int = 500,
+  orderBy: String? = "addedAt",
+  direction: String? = "desc",
+): ArtistCatalogueResponse =
+  getArtistTracks(
     userId,
     1,
-    if ((defaults and 4) != 0) 500 else limit,
-    if ((defaults and 8) != 0) "addedAt" else orderBy,
-    if ((defaults and 0x10) != 0) "desc" else direction,
-    continuation,
+    limit,
+    orderBy,
+    direction,
   )
+
+/**
+ * The sign-in step's Continue button: a pill button that takes [focusRequester]. Called with the
+ * Composer passed by hand, like the functions above.
+ */
+fun continueButton(
+  enabled: Boolean,
+  onClick: () -> Unit,
+  modifier: Modifier,
+  focusRequester: FocusRequester,
+  composer: Composer,
+  changed: Int,
+) = pillButton("Continue", onClick, modifier.focusRequester(focusRequester), null, enabled, composer, 0, 8)
+
+/** An underlined text link; a set bit 8 of [defaults] leaves [modifier] out. */
+fun linkText(
+  text: String,
+  fontSize: Long,
+  color: Long,
+  modifier: Modifier?,
+  lineHeight: Long,
+  composer: Composer,
+  changed: Int,
+  defaults: Int,
+) = text(
+  text, if ((defaults and 8) != 0) Modifier else modifier, color, fontSize, null, null, null, 0L, TextDecoration.Underline,
+  null, lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FAF0,
+)

@@ -1,0 +1,49 @@
+/*
+ * Interop with compose animation for hand-expanded Compose code: Color travels as its packed long,
+ * a `$default` mask as the trailing int. The README's build notes say how these wrappers are used.
+ */
+@file:JvmName("AnimationInterop")
+
+package app.ui.interop
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+
+fun rememberInfiniteTransition(label: String, composer: Composer): InfiniteTransition =
+    composeWith(composer) { rememberInfiniteTransition(label) }
+
+/** tween$default: bit 0 keeps 300 ms, bit 1 no delay, bit 2 FastOutSlowInEasing. */
+fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<T> = tween(
+    if (defaults and 1 != 0) 300 else durationMillis,
+    if (defaults and 2 != 0) 0 else delayMillis,
+    if (defaults and 4 != 0) FastOutSlowInEasing else easing,
+)
+
+fun animateFloat(
+    transition: InfiniteTransition,
+    initialValue: Float,
+    targetValue: Float,
+    animationSpec: InfiniteRepeatableSpec<Float>,
+    label: String,
+    composer: Composer,
+    changed: Int,
+): State<Float> = composeWith(composer) { transition.animateFloat(initialValue, targetValue, animationSpec, label) }
+
+fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>, label: String, composer: Composer, changed: Int): State<Float> =
+    composeWith(composer) { animateFloatAsState(targetValue, animationSpec, label = label) }
+
+/** animateColorAsState-euL9pac with the target as a packed long. */
+fun animateColorAsState(targetValue: Long, animationSpec: AnimationSpec<Color>, label: String, composer: Composer, changed: Int): State<Color> =
+    composeWith(composer) { animateColorAsState(Color(targetValue.toULong()), animationSpec, label = label) }

@@ -1,0 +1,28 @@
+/*
+ * Interop with compose ui focus and key input for hand-expanded Compose code: Key travels as its
+ * key code (Key.keyCode). The README's build notes say how these wrappers are used.
+ */
+@file:JvmName("InputInterop")
+
+package app.ui.interop
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+
+fun onFocusChanged(modifier: Modifier, onFocusChanged: (FocusState) -> Any?): Modifier =
+    modifier.onFocusChanged { onFocusChanged(it) }
+
+/** KeyEvent.nativeKeyEvent (unbox-impl) of a boxed compose KeyEvent. */
+fun nativeKeyEvent(event: Any): android.view.KeyEvent = (event as KeyEvent).nativeKeyEvent
+
+/** Key.Companion constants (getDirectionLeft-EK5gGoQ ...) as key codes. */
+@JvmField val directionLeft: Long = Key.DirectionLeft.keyCode
+@JvmField val directionRight: Long = Key.DirectionRight.keyCode
+@JvmField val directionUp: Long = Key.DirectionUp.keyCode
+@JvmField val directionDown: Long = Key.DirectionDown.keyCode
+@JvmField val directionCenter: Long = Key.DirectionCenter.keyCode
+@JvmField val enter: Long = Key.Enter.keyCode
+@JvmField val back: Long = Key.Back.keyCode
