@@ -35,7 +35,7 @@ fun sp(value: Int): Long = value.sp.packedValue
 fun sp(value: Double): Long = value.sp.packedValue
 
 /** TextUnitKt.pack(unitType, value): 0x1_0000_0000 is sp, 0x2_0000_0000 is em. */
-fun packTextUnit(unitType: Long, value: Float): Long = TextUnit(unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)).packedValue
+fun packTextUnit(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 
 /** TextAlign.box-impl: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
 fun textAlign(value: Int): TextAlign? = TextAlign(value)
