@@ -1,55 +1,40 @@
 package app.compose;
 
-import animatedcolor.PlaybackSession;
-import animation.AnimationSpecs;
-import border.Borders;
-import clip.Clipping;
-import collections.Iterables;
-import collections.ListOps;
-import collections.Lists;
-import errors.NoBranchException;
-import focus.FocusRequester;
-import font.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import graphics.Color;
-import graphics.Shapes;
-import intrinsics.Checks;
-import layout.Arrangement;
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.SpacedArrangement;
-import material.TextComposables;
-import material.Typography;
-import material.TypographyLocals;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import node.ComposeUiNodes;
-import node.NodeFactory;
-import node.NodeUpdater;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ReadOnlyState;
-import runtime.RecomposeScope;
-import runtime.RuntimeHelpers;
-import shape.RoundedCornerShape;
-import shape.RoundedCorners;
-import text.TextStyle;
-import theme.Palette;
-import ui.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
-import app.ui.compose.AppUtilsKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.interop.AnimationInterop;
+import app.ui.interop.ComposeUiNodes;
+import app.ui.interop.FoundationInterop;
+import app.ui.interop.GraphicsInterop;
+import app.ui.interop.InputInterop;
+import app.ui.interop.LayoutInterop;
+import app.ui.interop.RuntimeInterop;
+import app.ui.interop.TextInterop;
+import app.ui.theme.AppColors;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,25 +64,25 @@ public abstract class KeypadLayouts {
      * "Clear" and "Delete" must stay spelled exactly as NumericKeypad checks them, or they become
      * digit keys.
      */
-    public static final List numericRows = Lists.asList(new List[]{toCharList("123"), toCharList("456"), toCharList("789"), Lists.asList(new String[]{"Clear", "0", "Delete"})});
+    public static final List numericRows = CollectionsKt.listOf(new List[]{toCharList("123"), toCharList("456"), toCharList("789"), CollectionsKt.listOf(new String[]{"Clear", "0", "Delete"})});
     public static final ArrayList englishRows;
     public static final ArrayList persianRows;
 
     static {
-        Iterable englishLines = Lists.asList(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
+        Iterable englishLines = CollectionsKt.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
         // The list is presized to the source size, falling back to 10 for iterables that have no
         // size.
-        ArrayList english = new ArrayList<>(Iterables.collectionSizeOrDefault(englishLines, 10));
+        ArrayList english = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(englishLines, 10));
         for (String line : (Iterable<String>) englishLines) {
             english.add(toCharList(line));
         }
         englishRows = english;
         // The Persian rows have 12, 11 and 11 keys, against 10, 9 and 7 for English. At 52 per key
         // with 8 spacing, the first Persian row is 12×52 + 11×8 = 712 wide.
-        Iterable persianLines = Lists.asList(new String[]{"\u0636\u0635\u062b\u0642\u0641\u063a\u0639\u0647\u062e\u062d\u062c\u0686",
+        Iterable persianLines = CollectionsKt.listOf(new String[]{"\u0636\u0635\u062b\u0642\u0641\u063a\u0639\u0647\u062e\u062d\u062c\u0686",
                 "\u0634\u0633\u06cc\u0628\u0644\u0627\u062a\u0646\u0645\u06a9\u06af",
                 "\u0638\u0637\u0632\u0631\u0630\u062f\u067e\u0648\u0622\u0698\u0621"});
-        ArrayList persian = new ArrayList<>(Iterables.collectionSizeOrDefault(persianLines, 10));
+        ArrayList persian = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(persianLines, 10));
         for (String line : (Iterable<String>) persianLines) {
             persian.add(toCharList(line));
         }
@@ -145,32 +130,32 @@ public abstract class KeypadLayouts {
             // Defaults are substituted only inside the body, so a skipped call leaves keyModifier
             // and width exactly as passed.
             if (modifierDefault != 0) {
-                keyModifier = EmptyModifier.instance;
+                keyModifier = Modifier.Companion;
             }
             if (widthDefault != 0) {
                 width = smallKeyWidth;
             }
             composer.startReplaceGroup(1352883819);
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // neverEqualPolicy treats every write as a change, even writing the same Boolean
                 // again.
-                stateValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE, EmptyMarker.neverEqualPolicy);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState pressedState = (MutableState) stateValue;
-            composer.end(false);
-            Alignment alignment = Alignments.center;
+            RuntimeInterop.end(composer, false);
+            Alignment alignment = Alignment.Companion.getCenter();
             // The width defaults to smallKeyWidth (52). rowHeight (46) is passed for every key
             // whatever the width.
-            Modifier withSize = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.v(keyModifier, width), rowHeight);
+            Modifier withSize = LayoutInterop.height(LayoutInterop.width(keyModifier, width), rowHeight);
             float cornerRadius = 8;
             // The focus state drives the fill, border and label colours.
-            Modifier shapedSurface = Borders.border(androidx.compose.foundation.a_2.b(Clipping.clip(withSize, RoundedCorners.roundedCornerShape(cornerRadius)),
-                    ((Boolean) pressedState.getValue()).booleanValue() ? Palette.accent : Palette.keySurface, Shapes.rectangle),
+            Modifier shapedSurface = FoundationInterop.border(FoundationInterop.background(GraphicsInterop.clip(withSize, FoundationInterop.roundedCornerShape(cornerRadius)),
+                    ((Boolean) pressedState.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape()),
                     ((Boolean) pressedState.getValue()).booleanValue() ? (float) 3 : 1,
-                    ((Boolean) pressedState.getValue()).booleanValue() ? Palette.focusBorder : Palette.keyBorder, RoundedCorners.roundedCornerShape(cornerRadius));
+                    ((Boolean) pressedState.getValue()).booleanValue() ? AppColors.textPrimary : AppColors.outline, FoundationInterop.roundedCornerShape(cornerRadius));
             composer.startReplaceGroup(1352902915);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
@@ -180,52 +165,52 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(focusCallback);
             }
             Function1 onFocusChanged = (Function1) focusCallback;
-            composer.end(false);
-            Modifier clickableModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.c(shapedSurface,
+            RuntimeInterop.end(composer, false);
+            Modifier clickableModifier = LayoutInterop.padding(FoundationInterop.clickable(InputInterop.onFocusChanged(shapedSurface,
                     onFocusChanged), false, null, onClick, 7), 6, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
-            int compositeKeyHash = composer.compoundKeyHash;
+            MeasurePolicy measurePolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(alignment, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, clickableModifier);
-            ComposeUiNode.companion.getClass();
-            NodeFactory factory = ComposeUiNodes.constructor;
+            Modifier materialized = LayoutInterop.materialize(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodes.create;
             // The node must be created or reused before the setNodeValue calls. The matching
             // end(true) closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setMeasurePolicy, measurePolicy);
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setCompositionLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, measurePolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
             // The hash is written only when the node is new or the remembered hash differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                androidx.lifecycle.e_2.N(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                RuntimeInterop.updaterApply(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setModifier, materialized);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle;
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, materialized);
+            TextStyle textStyle = ((Typography) composer.consume(TextInterop.LocalTypography)).getLabelLarge();
             // dirty & 14 forwards the label slot's state to the text call.
-            TextComposables.text(label, null, ((Boolean) pressedState.getValue()).booleanValue() ? Palette.onAccent : Palette.accent, 0L, null, null, null, 0L,
+            TextInterop.text(label, null, ((Boolean) pressedState.getValue()).booleanValue() ? AppColors.focusedContent : AppColors.accent, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, textStyle, composer, dirty & 14, 3072, 57338);
-            composer.end(true);
+            RuntimeInterop.end(composer, true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed and defaults, so omitted parameters are
             // substituted again on every rerun.
-            scope.block = new ScaledAction(label, onClick, keyModifier, width, changed, defaults);
+            scope.updateScope(new ScaledAction(label, onClick, keyModifier, width, changed, defaults));
         }
     }
 
     public static final void NumericKeypad(Function1 onDigit, Function0 onBackspace, Function0 onClear, FocusRequester firstKey, Modifier modifier, Composer composer, int changed) {
         // Null checks run before any group is started, so a null argument throws without leaving
         // the composer inside a group.
-        Checks.checkNotNullParameter(onDigit, "onDigit");
-        Checks.checkNotNullParameter(onBackspace, "onBackspace");
-        Checks.checkNotNullParameter(onClear, "onClear");
-        Checks.checkNotNullParameter(firstKey, "firstKey");
+        Intrinsics.checkNotNullParameter(onDigit, "onDigit");
+        Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
+        Intrinsics.checkNotNullParameter(onClear, "onClear");
+        Intrinsics.checkNotNullParameter(firstKey, "firstKey");
         composer.startRestartGroup(-1844153318);
         int dirty;
         if ((changed & 6) == 0) {
@@ -249,30 +234,30 @@ public abstract class KeypadLayouts {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            Arrangement arrangement = Arrangements.instance;
+            Modifier emptyModifier = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
             float spacing = keySpacing;
-            SpacedArrangement columnArrangement = new SpacedArrangement(spacing);
-            Modifier groupModifier = androidx.compose.foundation.d_2.a(emptyModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.centerHorizontally, composer, 6);
-            int compositeKeyHash = composer.compoundKeyHash;
+            Arrangement.HorizontalOrVertical columnArrangement = LayoutInterop.spacedBy(spacing);
+            Modifier groupModifier = FocusableKt.focusGroup(emptyModifier);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, groupModifier);
-            ComposeUiNode.companion.getClass();
-            NodeFactory factory = ComposeUiNodes.constructor;
+            Modifier materialized = LayoutInterop.materialize(composer, groupModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodes.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setMeasurePolicy, columnPolicy);
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setCompositionLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeUiNodes.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                androidx.lifecycle.e_2.N(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, columnPolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                RuntimeInterop.updaterApply(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setModifier, materialized);
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, materialized);
             composer.startReplaceGroup(-602455355);
             Iterator rowIterator = numericRows.iterator();
             int rowIndex = 0;
@@ -282,36 +267,36 @@ public abstract class KeypadLayouts {
                 // rowIndex goes negative only after int overflow. throwIndexOverflow then throws,
                 // so the throw null is never reached.
                 if (rowIndex < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Iterable keys = (List) row;
-                Arrangement rowArrangement = Arrangements.instance;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing), Alignments.centerVertically, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
+                Arrangement rowArrangement = Arrangement.INSTANCE;
+                MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Modifiers.materialize(composer, emptyModifier);
-                ComposeUiNode.companion.getClass();
-                NodeFactory rowFactory = ComposeUiNodes.constructor;
+                Modifier rowMaterialized = LayoutInterop.materialize(composer, emptyModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNodes.create;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setMeasurePolicy, rowPolicy);
-                RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setCompositionLocalMap, rowLocalMap);
-                NodeUpdater rowSetKeyHash = ComposeUiNodes.setCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    androidx.lifecycle.e_2.N(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, rowPolicy);
+                RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, rowLocalMap);
+                Function2 rowSetKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    RuntimeInterop.updaterApply(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setModifier, rowMaterialized);
+                RuntimeInterop.set(composer, ComposeUiNodes.setModifier, rowMaterialized);
                 composer.startReplaceGroup(-2019015059);
                 int keyIndex = 0;
                 for (Object keyItem : keys) {
                     int nextKeyIndex = keyIndex + 1;
                     if (keyIndex < 0) {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String key = (String) keyItem;
@@ -321,9 +306,9 @@ public abstract class KeypadLayouts {
                     Function0 onKeyClick;
                     // These literals must match the labels in the last row of numericRows. Any
                     // other label is treated as a digit and sent to onDigit.
-                    if (Checks.areEqual(key, "Clear")) {
+                    if (Intrinsics.areEqual(key, "Clear")) {
                         onKeyClick = onClear;
-                    } else if (Checks.areEqual(key, "Delete")) {
+                    } else if (Intrinsics.areEqual(key, "Delete")) {
                         onKeyClick = onBackspace;
                     } else {
                         composer.startReplaceGroup(2118233954);
@@ -331,29 +316,32 @@ public abstract class KeypadLayouts {
                         // string at this position differs.
                         boolean invalid = (dirtyAll & 14) == 4 | composer.changed(key);
                         Object digitCallback = composer.rememberedValue();
-                        if (invalid || digitCallback == ComposerConstants.empty) {
+                        if (invalid || digitCallback == Composer.Companion.getEmpty()) {
                             digitCallback = new LambdaCallback(0, key, onDigit);
                             composer.updateRememberedValue(digitCallback);
                         }
                         onKeyClick = (Function0) digitCallback;
-                        composer.end(false);
+                        RuntimeInterop.end(composer, false);
                     }
-                    composer.end(false);
+                    RuntimeInterop.end(composer, false);
                     // The first key of the first row receives the focus requester.
-                    PadKey(key, onKeyClick, rowIndex == 0 && keyIndex == 0 ? androidx.compose.ui.focus.a_2.b(emptyModifier, firstKey) : emptyModifier, composer, 0);
+                    PadKey(key, onKeyClick, rowIndex == 0 && keyIndex == 0 ? FocusRequesterModifierKt.focusRequester(emptyModifier, firstKey) : emptyModifier, composer, 0);
                     keyIndex = nextKeyIndex;
                 }
-                composer.end(false);
-                composer.end(true);
+                RuntimeInterop.end(composer, false);
+                RuntimeInterop.end(composer, true);
                 rowIndex = nextRowIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            RuntimeInterop.end(composer, false);
+            RuntimeInterop.end(composer, true);
             usedModifier = emptyModifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NumericKeypadRestart(onDigit, onBackspace, onClear, firstKey, usedModifier, changed);
+            scope.updateScope((c, changedArg) -> {
+                NumericKeypad(onDigit, onBackspace, onClear, firstKey, usedModifier, c, RuntimeInterop.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -375,28 +363,28 @@ public abstract class KeypadLayouts {
         } else {
             composer.startReplaceGroup(-497500028);
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
-                stateValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE, EmptyMarker.neverEqualPolicy);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState pressedState = (MutableState) stateValue;
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             // Only one-character labels count as single: "0" does, "Clear" and "Delete" do not.
             boolean singleChar = label.length() == 1;
             // Fill and label colours animate over 150 ms instead of jumping when focus changes.
-            ReadOnlyState backgroundColorState = PlaybackSession.animateColor(((Boolean) pressedState.getValue()).booleanValue() ? Palette.accent : Palette.padSurface,
-                    AnimationSpecs.tween(150, 0, null, 6), "padKeyFill", composer, 432);
-            ReadOnlyState labelColorState = PlaybackSession.animateColor(((Boolean) pressedState.getValue()).booleanValue() ? Palette.onAccent : Palette.accent,
-                    AnimationSpecs.tween(150, 0, null, 6), "padKeyLabel", composer, 432);
-            RoundedCornerShape shape = RoundedCorners.roundedCornerShape(16);
-            Alignment boxAlignment = Alignments.center;
+            State backgroundColorState = AnimationInterop.animateColorAsState(((Boolean) pressedState.getValue()).booleanValue() ? AppColors.accent : AppColors.surfaceVariant,
+                    AnimationInterop.tween(150, 0, null, 6), "padKeyFill", composer, 432);
+            State labelColorState = AnimationInterop.animateColorAsState(((Boolean) pressedState.getValue()).booleanValue() ? AppColors.focusedContent : AppColors.accent,
+                    AnimationInterop.tween(150, 0, null, 6), "padKeyLabel", composer, 432);
+            RoundedCornerShape shape = FoundationInterop.roundedCornerShape(16);
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             // When unfocused, the border width drops to 0 and its colour to transparent, so only
             // the fill shows.
-            Modifier safeZone = Borders.border(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.a_2.s(modifier,
-                    keyWidth, keyHeight), shape), ((Color) backgroundColorState.getValue()).value, Shapes.rectangle),
+            Modifier safeZone = FoundationInterop.border(FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.size(modifier,
+                    keyWidth, keyHeight), shape), GraphicsInterop.colorValue(backgroundColorState.getValue()), RectangleShapeKt.getRectangleShape()),
                     ((Boolean) pressedState.getValue()).booleanValue() ? (float) 3 : 0,
-                    ((Boolean) pressedState.getValue()).booleanValue() ? Palette.focusBorder : Color.transparent, shape);
+                    ((Boolean) pressedState.getValue()).booleanValue() ? AppColors.textPrimary : GraphicsInterop.transparent, shape);
             composer.startReplaceGroup(-497466308);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
@@ -404,49 +392,49 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(focusCallback);
             }
             Function1 onFocusChanged = (Function1) focusCallback;
-            composer.end(false);
-            Modifier focusModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.c(safeZone, onFocusChanged), false, null, onClick, 7);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
-            int compositeKeyHash = composer.compoundKeyHash;
+            RuntimeInterop.end(composer, false);
+            Modifier focusModifier = FoundationInterop.clickable(InputInterop.onFocusChanged(safeZone, onFocusChanged), false, null, onClick, 7);
+            MeasurePolicy measurePolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, focusModifier);
-            ComposeUiNode.companion.getClass();
-            NodeFactory factory = ComposeUiNodes.constructor;
+            Modifier materialized = LayoutInterop.materialize(composer, focusModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodes.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setMeasurePolicy, measurePolicy);
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setCompositionLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeUiNodes.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                androidx.lifecycle.e_2.N(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, measurePolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                RuntimeInterop.updaterApply(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setModifier, materialized);
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, materialized);
             // Single characters get a larger label than the word keys.
-            long fontSize = AppUtilsKt.sp(singleChar ? 26 : 16);
-            FontWeight fontWeight = singleChar ? FontWeight.strongWeight : FontWeight.plainWeight;
-            TextComposables.text(label, null, ((Color) labelColorState.getValue()).value, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
+            long fontSize = TextInterop.sp(singleChar ? 26 : 16);
+            FontWeight fontWeight = singleChar ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            TextInterop.text(label, null, GraphicsInterop.colorValue(labelColorState.getValue()), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composer, dirtyAll & 14, 3072, 122834);
-            composer.end(true);
+            RuntimeInterop.end(composer, true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConstantAction(changed, 0, modifier, onClick, label);
+            scope.updateScope(new IndexedAction(changed, 0, modifier, onClick, label));
         }
     }
 
     public static final void KeyboardLayout(KeyboardLanguage keyboardLanguage, Function1 onLanguageChange, Function1 onKey, Function1 onCaretMove, Function0 onBackspace,
             Function0 onClear, Function0 onHide, FocusRequester firstKey, Modifier modifier, Composer composer, int changed) {
-        Checks.checkNotNullParameter(onLanguageChange, "onLanguageChange");
-        Checks.checkNotNullParameter(onKey, "onKey");
-        Checks.checkNotNullParameter(onCaretMove, "onCaretMove");
-        Checks.checkNotNullParameter(onBackspace, "onBackspace");
-        Checks.checkNotNullParameter(onClear, "onClear");
-        Checks.checkNotNullParameter(onHide, "onHide");
-        Checks.checkNotNullParameter(firstKey, "firstKey");
+        Intrinsics.checkNotNullParameter(onLanguageChange, "onLanguageChange");
+        Intrinsics.checkNotNullParameter(onKey, "onKey");
+        Intrinsics.checkNotNullParameter(onCaretMove, "onCaretMove");
+        Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
+        Intrinsics.checkNotNullParameter(onClear, "onClear");
+        Intrinsics.checkNotNullParameter(onHide, "onHide");
+        Intrinsics.checkNotNullParameter(firstKey, "firstKey");
         composer.startRestartGroup(-150224541);
         int dirty;
         if ((changed & 6) == 0) {
@@ -482,105 +470,105 @@ public abstract class KeypadLayouts {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432, and the mask also requires bit 1 to be
         // clear.
         if ((dirty & 38347923) != 38347922 || !composer.getSkipping()) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             composer.startReplaceGroup(-1495458664);
             int languageDirty = dirty & 14;
             int languageChanged = languageDirty == 4 ? 1 : 0;
             Object rowsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The row list is rebuilt only on first composition or when the keyboardLanguage slot
             // reads 4. Otherwise the remembered list, digit row included, is reused.
             if (languageChanged != 0 || rowsValue == empty) {
                 // The digit row comes first, then the letter rows of the selected language.
-                List list = AppUtilsKt.singletonListOf(digitRow);
+                List list = CollectionsKt.listOf(digitRow);
                 // Ordinal 0 selects englishRows and 1 selects persianRows. Any other ordinal
                 // throws NoBranchException, so an added enum constant needs its own branch here.
                 int ordinal = keyboardLanguage.ordinal();
                 ArrayList letterRows;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new NoBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     letterRows = persianRows;
                 } else {
                     letterRows = englishRows;
                 }
                 // Either language yields four rows: the digit row plus three letter rows.
-                rowsValue = ListOps.plus(list, letterRows);
+                rowsValue = CollectionsKt.plus(list, letterRows);
                 composer.updateRememberedValue(rowsValue);
             }
             Iterable rows = (List) rowsValue;
-            composer.end(false);
-            Arrangement arrangement = Arrangements.instance;
+            RuntimeInterop.end(composer, false);
+            Arrangement arrangement = Arrangement.INSTANCE;
             // rowSpacing (8) is used both between rows and between the keys of every row,
             // including the bottom row.
             float spacing = rowSpacing;
-            SpacedArrangement columnArrangement = new SpacedArrangement(spacing);
-            Modifier groupModifier = androidx.compose.foundation.d_2.a(modifier);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.centerHorizontally, composer, 6);
-            int compositeKeyHash = composer.compoundKeyHash;
+            Arrangement.HorizontalOrVertical columnArrangement = LayoutInterop.spacedBy(spacing);
+            Modifier groupModifier = FocusableKt.focusGroup(modifier);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, groupModifier);
-            ComposeUiNode.companion.getClass();
-            NodeFactory factory = ComposeUiNodes.constructor;
+            Modifier materialized = LayoutInterop.materialize(composer, groupModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodes.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setMeasurePolicy, columnPolicy);
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setCompositionLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeUiNodes.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                androidx.lifecycle.e_2.N(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, columnPolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                RuntimeInterop.updaterApply(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setModifier, materialized);
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, materialized);
             composer.startReplaceGroup(-1590452558);
             Iterator iterator = rows.iterator();
             int rowIndex = 0;
             // centerVertically is assigned before the loop exits, so it is set for the bottom row
             // even when rows is empty.
-            VerticalAlignment centerVertically;
+            Alignment.Vertical centerVertically;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                centerVertically = Alignments.centerVertically;
+                centerVertically = Alignment.Companion.getCenterVertically();
                 if (!hasNext) {
                     break;
                 }
                 Object row = iterator.next();
                 int nextRowIndex = rowIndex + 1;
                 if (rowIndex < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Iterable keys = (List) row;
-                Arrangement rowArrangement = Arrangements.instance;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
+                Arrangement rowArrangement = Arrangement.INSTANCE;
+                MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.spacedBy(spacing), centerVertically, composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Modifiers.materialize(composer, emptyModifier);
-                ComposeUiNode.companion.getClass();
-                NodeFactory rowFactory = ComposeUiNodes.constructor;
+                Modifier rowMaterialized = LayoutInterop.materialize(composer, emptyModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNodes.create;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setMeasurePolicy, rowPolicy);
-                RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setCompositionLocalMap, rowLocalMap);
-                NodeUpdater rowSetKeyHash = ComposeUiNodes.setCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    androidx.lifecycle.e_2.N(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, rowPolicy);
+                RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, rowLocalMap);
+                Function2 rowSetKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    RuntimeInterop.updaterApply(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setModifier, rowMaterialized);
+                RuntimeInterop.set(composer, ComposeUiNodes.setModifier, rowMaterialized);
                 composer.startReplaceGroup(-723449254);
                 int keyIndex = 0;
                 for (Object keyItem : keys) {
                     int nextKeyIndex = keyIndex + 1;
                     if (keyIndex < 0) {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String key = (String) keyItem;
@@ -594,40 +582,40 @@ public abstract class KeypadLayouts {
                         composer.updateRememberedValue(keyCallback);
                     }
                     Function0 keyHandler = (Function0) keyCallback;
-                    composer.end(false);
+                    RuntimeInterop.end(composer, false);
                     // defaults 8 makes every letter key fall back to smallKeyWidth, so the 0.0F
                     // passed here is never used. changed 0 makes KeyButton compare each argument
                     // itself.
-                    KeyButton(key, keyHandler, rowIndex == 0 && keyIndex == 0 ? androidx.compose.ui.focus.a_2.b(emptyModifier, firstKey) : emptyModifier, 0.0F, composer, 0, 8);
+                    KeyButton(key, keyHandler, rowIndex == 0 && keyIndex == 0 ? FocusRequesterModifierKt.focusRequester(emptyModifier, firstKey) : emptyModifier, 0.0F, composer, 0, 8);
                     keyIndex = nextKeyIndex;
                 }
-                composer.end(false);
-                composer.end(true);
+                RuntimeInterop.end(composer, false);
+                RuntimeInterop.end(composer, true);
                 rowIndex = nextRowIndex;
             }
             // This closes the row-loop group. The bottom row sits outside it, so its slots do not
             // shift with the number of rows.
-            composer.end(false);
-            Arrangement bottomArrangement = Arrangements.instance;
-            RowMeasurePolicy bottomPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically, composer, 6);
-            int bottomKeyHash = composer.compoundKeyHash;
+            RuntimeInterop.end(composer, false);
+            Arrangement bottomArrangement = Arrangement.INSTANCE;
+            MeasurePolicy bottomPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.spacedBy(spacing), centerVertically, composer, 6);
+            int bottomKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier bottomMaterialized = Modifiers.materialize(composer, emptyModifier);
-            ComposeUiNode.companion.getClass();
-            NodeFactory bottomFactory = ComposeUiNodes.constructor;
+            Modifier bottomMaterialized = LayoutInterop.materialize(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 bottomFactory = ComposeUiNodes.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(bottomFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setMeasurePolicy, bottomPolicy);
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setCompositionLocalMap, bottomLocalMap);
-            NodeUpdater bottomSetKeyHash = ComposeUiNodes.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), bottomKeyHash)) {
-                androidx.lifecycle.e_2.N(bottomKeyHash, composer, bottomKeyHash, bottomSetKeyHash);
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, bottomPolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, bottomLocalMap);
+            Function2 bottomSetKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
+                RuntimeInterop.updaterApply(bottomKeyHash, composer, bottomKeyHash, bottomSetKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, ComposeUiNodes.setModifier, bottomMaterialized);
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, bottomMaterialized);
             // The label is "English" unless English is selected, in which case the escaped literal
             // is shown.
             String qwertyLabel = keyboardLanguage == KeyboardLanguage.English ? "\u0641\u0627\u0631\u0633\u06cc" : "English";
@@ -641,7 +629,7 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(languageCallback);
             }
             Function0 onLanguageClick = (Function0) languageCallback;
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             // defaults 4 lets KeyButton replace the null with EmptyModifier. changed 3072 marks
             // the width as static.
             KeyButton(qwertyLabel, onLanguageClick, null, wideKeyWidth, composer, 3072, 4);
@@ -663,7 +651,7 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(leftCallback);
             }
             Function0 onLeft = (Function0) leftCallback;
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             // 3078 = 6 + 3072: both the arrow literal and the width constant are static.
             KeyButton("\u2190", onLeft, null, arrowKeyWidth, composer, 3078, 4);
             composer.startReplaceGroup(-431773868);
@@ -677,18 +665,18 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(rightCallback);
             }
             Function0 onRight = (Function0) rightCallback;
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             KeyButton("\u2192", onRight, null, arrowKeyWidth, composer, 3078, 4);
             composer.startReplaceGroup(-431770872);
             int keyInvalid = (dirty & 896) == 256 ? 1 : 0;
             Object spaceCallback = composer.rememberedValue();
             // The space callback depends only on onKey, so the language does not invalidate it.
             if (keyInvalid != 0 || spaceCallback == empty) {
-                spaceCallback = new SpaceKeyAction(0, onKey);
+                spaceCallback = new ConstantAction(0, onKey);
                 composer.updateRememberedValue(spaceCallback);
             }
             Function0 onSpace = (Function0) spaceCallback;
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             KeyButton("Space", onSpace, null, spaceKeyWidth, composer, 3078, 4);
             // Each parent slot is shifted into KeyButton's onClick slot, so its known state is
             // forwarded rather than compared again. onBackspace sits at 8192/16384, and >> 9 moves
@@ -701,14 +689,14 @@ public abstract class KeypadLayouts {
             // onHide's slot starts at 524288, so >> 15 also lands it on 16/32.
             KeyButton("Hide", onHide, null, actionKeyWidth, composer, (dirty >> 15 & 112) | 3078, 4);
             // The first end(true) closes the bottom row node, the second the column node.
-            composer.end(true);
-            composer.end(true);
+            RuntimeInterop.end(composer, true);
+            RuntimeInterop.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyboardLayoutRestart(keyboardLanguage, onLanguageChange, onKey, onCaretMove, onBackspace, onClear, onHide, firstKey, modifier, changed);
+            scope.updateScope(new ComposeAction(keyboardLanguage, onLanguageChange, onKey, onCaretMove, onBackspace, onClear, onHide, firstKey, modifier, changed));
         }
     }
 

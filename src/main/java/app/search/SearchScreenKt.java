@@ -1,113 +1,90 @@
 package app.search;
 
-import B0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import B.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import B2.FocusHelper;
+import kotlin.NoWhenBranchMatchedException;
 
-import C.BasicTextFieldKt;
-import C.KeyboardActions;
-import C.KeyboardOptions;
-import C.UnaryFunctionReference;
+import androidx.compose.material3.Typography;
 
-import D2.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-import F2.ColorScheme;
-import F2.ColorSchemeKt;
-import F2.IconKt;
-import F2.TextKt;
-import F2.Typography;
-import F2.TypographyKt;
+import app.compose.EqualizerDefaults;
+import app.compose.EqualizerLambda;
+import app.compose.KeyboardLanguage;
+import app.compose.KeypadLayouts;
+import app.compose.SourceAction;
+import app.compose.StateUpdater;
 
-import G4.FocusUtils;
+import app.container.AppContainer;
+import app.container.ErrorResult;
+import app.container.Loading;
+import app.container.Providers;
+import app.container.Result;
+import app.container.SuccessResult;
+import app.container.ViewModelAction;
 
-import H.ComposeRuntime;
-import H.Composer;
-import H.ComposerCompanion;
-import H.CompositionLocal;
-import H.CompositionLocalMap;
-import H.EmptyMarker;
-import H.MutableState;
-import H.ReadOnlyState;
-import H.RecomposeScope;
+import app.media.ContentRow;
+import app.media.MediaItem;
+import app.media.RowMode;
+import app.media.RowStyle;
 
-import I2.FilterChipRowKt;
+import app.navigation.ViewModelFactory;
 
-import K2.AppContainer;
-import K2.AppLocals;
-import K2.ErrorResult;
-import K2.LoadingResult;
-import K2.Result;
-import K2.SuccessResult;
-import K2.ViewModelAction;
-
-import L3.ArrayIterator;
-
-import M3.CollectionsKt;
-import M3.EmptyList;
-import M3.IterablesKt;
-import M3.MutableCollectionsKt;
-
-import O2.GridRowStyle;
-import O2.MediaItem;
-import O2.MediaSection;
-import O2.RowStyleSpec;
-
-import R2.CallbackLambda;
-import R2.NullaryFunctionReference;
-import R2.PlayerController;
-
-import S2.ViewModelInitializer;
-
-import S3.EnumEntries;
-
-import T.Alignment;
-import T.ComposedModifier;
-import T.Modifier;
-import T.ModifierCompanion;
-import T.VerticalAlignment;
-
-import U2.KeyboardDimens;
-import U2.KeyboardKt;
-import U2.KeyboardLayout;
-import U2.RecomposeLambda;
-import U2.SearchBarRecomposeLambda;
-import U2.SourceAction;
-
-import X2.ResultsListContent;
-
-import X3.Function0;
-import X3.Function1;
-
-import Y.FocusRequester;
-
-import Y2.ScreenRecomposeLambda;
-
-import Y3.FunctionReference;
-import Y3.Intrinsics;
-import Y3.KClass;
-import Y3.Reflection;
-
-import a.BorderKt;
-
-import a0.Color;
-import a0.SolidColor;
-
-import app.account.ui.TopBar;
-
-import app.ui.compose.CollectionsJvmKt;
-
-import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import app.playback.CrossfadePlaybackController;
+import app.playback.PlaybackAction;
+import app.playback.PlayerUiLambda;
 
 import app.player.SwitchableCallback;
 
-import e4.StringsKt;
+import app.ui.interop.ComposeUiNodes;
+import app.ui.interop.FoundationInterop;
+import app.ui.interop.GraphicsInterop;
+import app.ui.interop.InputInterop;
+import app.ui.interop.LayoutInterop;
+import app.ui.interop.RuntimeInterop;
+import app.ui.interop.TextInterop;
+import app.ui.theme.AppColors;
 
-import painter.Painter;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,47 +94,18 @@ import java.util.Locale;
 
 import app.ui.helpers.UiUtilsKt;
 
-import o.ViewModelFactoryBuilder;
-
-import p1.EmptyCreationExtras;
-
-import q0.MeasurePolicy;
-
-import q1.LocalViewModelStoreOwner;
-
-import r0.PainterResources;
-
-import r4.LazyListKt;
-
-import s0.NodeFactory;
-import s0.NodeSetter;
-import s0.NodeSetters;
-
-import t0.CompositionLocals;
-import t0.FocusManager;
-
-import w.Arrangement;
-import w.BoxKt;
-import w.ColumnKt;
-import w.ColumnMeasurePolicy;
-import w.HorizontalArrangement;
-import w.PaddingValues;
-import w.RowKt;
-import w.RowMeasurePolicy;
-import w.SpacedArrangement;
-
 public abstract class SearchScreenKt {
     // Media kinds that at least one search type can show.
     public static final LinkedHashSet allowedTypes;
     public static final float ItemSpacing;
 
     static {
-        EnumEntries entries = SearchType.entries;
+        EnumEntries entries = SearchType.getEntries();
         // Insertion order is kept and kinds shared by several search types are stored once.
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-        ArrayIterator iterator = new ArrayIterator(4, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            MutableCollectionsKt.addAll((Iterable) ((SearchType) iterator.next()).types, linkedHashSet);
+            CollectionsKt.addAll(linkedHashSet, (Iterable) ((SearchType) iterator.next()).types);
         }
         allowedTypes = linkedHashSet;
         ItemSpacing = 2;
@@ -183,24 +131,24 @@ public abstract class SearchScreenKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(138226725);
             Object layoutValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (layoutValue == empty) {
                 // Starts as null and lives as long as this item; the drawer and the text layout
                 // callback below both get this one state object, so they share whatever the
                 // callback stores in it.
-                layoutValue = ComposeRuntime.mutableStateOf(null, EmptyMarker.structuralEqualityPolicy);
+                layoutValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutValue);
             }
             MutableState layoutState = (MutableState) layoutValue;
-            composer.end(false);
-            long caretColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary();
+            RuntimeInterop.end(composer, false);
+            long caretColor = AppColors.accent;
             TextStyle textStyle = searchTextStyle(composer);
             // The query text fills the full width, which gives the caret drawer the whole width to
             // draw in.
-            Modifier fillModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0F);
+            Modifier fillModifier = LayoutInterop.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(138237579);
             int queryBits = dirty1 & 0xe;
             // The caret drawer is rebuilt when the query text, the caret index or the caret colour
@@ -214,27 +162,27 @@ public abstract class SearchScreenKt {
                 drawValue = drawer;
             }
             Function1 onDraw = (Function1) drawValue;
-            composer.end(false);
-            Modifier drawModifier = androidx.compose.ui.draw.a_2.c(fillModifier, onDraw);
+            RuntimeInterop.end(composer, false);
+            Modifier drawModifier = GraphicsInterop.drawBehind(fillModifier, onDraw);
             composer.startReplaceGroup(138233600);
             Object layoutCallbackValue = composer.rememberedValue();
             if (layoutCallbackValue == empty) {
                 // Remembered once without keys; layoutState never changes for this item, so the
                 // callback needs no rebuilding.
-                layoutCallbackValue = new StateSetterLambda(layoutState, 1);
+                layoutCallbackValue = new StateUpdater(layoutState, 16);
                 composer.updateRememberedValue(layoutCallbackValue);
             }
             Function1 onTextLayout = (Function1) layoutCallbackValue;
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             modifier2 = companion;
-            TextKt.Text(query, drawModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout,
+            TextInterop.text(query, drawModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout,
                     textStyle, composer, queryBits, 199680, 24572);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this item again with the original changed flags, not the dirty
             // ones computed above.
-            scope.updateBlock = new SwitchableCallback(query, caretPosition, modifier2, changed);
+            scope.updateScope(new SwitchableCallback(query, caretPosition, modifier2, changed));
         }
     }
 
@@ -266,111 +214,110 @@ public abstract class SearchScreenKt {
         if ((0x12493 & dirty1) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(-1203625168);
             Object focusedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 // Starts false; only the text field's focus callback below gets this state, and it
                 // drives both the background and the border.
-                focusedValue = ComposeRuntime.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralEqualityPolicy);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            composer.end(false);
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LocalFocusManager);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            Modifier widthModifier = androidx.compose.foundation.layout.a_2.v(modifier, 560);
+            RuntimeInterop.end(composer, false);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier widthModifier = LayoutInterop.width(modifier, 560);
             long background;
             // The two colour branches open groups with different keys, so each branch keeps its
             // own slot in the composition; each start must be matched by end(false) before the
             // next step.
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(-1203615748);
-                background = ((Color) ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceFocused.getValue()).value;
+                background = AppColors.surfaceVariant;
             } else {
                 composer.startReplaceGroup(-1203614283);
-                background = ((Color) ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface.getValue()).value;
+                background = AppColors.surface;
             }
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             float cornerRadius = 30;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(widthModifier, background,
-                    RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier backgroundModifier = FoundationInterop.background(widthModifier, background,
+                    FoundationInterop.roundedCornerShape(cornerRadius));
             // A focused bar gets a 2-wide border, an unfocused one a 1-wide border.
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 1;
             long borderColor;
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(-1203607787);
-                borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary();
-                composer.end(false);
+                borderColor = AppColors.accent;
+                RuntimeInterop.end(composer, false);
             } else {
                 composer.startReplaceGroup(-1203606540);
-                borderColor = ((Color) ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline.getValue()).value;
-                composer.end(false);
+                borderColor = AppColors.outline;
+                RuntimeInterop.end(composer, false);
             }
-            Modifier borderModifier = BorderKt.border(backgroundModifier, borderWidth, borderColor,
-                    RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier borderModifier = FoundationInterop.border(backgroundModifier, borderWidth, borderColor,
+                    FoundationInterop.roundedCornerShape(cornerRadius));
             float horizontalPadding = 22;
             float verticalPadding = 14;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(borderModifier, horizontalPadding, verticalPadding);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
+            Modifier paddedModifier = LayoutInterop.padding(borderModifier, horizontalPadding, verticalPadding);
+            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifier.materialize(composer, paddedModifier);
-            NodeFactory constructor = NodeSetters.Constructor;
+            Modifier rowModifier = LayoutInterop.materialize(composer, paddedModifier);
+            Function0 constructor = ComposeUiNodes.create;
             composer.startReusableNode();
             // A new layout node is created only on first composition; later passes reuse the one
             // already in place, so the policy, locals and modifier are updated in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            ComposeRuntime.updateNode(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
-            ComposeRuntime.updateNode(composer, setLocals, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            RuntimeInterop.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNodes.setLocalMap;
+            RuntimeInterop.set(composer, setLocals, rowLocals);
+            Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs, so an unchanged hash costs no node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                androidx.lifecycle.e_2.N(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                RuntimeInterop.updaterApply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SetModifier;
-            ComposeRuntime.updateNode(composer, setModifier, rowModifier);
-            Painter searchIcon = PainterResources.painterResource(2130968607, composer, 0);
-            CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-            long iconTint = ((Color) ((ColorScheme) composer.consume(localColorScheme)).onSurfaceMuted.getValue()).value;
-            IconKt.Icon(searchIcon, null, androidx.compose.foundation.layout.a_2.r(companion, horizontalPadding), iconTint,
+            Function2 setModifier = ComposeUiNodes.setModifier;
+            RuntimeInterop.set(composer, setModifier, rowModifier);
+            Painter searchIcon = GraphicsInterop.painterResource(2130968607, composer, 0);
+            long iconTint = AppColors.textMuted;
+            TextInterop.icon(searchIcon, null, LayoutInterop.size(companion, horizontalPadding), iconTint,
                     composer, 432);
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.p(companion,
+            Modifier boxModifier = LayoutInterop.fillMaxWidth(LayoutInterop.padding(companion,
                     verticalPadding, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
+            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBoxModifier = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materializedBoxModifier = LayoutInterop.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(composer, setMeasurePolicy, boxPolicy);
-            ComposeRuntime.updateNode(composer, setLocals, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                androidx.lifecycle.e_2.N(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            RuntimeInterop.set(composer, setMeasurePolicy, boxPolicy);
+            RuntimeInterop.set(composer, setLocals, boxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                RuntimeInterop.updaterApply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(composer, setModifier, materializedBoxModifier);
+            RuntimeInterop.set(composer, setModifier, materializedBoxModifier);
             composer.startReplaceGroup(-1374398035);
             // The placeholder is shown only for an empty query; a query of only spaces already
             // hides it. It sits in a TopStart box under the input, so both start at the same
             // corner.
             if (query.length() == 0) {
-                TextStyle placeholderStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).body;
-                TextKt.Text("Search Mirerio", null, ((Color) ((ColorScheme) composer.consume(localColorScheme)).onSurfaceMuted.getValue()).value, 0L, null, null, null, 0L,
+                TextStyle placeholderStyle = ((Typography) composer.consume(TextInterop.LocalTypography)).getBodyLarge();
+                TextInterop.text("Search Mirerio", null, AppColors.textMuted, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 6, 0, 65530);
             }
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             if (keyboardVisible) {
                 // The on-screen keyboard edits the query, so it is shown as plain text with a drawn caret.
                 composer.startReplaceGroup(344062191);
@@ -378,47 +325,47 @@ public abstract class SearchScreenKt {
                 // unchanged, because SearchChipItem uses the same two bit fields for the same two
                 // values, so it can skip on its own when neither changed.
                 SearchChipItem(caretPosition, dirty1 & 0x7e, composer, null, query);
-                composer.end(false);
+                RuntimeInterop.end(composer, false);
             } else {
                 composer.startReplaceGroup(344157764);
                 TextStyle textStyle = searchTextStyle(composer);
-                SolidColor cursorBrush = new SolidColor(((ColorScheme) composer.consume(localColorScheme)).primary());
-                KeyboardOptions keyboardOptions = new KeyboardOptions(3, 119);
+                SolidColor cursorBrush = GraphicsInterop.solidColor(AppColors.accent);
+                KeyboardOptions keyboardOptions = InputInterop.keyboardOptions(3, 119);
                 composer.startReplaceGroup(-1374358176);
                 // The search-action callback is rebuilt when the focus manager instance changes,
                 // so it never acts on a focus manager that is no longer current.
                 boolean focusManagerChanged = composer.changed(focusManager);
                 Object onSearchValue = composer.rememberedValue();
                 if (focusManagerChanged || onSearchValue == empty) {
-                    onSearchValue = new CallbackLambda(6, focusManager);
+                    onSearchValue = new PlayerUiLambda(6, focusManager);
                     composer.updateRememberedValue(onSearchValue);
                 }
                 Function1 onSearch = (Function1) onSearchValue;
-                composer.end(false);
-                KeyboardActions keyboardActions = new KeyboardActions(47, onSearch);
-                Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.g(companion, 1.0F), focusRequester);
+                RuntimeInterop.end(composer, false);
+                KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onSearch, null);
+                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(LayoutInterop.fillMaxWidth(companion, 1.0F), focusRequester);
                 composer.startReplaceGroup(-1374351930);
                 Object onFocusValue = composer.rememberedValue();
                 if (onFocusValue == empty) {
                     // Remembered once; the focused state it is built from lives as long as this
                     // bar does.
-                    onFocusValue = new StateSetterLambda(focused, 0);
+                    onFocusValue = new StateUpdater(focused, 0);
                     composer.updateRememberedValue(onFocusValue);
                 }
                 Function1 onFocusChanged = (Function1) onFocusValue;
-                composer.end(false);
-                BasicTextFieldKt.BasicTextField(query, onQueryChange, androidx.compose.ui.focus.a_2.c(fieldModifier, onFocusChanged), false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null,
+                RuntimeInterop.end(composer, false);
+                FoundationInterop.basicTextField(query, onQueryChange, InputInterop.onFocusChanged(fieldModifier, onFocusChanged), false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null,
                         null, null, cursorBrush, null, composer, dirty1 & 0xe | 0x6180000 | dirty1 >> 3 & 0x70, 0);
-                composer.end(false);
+                RuntimeInterop.end(composer, false);
             }
             // Closes the box node first and then the row node, in reverse of their opening order.
-            composer.end(true);
-            composer.end(true);
+            RuntimeInterop.end(composer, true);
+            RuntimeInterop.end(composer, true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchBarRecomposeLambda(query, caretPosition, onQueryChange, focusRequester, modifier,
-                    keyboardVisible, changed);
+            scope.updateScope(new EqualizerLambda(query, caretPosition, onQueryChange, focusRequester, modifier,
+                    keyboardVisible, changed));
         }
     }
 
@@ -446,12 +393,15 @@ public abstract class SearchScreenKt {
             // Wide while searching reads "Searching…", wide otherwise "More results"; every other
             // layout reads "Search more" whatever the searching flag says.
             boolean wide = searchLayout == SearchLayout.Wide;
-            UiUtilsKt.ActionButton(wide && searching ? "Searching\u2026" : wide ? "More results" : "Search more", onClick,
+            UiUtilsKt.pillButton(wide && searching ? "Searching\u2026" : wide ? "More results" : "Search more", onClick,
                     modifier, 2130968607, wide, composer, dirty >> 3 & 0x3f0, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeLambda(searchLayout, searching, onClick, modifier, i, 3);
+            scope.updateScope((c, changed) -> {
+                SearchMoreButton(searchLayout, searching, onClick, modifier, c, RuntimeInterop.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -471,50 +421,50 @@ public abstract class SearchScreenKt {
         int dirty1 = ((i & 0x30) == 0 ? dirty | (composer.changedInstance(onOpenNowPlaying) ? 32 : 16) : dirty) | 0x180;
         Modifier modifier2;
         if ((dirty1 & 0x93) != 146 || !composer.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AppContainer container = (AppContainer) composer.consume(AppLocals.LocalAppContainer);
-            PlayerController player = (PlayerController) composer.consume(AppLocals.LocalPlayerController);
+            Modifier.Companion companion = Modifier.Companion;
+            AppContainer container = (AppContainer) composer.consume(Providers.localAppContainer);
+            CrossfadePlaybackController player = (CrossfadePlaybackController) composer.consume(Providers.localPlayerController);
             composer.startReplaceGroup(1845361040);
             boolean containerChanged = composer.changedInstance(container);
             Object initializerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A new initializer is remembered whenever the container instance changes, so the
             // factory is built from the current container.
             if (containerChanged || initializerValue == empty) {
-                initializerValue = new ViewModelInitializer(container, 4);
+                initializerValue = new ViewModelFactory(container, 4);
                 composer.updateRememberedValue(initializerValue);
             }
             Function1 initializer = (Function1) initializerValue;
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             composer.startReplaceableGroup(419377738);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // The view model is scoped to the nearest owner, so one must be provided above this
             // screen; without one this throws rather than making a view model tied to no owner.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
-            ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder(1);
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
             factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(SearchViewModel.class), initializer);
-            ViewModel viewModel = android.support.v4.media.session.b_2.W(viewModelClass, owner, null, factoryBuilder.build(),
+            ViewModel viewModel = ViewModelKt.viewModel(viewModelClass, owner, null, factoryBuilder.build(),
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE, composer);
-            composer.end(false);
+                            : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+            RuntimeInterop.end(composer, false);
             SearchViewModel searchViewModel = (SearchViewModel) viewModel;
-            ReadOnlyState query = UiUtilsKt.collectAsState(searchViewModel.query, composer);
-            ReadOnlyState results = UiUtilsKt.collectAsState(searchViewModel.results, composer);
-            ReadOnlyState layout = UiUtilsKt.collectAsState(searchViewModel.layout, composer);
-            MutableState nowPlaying = UiUtilsKt.collectAsState(player.nowPlaying, composer);
-            ReadOnlyState caretPosition = UiUtilsKt.collectAsState(searchViewModel.caretPosition, composer);
-            ReadOnlyState keyboardVisible = UiUtilsKt.collectAsState(searchViewModel.keyboardVisible, composer);
-            ReadOnlyState keyboardLanguage = UiUtilsKt.collectAsState(searchViewModel.keyboardLanguage, composer);
+            State query = UiUtilsKt.collectWithLifecycle(searchViewModel.query, composer);
+            State results = UiUtilsKt.collectWithLifecycle(searchViewModel.results, composer);
+            State layout = UiUtilsKt.collectWithLifecycle(searchViewModel.layout, composer);
+            State nowPlaying = UiUtilsKt.collectWithLifecycle(player.getState(), composer);
+            State caretPosition = UiUtilsKt.collectWithLifecycle(searchViewModel.caretPosition, composer);
+            State keyboardVisible = UiUtilsKt.collectWithLifecycle(searchViewModel.keyboardVisible, composer);
+            State keyboardLanguage = UiUtilsKt.collectWithLifecycle(searchViewModel.keyboardLanguage, composer);
             String languageCode = (String) keyboardLanguage.getValue();
             // A null language code fails here, before the lookup.
             Intrinsics.checkNotNullParameter(languageCode, "code");
             // Linear scan for the first layout whose code equals the language code exactly; an
             // unknown code, for example an empty string, finds nothing and falls back to English.
-            Iterator layoutIterator = KeyboardLayout.entries.iterator();
+            Iterator layoutIterator = KeyboardLanguage.getEntries().iterator();
             Object match;
             do {
                 if (!layoutIterator.hasNext()) {
@@ -522,21 +472,21 @@ public abstract class SearchScreenKt {
                     break;
                 }
                 match = layoutIterator.next();
-            } while (!((KeyboardLayout) match).code.equals(languageCode));
-            KeyboardLayout matchedLayout = (KeyboardLayout) match;
-            KeyboardLayout keyboardLayout = matchedLayout == null ? KeyboardLayout.English : matchedLayout;
+            } while (!((KeyboardLanguage) match).code.equals(languageCode));
+            KeyboardLanguage matchedLayout = (KeyboardLanguage) match;
+            KeyboardLanguage keyboardLayout = matchedLayout == null ? KeyboardLanguage.English : matchedLayout;
             composer.startReplaceGroup(1845381621);
             Object searchFocusValue = composer.rememberedValue();
-            FocusRequester searchFocus = (FocusRequester) (searchFocusValue == empty ? FocusHelper.rememberFocusRequester(composer) : searchFocusValue);
-            composer.end(false);
+            FocusRequester searchFocus = (FocusRequester) (searchFocusValue == empty ? InputInterop.rememberFocusRequester(composer) : searchFocusValue);
+            RuntimeInterop.end(composer, false);
             composer.startReplaceGroup(1845383189);
             Object keyboardFocusValue = composer.rememberedValue();
-            FocusRequester keyboardFocus = (FocusRequester) (keyboardFocusValue == empty ? FocusHelper.rememberFocusRequester(composer) : keyboardFocusValue);
-            composer.end(false);
+            FocusRequester keyboardFocus = (FocusRequester) (keyboardFocusValue == empty ? InputInterop.rememberFocusRequester(composer) : keyboardFocusValue);
+            RuntimeInterop.end(composer, false);
             composer.startReplaceGroup(1845384757);
             Object chipsFocusValue = composer.rememberedValue();
-            FocusRequester chipsFocus = (FocusRequester) (chipsFocusValue == empty ? FocusHelper.rememberFocusRequester(composer) : chipsFocusValue);
-            composer.end(false);
+            FocusRequester chipsFocus = (FocusRequester) (chipsFocusValue == empty ? InputInterop.rememberFocusRequester(composer) : chipsFocusValue);
+            RuntimeInterop.end(composer, false);
             String queryValue = (String) query.getValue();
             SearchLayout layoutValue = (SearchLayout) layout.getValue();
             composer.startReplaceGroup(1845389707);
@@ -545,11 +495,11 @@ public abstract class SearchScreenKt {
             // The remembered filter is keyed on the query and the layout, so a new search or a
             // layout switch starts again at "All".
             if (filterInvalid || filterValue == empty) {
-                filterValue = ComposeRuntime.mutableStateOf("All", EmptyMarker.structuralEqualityPolicy);
+                filterValue = SnapshotStateKt.mutableStateOf("All", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(filterValue);
             }
             MutableState selectedFilter = (MutableState) filterValue;
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             // With the keyboard shown, both the keyboard and search-bar requesters are handed
             // over, keyboard first; otherwise only the search bar's.
             if ((Boolean) keyboardVisible.getValue()) {
@@ -557,60 +507,60 @@ public abstract class SearchScreenKt {
                 FocusRequester[] focusRequesters = {keyboardFocus, searchFocus};
                 Boolean visible = (Boolean) keyboardVisible.getValue();
                 FocusUtils.RequestFocus(focusRequesters, visible, composer, 0);
-                composer.end(false);
+                RuntimeInterop.end(composer, false);
             } else {
                 composer.startReplaceGroup(1372962701);
                 FocusRequester[] focusRequesters = {searchFocus};
                 Boolean visible = (Boolean) keyboardVisible.getValue();
                 FocusUtils.RequestFocus(focusRequesters, visible, composer, 0);
-                composer.end(false);
+                RuntimeInterop.end(composer, false);
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier fillMaxSize = LayoutInterop.fillWholeMaxSize;
             // The top padding is the top bar height plus 16, so the column starts below the top
             // bar.
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(fillMaxSize, 0.0F, TopBar.height + 16, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
+            Modifier columnModifier = LayoutInterop.padding(fillMaxSize, 0.0F, TopBar.height + 16, 0.0F, 0.0F, 13);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumnModifier = ComposedModifier.materialize(composer, columnModifier);
-            NodeFactory constructor = NodeSetters.Constructor;
+            Modifier materializedColumnModifier = LayoutInterop.materialize(composer, columnModifier);
+            Function0 constructor = ComposeUiNodes.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            ComposeRuntime.updateNode(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
-            ComposeRuntime.updateNode(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                androidx.lifecycle.e_2.N(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            RuntimeInterop.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNodes.setLocalMap;
+            RuntimeInterop.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                RuntimeInterop.updaterApply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SetModifier;
-            ComposeRuntime.updateNode(composer, setModifier, materializedColumnModifier);
+            Function2 setModifier = ComposeUiNodes.setModifier;
+            RuntimeInterop.set(composer, setModifier, materializedColumnModifier);
             composer.startReplaceGroup(-1912966869);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            float horizontalPadding = KeyboardDimens.horizontalPadding;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            float horizontalPadding = EqualizerDefaults.horizontalPadding;
             float bottomPadding = 24;
-            Modifier rowPaddingModifier = androidx.compose.foundation.layout.a_2.p(companion, horizontalPadding, 0.0F, 0.0F, bottomPadding, 6);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
+            Modifier rowPaddingModifier = LayoutInterop.padding(companion, horizontalPadding, 0.0F, 0.0F, bottomPadding, 6);
+            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifier.materialize(composer, rowPaddingModifier);
+            Modifier rowModifier = LayoutInterop.materialize(composer, rowPaddingModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(composer, setMeasurePolicy, rowPolicy);
-            ComposeRuntime.updateNode(composer, setLocals, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                androidx.lifecycle.e_2.N(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            RuntimeInterop.set(composer, setMeasurePolicy, rowPolicy);
+            RuntimeInterop.set(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                RuntimeInterop.updaterApply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(composer, setModifier, rowModifier);
+            RuntimeInterop.set(composer, setModifier, rowModifier);
             String queryText = (String) query.getValue();
             int caret = ((Number) caretPosition.getValue()).intValue();
             composer.startReplaceGroup(690933454);
@@ -621,7 +571,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(onQueryChangeValue);
             }
             FunctionReference onQueryChange = (FunctionReference) onQueryChangeValue;
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             boolean showKeyboard = (Boolean) keyboardVisible.getValue();
             Modifier searchBarModifier = FocusUtils.focusHighlight(composer, companion);
             // The flags 3072 set the focusRequester field (0xc00), so SearchBar takes that field
@@ -629,7 +579,7 @@ public abstract class SearchScreenKt {
             SearchBar(queryText, caret, (Function1) onQueryChange, searchFocus, searchBarModifier, showKeyboard, composer, 3072);
             boolean keyboardHighlighted = (Boolean) keyboardVisible.getValue();
             float startPadding = 20;
-            Modifier keyboardButtonModifier = androidx.compose.foundation.layout.a_2.p(companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier keyboardButtonModifier = LayoutInterop.padding(companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
             composer.startReplaceGroup(690944324);
             // The toggle is keyed on the keyboardVisible state as well as the view model, so the
             // action is rebuilt along with it.
@@ -640,29 +590,29 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(toggleValue);
             }
             Function0 onToggleKeyboard = (Function0) toggleValue;
-            composer.end(false);
-            UiUtilsKt.ActionButton("Keyboard", onToggleKeyboard, keyboardButtonModifier, null, keyboardHighlighted, composer, 390, 8);
+            RuntimeInterop.end(composer, false);
+            UiUtilsKt.pillButton("Keyboard", onToggleKeyboard, keyboardButtonModifier, null, keyboardHighlighted, composer, 390, 8);
             composer.startReplaceGroup(690960154);
             // The search-more button needs at least two characters after trimming: "a " trims to
             // "a", length 1, and shows no button, while " ab" does.
             if (StringsKt.trim((String) query.getValue()).toString().length() >= 2) {
                 SearchLayout currentLayout = (SearchLayout) layout.getValue();
                 // The button reads as searching for exactly as long as the results are loading.
-                boolean loading = (Result) results.getValue() instanceof LoadingResult;
+                boolean loading = (Result) results.getValue() instanceof Loading;
                 composer.startReplaceGroup(690966443);
                 boolean searchMoreInvalid = composer.changedInstance(searchViewModel);
                 Object searchMoreValue = composer.rememberedValue();
                 if (searchMoreInvalid || searchMoreValue == empty) {
-                    searchMoreValue = new NullaryFunctionReference(0, searchViewModel, SearchViewModel.class, "searchMore", "searchMore()V", 0, 13);
+                    searchMoreValue = new PlaybackAction(0, searchViewModel, SearchViewModel.class, "searchMore", "searchMore()V", 0, 13);
                     composer.updateRememberedValue(searchMoreValue);
                 }
                 FunctionReference searchMore = (FunctionReference) searchMoreValue;
-                composer.end(false);
-                SearchMoreButton(currentLayout, loading, (Function0) searchMore, androidx.compose.foundation.layout.a_2.p(companion, startPadding, 0.0F, 0.0F, 0.0F, 14), composer,
+                RuntimeInterop.end(composer, false);
+                SearchMoreButton(currentLayout, loading, (Function0) searchMore, LayoutInterop.padding(companion, startPadding, 0.0F, 0.0F, 0.0F, 14), composer,
                         3072);
             }
-            composer.end(false);
-            composer.end(true);
+            RuntimeInterop.end(composer, false);
+            RuntimeInterop.end(composer, true);
             composer.startReplaceGroup(769616796);
             // The keyboard is composed only while it is visible; each of its callbacks is
             // remembered per view model instance so the keyboard can skip when nothing changed.
@@ -671,11 +621,11 @@ public abstract class SearchScreenKt {
                 boolean languageInvalid = composer.changedInstance(searchViewModel);
                 Object onLanguageChangeValue = composer.rememberedValue();
                 if (languageInvalid || onLanguageChangeValue == empty) {
-                    onLanguageChangeValue = new CallbackLambda(5, searchViewModel);
+                    onLanguageChangeValue = new PlayerUiLambda(5, searchViewModel);
                     composer.updateRememberedValue(onLanguageChangeValue);
                 }
                 Function1 onLanguageChange = (Function1) onLanguageChangeValue;
-                composer.end(false);
+                RuntimeInterop.end(composer, false);
                 composer.startReplaceGroup(769622255);
                 boolean appendInvalid = composer.changedInstance(searchViewModel);
                 Object onAppendValue = composer.rememberedValue();
@@ -684,7 +634,7 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onAppendValue);
                 }
                 FunctionReference appendReference = (FunctionReference) onAppendValue;
-                composer.end(false);
+                RuntimeInterop.end(composer, false);
                 Function1 onAppend = (Function1) appendReference;
                 composer.startReplaceGroup(769624043);
                 boolean moveCaretInvalid = composer.changedInstance(searchViewModel);
@@ -694,27 +644,27 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onMoveCaretValue);
                 }
                 FunctionReference moveCaretReference = (FunctionReference) onMoveCaretValue;
-                composer.end(false);
+                RuntimeInterop.end(composer, false);
                 Function1 onMoveCaret = (Function1) moveCaretReference;
                 composer.startReplaceGroup(769625707);
                 boolean backspaceInvalid = composer.changedInstance(searchViewModel);
                 Object onBackspaceValue = composer.rememberedValue();
                 if (backspaceInvalid || onBackspaceValue == empty) {
-                    onBackspaceValue = new NullaryFunctionReference(0, searchViewModel, SearchViewModel.class, "backspace", "backspace()V", 0, 14);
+                    onBackspaceValue = new PlaybackAction(0, searchViewModel, SearchViewModel.class, "backspace", "backspace()V", 0, 14);
                     composer.updateRememberedValue(onBackspaceValue);
                 }
                 FunctionReference backspaceReference = (FunctionReference) onBackspaceValue;
-                composer.end(false);
+                RuntimeInterop.end(composer, false);
                 Function0 onBackspace = (Function0) backspaceReference;
                 composer.startReplaceGroup(769627244);
                 boolean clearInvalid = composer.changedInstance(searchViewModel);
                 Object onClearValue = composer.rememberedValue();
                 if (clearInvalid || onClearValue == empty) {
-                    onClearValue = new NullaryFunctionReference(0, searchViewModel, SearchViewModel.class, "clearQuery", "clearQuery()V", 0, 15);
+                    onClearValue = new PlaybackAction(0, searchViewModel, SearchViewModel.class, "clearQuery", "clearQuery()V", 0, 15);
                     composer.updateRememberedValue(onClearValue);
                 }
                 FunctionReference clearReference = (FunctionReference) onClearValue;
-                composer.end(false);
+                RuntimeInterop.end(composer, false);
                 Function0 onClear = (Function0) clearReference;
                 composer.startReplaceGroup(769628798);
                 boolean doneInvalid = composer.changedInstance(searchViewModel);
@@ -724,33 +674,33 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onDoneValue);
                 }
                 Function0 onDone = (Function0) onDoneValue;
-                composer.end(false);
-                KeyboardKt.Keyboard(keyboardLayout, onLanguageChange, onAppend, onMoveCaret, onBackspace, onClear, onDone, keyboardFocus,
-                        androidx.compose.foundation.layout.a_2.p(companion, horizontalPadding, 0.0F, 0.0F, bottomPadding, 6), composer, 12582912);
+                RuntimeInterop.end(composer, false);
+                KeypadLayouts.KeyboardLayout(keyboardLayout, onLanguageChange, onAppend, onMoveCaret, onBackspace, onClear, onDone, keyboardFocus,
+                        LayoutInterop.padding(companion, horizontalPadding, 0.0F, 0.0F, bottomPadding, 6), composer, 12582912);
             }
-            composer.end(false);
+            RuntimeInterop.end(composer, false);
             Result resultValue = (Result) results.getValue();
             // Each result branch closes its own group and the column content group opened before
             // the search row, leaving only the column node for the end(true) after the branches. A
             // branch that closes one group too few or too many breaks the composer's group stack.
-            if (resultValue instanceof LoadingResult) {
+            if (resultValue instanceof Loading) {
                 composer.startReplaceGroup(769637221);
-                UiUtilsKt.LoadingView(null, composer, 0, 1);
-                composer.end(false);
-                composer.end(false);
+                UiUtilsKt.loadingSpinner(null, composer, 0, 1);
+                RuntimeInterop.end(composer, false);
+                RuntimeInterop.end(composer, false);
             } else if (resultValue instanceof ErrorResult) {
                 composer.startReplaceGroup(769638748);
-                UiUtilsKt.MessageView(((ErrorResult) resultValue).message, null, null, null, composer, 0, 14);
-                composer.end(false);
-                composer.end(false);
+                UiUtilsKt.sectionHeader(((ErrorResult) resultValue).message, null, null, null, composer, 0, 14);
+                RuntimeInterop.end(composer, false);
+                RuntimeInterop.end(composer, false);
             } else {
                 // Results must be Loading, Error or Success; any other subtype ends in
                 // NoWhenBranchMatchedException after closing the group it opened, so a new Result
                 // subtype needs its own branch here.
                 if (!(resultValue instanceof SuccessResult)) {
                     composer.startReplaceGroup(769638624);
-                    composer.end(false);
-                    throw new NoWhenBranchMatchedException(0);
+                    RuntimeInterop.end(composer, false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-1910829916);
                 SuccessResult success = (SuccessResult) resultValue;
@@ -759,7 +709,7 @@ public abstract class SearchScreenKt {
                 composer.startReplaceGroup(769642179);
                 boolean sectionsInvalid = composer.changed(items) | composer.changed(currentLayout);
                 Object sectionsValue = composer.rememberedValue();
-                Object emptyList = EmptyList.INSTANCE;
+                Object emptyList = CollectionsKt.emptyList();
                 // Sections are rebuilt only when the result list or the layout changes; the body
                 // reads the same values again from success.data and the layout state.
                 if (sectionsInvalid || sectionsValue == empty) {
@@ -777,13 +727,13 @@ public abstract class SearchScreenKt {
                     if (allowedItems.isEmpty()) {
                         sectionsValue = emptyList;
                     } else if (layoutForSections == SearchLayout.Summary) {
-                        GridRowStyle rowStyle = new GridRowStyle(3, false);
-                        sectionsValue = CollectionsJvmKt.listOf(new MediaSection("search-top", "Top Results", null, rowStyle, allowedItems, null, null, null, 224));
+                        RowStyle rowStyle = new RowStyle(3, false);
+                        sectionsValue = CollectionsKt.listOf(new ContentRow("search-top", "Top Results", null, rowStyle, allowedItems, null, null, null, 224));
                     } else {
                         // One section per search type, skipping types without results.
-                        EnumEntries types = SearchType.entries;
+                        EnumEntries types = SearchType.getEntries();
                         ArrayList sections = new ArrayList<>();
-                        ArrayIterator typeIterator = new ArrayIterator(4, types);
+                        Iterator typeIterator = types.iterator();
                         while (typeIterator.hasNext()) {
                             SearchType searchType = (SearchType) typeIterator.next();
                             ArrayList typeItems = new ArrayList<>();
@@ -795,7 +745,7 @@ public abstract class SearchScreenKt {
                                     typeItems.add(item);
                                 }
                             }
-                            MediaSection section;
+                            ContentRow section;
                             if (typeItems.isEmpty()) {
                                 section = null;
                             } else {
@@ -805,8 +755,8 @@ public abstract class SearchScreenKt {
                                 String name = searchType.name().toLowerCase(Locale.ROOT);
                                 String id = "search-".concat(name);
                                 String title = searchType.title;
-                                RowStyleSpec rowStyle = searchType.rowStyle;
-                                section = new MediaSection(id, title, null, rowStyle, typeItems, null, null, null, 224);
+                                RowMode rowStyle = searchType.rowStyle;
+                                section = new ContentRow(id, title, null, rowStyle, typeItems, null, null, null, 224);
                             }
                             if (section != null) {
                                 sections.add(section);
@@ -817,7 +767,7 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(sectionsValue);
                 }
                 List sections = (List) sectionsValue;
-                composer.end(false);
+                RuntimeInterop.end(composer, false);
                 composer.startReplaceGroup(769646786);
                 // With no sections, three ends close this group, the Success group and the column
                 // content group; the non-empty path closes the same three, one now and two after
@@ -826,16 +776,16 @@ public abstract class SearchScreenKt {
                     // A blank query gets the opening prompt; a non-blank query with no sections
                     // gets "No results", with one hint in the wide layout and a different one in
                     // every other layout.
-                    UiUtilsKt.MessageView(StringsKt.isBlank((String) query.getValue()) ? "What do you want to listen to?" : "No results",
+                    UiUtilsKt.sectionHeader(StringsKt.isBlank((String) query.getValue()) ? "What do you want to listen to?" : "No results",
                             StringsKt.isBlank((String) query.getValue()) ? "Search songs, albums, artists and DJ mixes."
                             : (SearchLayout) layout.getValue() == SearchLayout.Wide
                             ? "Spotify and Radio Javan have nothing for that either."
                             : "Try a different spelling, or search more.", null, null, composer, 0, 12);
-                    composer.end(false);
-                    composer.end(false);
-                    composer.end(false);
+                    RuntimeInterop.end(composer, false);
+                    RuntimeInterop.end(composer, false);
+                    RuntimeInterop.end(composer, false);
                 } else {
-                    composer.end(false);
+                    RuntimeInterop.end(composer, false);
                     composer.startReplaceGroup(769682489);
                     boolean tabsInvalid = composer.changed(sections);
                     Object tabsValue = composer.rememberedValue();
@@ -844,12 +794,12 @@ public abstract class SearchScreenKt {
                         // give ["All", "Songs", "Albums"], while a single section leaves the empty
                         // list, and then the chip row below is not shown.
                         if (sections.size() > 1) {
-                            List allTab = CollectionsJvmKt.listOf("All");
-                            int capacity = IterablesKt.collectionSizeOrDefault(sections, 10);
+                            List allTab = CollectionsKt.listOf("All");
+                            int capacity = CollectionsKt.collectionSizeOrDefault(sections, 10);
                             ArrayList titles = new ArrayList<>(capacity);
                             Iterator sectionIterator = sections.iterator();
                             while (sectionIterator.hasNext()) {
-                                titles.add(((MediaSection) sectionIterator.next()).title);
+                                titles.add(((ContentRow) sectionIterator.next()).title);
                             }
                             emptyList = CollectionsKt.plus(allTab, titles);
                         }
@@ -857,7 +807,7 @@ public abstract class SearchScreenKt {
                         tabsValue = emptyList;
                     }
                     List tabs = (List) tabsValue;
-                    composer.end(false);
+                    RuntimeInterop.end(composer, false);
                     String selected;
                     // A stored filter that is no longer among the tabs, for example after a
                     // section vanished or when there are no tabs, shows as "All"; the stored value
@@ -878,7 +828,7 @@ public abstract class SearchScreenKt {
                             Iterator sectionIterator = sections.iterator();
                             while (sectionIterator.hasNext()) {
                                 Object section = sectionIterator.next();
-                                if (Intrinsics.areEqual(((MediaSection) section).title, selected)) {
+                                if (Intrinsics.areEqual(((ContentRow) section).title, selected)) {
                                     filtered.add(section);
                                 }
                             }
@@ -888,7 +838,7 @@ public abstract class SearchScreenKt {
                         visibleValue = sections;
                     }
                     List visibleSections = (List) visibleValue;
-                    composer.end(false);
+                    RuntimeInterop.end(composer, false);
                     composer.startReplaceGroup(769696069);
                     if (!tabs.isEmpty()) {
                         composer.startReplaceGroup(769701157);
@@ -897,21 +847,21 @@ public abstract class SearchScreenKt {
                         if (filterChanged || onSelectValue == empty) {
                             // Rebuilt whenever the filter state object changes, so chips never
                             // write into a state that was dropped with an earlier query or layout.
-                            onSelectValue = new StateSetterLambda(selectedFilter, 2);
+                            onSelectValue = new StateUpdater(selectedFilter, 10);
                             composer.updateRememberedValue(onSelectValue);
                         }
                         Function1 onSelect = (Function1) onSelectValue;
-                        composer.end(false);
+                        RuntimeInterop.end(composer, false);
                         FilterChipRowKt.FilterChipRow(tabs, selected, onSelect, chipsFocus,
-                                androidx.compose.foundation.layout.a_2.p(companion, KeyboardDimens.horizontalPadding, 0.0F, 0.0F, bottomPadding, 6), composer, 3072);
+                                LayoutInterop.padding(companion, EqualizerDefaults.horizontalPadding, 0.0F, 0.0F, bottomPadding, 6), composer, 3072);
                     }
-                    composer.end(false);
-                    Modifier listModifier = androidx.compose.foundation.d_2.a(fillMaxSize);
-                    HorizontalArrangement start = Arrangement.Start;
+                    RuntimeInterop.end(composer, false);
+                    Modifier listModifier = FocusableKt.focusGroup(fillMaxSize);
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     // Spacing of 34 between rows and 72 of bottom padding so the last row can
                     // scroll clear of the bottom edge.
-                    SpacedArrangement spacing = new SpacedArrangement(34);
-                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, 72, 7);
+                    Arrangement.HorizontalOrVertical spacing = LayoutInterop.spacedBy(34);
+                    PaddingValues contentPadding = LayoutInterop.paddingValues(0.0F, 0.0F, 0.0F, 72, 7);
                     composer.startReplaceGroup(769716534);
                     // The list content is rebuilt when the visible sections, the player or the
                     // now-playing state change, or when either screen callback changed; (dirty1 &
@@ -924,23 +874,26 @@ public abstract class SearchScreenKt {
                         composer.updateRememberedValue(contentValue);
                     }
                     Function1 content = (Function1) contentValue;
-                    composer.end(false);
-                    LazyListKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24966, 234);
-                    composer.end(false);
-                    composer.end(false);
+                    RuntimeInterop.end(composer, false);
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24966, 234);
+                    RuntimeInterop.end(composer, false);
+                    RuntimeInterop.end(composer, false);
                 }
             }
-            composer.end(true);
+            RuntimeInterop.end(composer, true);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls the screen again with the original flags and the modifier in
             // effect for this pass.
-            scope.updateBlock = new ScreenRecomposeLambda(onItemClick, onOpenNowPlaying, modifier2, i, 1);
+            scope.updateScope((c, changed) -> {
+                SearchScreen(onItemClick, onOpenNowPlaying, modifier2, c, RuntimeInterop.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -952,9 +905,9 @@ public abstract class SearchScreenKt {
         composer.startReplaceGroup(399881011);
         // The colour is read from the current colour scheme on each call, so a change of scheme is
         // followed on the next recomposition.
-        TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).body, ((Color) ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface.getValue()).value, 0L, null, null, 0L,
+        TextStyle textStyle = TextInterop.copy(((Typography) composer.consume(TextInterop.LocalTypography)).getBodyLarge(), AppColors.textPrimary, 0L, null, null, 0L,
                 3, 0L, null, 16711678);
-        composer.end(false);
+        RuntimeInterop.end(composer, false);
         return textStyle;
     }
 }

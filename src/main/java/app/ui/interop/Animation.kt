@@ -25,10 +25,10 @@ fun rememberInfiniteTransition(label: String, composer: Composer): InfiniteTrans
     composeWith(composer) { rememberInfiniteTransition(label) }
 
 /** tween$default: bit 0 keeps 300 ms, bit 1 no delay, bit 2 FastOutSlowInEasing. */
-fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<T> = tween(
+fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> = tween(
     if (defaults and 1 != 0) 300 else durationMillis,
     if (defaults and 2 != 0) 0 else delayMillis,
-    if (defaults and 4 != 0) FastOutSlowInEasing else easing,
+    if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
 )
 
 fun animateFloat(

@@ -9,9 +9,12 @@ package app.ui.interop
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -31,3 +34,11 @@ fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 fun graphicsLayer(modifier: Modifier, block: (GraphicsLayerScope) -> Any?): Modifier = modifier.graphicsLayer { block(this) }
 
 fun painterResource(id: Int, composer: Composer, changed: Int): Painter = composeWith(composer) { painterResource(id) }
+
+/** Color.value (unbox-impl) of a boxed Color, as a long. */
+fun colorValue(color: Any): Long = (color as Color).packed
+
+/** SolidColor(Color) with the colour as a packed long. */
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+fun drawBehind(modifier: Modifier, onDraw: (DrawScope) -> Any?): Modifier = modifier.drawBehind { onDraw(this) }

@@ -10,6 +10,7 @@ package app.ui.interop
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -18,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,6 +62,21 @@ val fillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 
 /** size-3ABfNKs */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** size-VpY3zN4 */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** width-3ABfNKs */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** PaddingValues-a9UjIt4$default: start, top, end, bottom; a set mask bit leaves that side at 0. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+    PaddingValues(
+        if (defaults.isDefault(0)) 0.dp else start.dp,
+        if (defaults.isDefault(1)) 0.dp else top.dp,
+        if (defaults.isDefault(2)) 0.dp else end.dp,
+        if (defaults.isDefault(3)) 0.dp else bottom.dp,
+    )
 
 /** height-3ABfNKs */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
