@@ -137,15 +137,15 @@ public abstract class KeypadLayouts {
             }
             composer.startReplaceGroup(1352883819);
             Object stateValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (stateValue == empty) {
                 // neverEqualPolicy treats every write as a change, even writing the same Boolean
                 // again.
-                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.neverPolicy);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState pressedState = (MutableState) stateValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             Alignment alignment = Alignment.Companion.getCenter();
             // The width defaults to smallKeyWidth (52). rowHeight (46) is passed for every key
             // whatever the width.
@@ -165,7 +165,7 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(focusCallback);
             }
             Function1 onFocusChanged = (Function1) focusCallback;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             Modifier clickableModifier = LayoutInterop.padding(FoundationInterop.clickable(InputInterop.onFocusChanged(shapedSurface,
                     onFocusChanged), false, null, onClick, 7), 6, 0.0F, 2);
             MeasurePolicy measurePolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -194,7 +194,7 @@ public abstract class KeypadLayouts {
             // dirty & 14 forwards the label slot's state to the text call.
             TextInterop.text(label, null, ((Boolean) pressedState.getValue()).booleanValue() ? AppColors.focusedContent : AppColors.accent, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, textStyle, composer, dirty & 14, 3072, 57338);
-            RuntimeInterop.end(composer, true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -316,24 +316,24 @@ public abstract class KeypadLayouts {
                         // string at this position differs.
                         boolean invalid = (dirtyAll & 14) == 4 | composer.changed(key);
                         Object digitCallback = composer.rememberedValue();
-                        if (invalid || digitCallback == Composer.Companion.getEmpty()) {
+                        if (invalid || digitCallback == RuntimeInterop.empty) {
                             digitCallback = new LambdaCallback(0, key, onDigit);
                             composer.updateRememberedValue(digitCallback);
                         }
                         onKeyClick = (Function0) digitCallback;
-                        RuntimeInterop.end(composer, false);
+                        composer.endReplaceGroup();
                     }
-                    RuntimeInterop.end(composer, false);
+                    composer.endReplaceGroup();
                     // The first key of the first row receives the focus requester.
                     PadKey(key, onKeyClick, rowIndex == 0 && keyIndex == 0 ? FocusRequesterModifierKt.focusRequester(emptyModifier, firstKey) : emptyModifier, composer, 0);
                     keyIndex = nextKeyIndex;
                 }
-                RuntimeInterop.end(composer, false);
-                RuntimeInterop.end(composer, true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 rowIndex = nextRowIndex;
             }
-            RuntimeInterop.end(composer, false);
-            RuntimeInterop.end(composer, true);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = emptyModifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -363,13 +363,13 @@ public abstract class KeypadLayouts {
         } else {
             composer.startReplaceGroup(-497500028);
             Object stateValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (stateValue == empty) {
-                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.neverPolicy);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState pressedState = (MutableState) stateValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             // Only one-character labels count as single: "0" does, "Clear" and "Delete" do not.
             boolean singleChar = label.length() == 1;
             // Fill and label colours animate over 150 ms instead of jumping when focus changes.
@@ -392,7 +392,7 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(focusCallback);
             }
             Function1 onFocusChanged = (Function1) focusCallback;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             Modifier focusModifier = FoundationInterop.clickable(InputInterop.onFocusChanged(safeZone, onFocusChanged), false, null, onClick, 7);
             MeasurePolicy measurePolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -418,7 +418,7 @@ public abstract class KeypadLayouts {
             FontWeight fontWeight = singleChar ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             TextInterop.text(label, null, GraphicsInterop.colorValue(labelColorState.getValue()), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composer, dirtyAll & 14, 3072, 122834);
-            RuntimeInterop.end(composer, true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -475,7 +475,7 @@ public abstract class KeypadLayouts {
             int languageDirty = dirty & 14;
             int languageChanged = languageDirty == 4 ? 1 : 0;
             Object rowsValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             // The row list is rebuilt only on first composition or when the keyboardLanguage slot
             // reads 4. Otherwise the remembered list, digit row included, is reused.
             if (languageChanged != 0 || rowsValue == empty) {
@@ -498,7 +498,7 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(rowsValue);
             }
             Iterable rows = (List) rowsValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             Arrangement arrangement = Arrangement.INSTANCE;
             // rowSpacing (8) is used both between rows and between the keys of every row,
             // including the bottom row.
@@ -582,20 +582,20 @@ public abstract class KeypadLayouts {
                         composer.updateRememberedValue(keyCallback);
                     }
                     Function0 keyHandler = (Function0) keyCallback;
-                    RuntimeInterop.end(composer, false);
+                    composer.endReplaceGroup();
                     // defaults 8 makes every letter key fall back to smallKeyWidth, so the 0.0F
                     // passed here is never used. changed 0 makes KeyButton compare each argument
                     // itself.
                     KeyButton(key, keyHandler, rowIndex == 0 && keyIndex == 0 ? FocusRequesterModifierKt.focusRequester(emptyModifier, firstKey) : emptyModifier, 0.0F, composer, 0, 8);
                     keyIndex = nextKeyIndex;
                 }
-                RuntimeInterop.end(composer, false);
-                RuntimeInterop.end(composer, true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 rowIndex = nextRowIndex;
             }
             // This closes the row-loop group. The bottom row sits outside it, so its slots do not
             // shift with the number of rows.
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             Arrangement bottomArrangement = Arrangement.INSTANCE;
             MeasurePolicy bottomPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.spacedBy(spacing), centerVertically, composer, 6);
             int bottomKeyHash = composer.getCompoundKeyHash();
@@ -629,7 +629,7 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(languageCallback);
             }
             Function0 onLanguageClick = (Function0) languageCallback;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             // defaults 4 lets KeyButton replace the null with EmptyModifier. changed 3072 marks
             // the width as static.
             KeyButton(qwertyLabel, onLanguageClick, null, wideKeyWidth, composer, 3072, 4);
@@ -651,7 +651,7 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(leftCallback);
             }
             Function0 onLeft = (Function0) leftCallback;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             // 3078 = 6 + 3072: both the arrow literal and the width constant are static.
             KeyButton("\u2190", onLeft, null, arrowKeyWidth, composer, 3078, 4);
             composer.startReplaceGroup(-431773868);
@@ -665,7 +665,7 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(rightCallback);
             }
             Function0 onRight = (Function0) rightCallback;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             KeyButton("\u2192", onRight, null, arrowKeyWidth, composer, 3078, 4);
             composer.startReplaceGroup(-431770872);
             int keyInvalid = (dirty & 896) == 256 ? 1 : 0;
@@ -676,7 +676,7 @@ public abstract class KeypadLayouts {
                 composer.updateRememberedValue(spaceCallback);
             }
             Function0 onSpace = (Function0) spaceCallback;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             KeyButton("Space", onSpace, null, spaceKeyWidth, composer, 3078, 4);
             // Each parent slot is shifted into KeyButton's onClick slot, so its known state is
             // forwarded rather than compared again. onBackspace sits at 8192/16384, and >> 9 moves
@@ -689,8 +689,8 @@ public abstract class KeypadLayouts {
             // onHide's slot starts at 524288, so >> 15 also lands it on 16/32.
             KeyButton("Hide", onHide, null, actionKeyWidth, composer, (dirty >> 15 & 112) | 3078, 4);
             // The first end(true) closes the bottom row node, the second the column node.
-            RuntimeInterop.end(composer, true);
-            RuntimeInterop.end(composer, true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,89 +2,92 @@ package app.search;
 
 import androidx.compose.ui.text.TextStyle;
 
+import app.ui.interop.FoundationInterop;
+
+import app.ui.interop.InputInterop;
+
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import app.ui.theme.AppColors;
+import app.ui.interop.GraphicsInterop;
+import app.ui.interop.TextInterop;
 import androidx.compose.material3.Typography;
+import app.ui.interop.RuntimeInterop;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import app.ui.interop.ComposeUiNodes;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-
-import app.compose.EqualizerDefaults;
-import app.compose.EqualizerLambda;
-import app.compose.KeyboardLanguage;
-import app.compose.KeypadLayouts;
-import app.compose.SourceAction;
-import app.compose.StateUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.container.AppContainer;
+import app.container.Providers;
 import app.container.ErrorResult;
 import app.container.Loading;
-import app.container.Providers;
 import app.container.Result;
 import app.container.SuccessResult;
 import app.container.ViewModelAction;
 
-import app.media.ContentRow;
-import app.media.MediaItem;
-import app.media.RowMode;
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 import app.media.RowStyle;
+import app.media.MediaItem;
+import app.media.ContentRow;
+import app.media.RowMode;
+
+import app.playback.PlayerUiLambda;
+import app.playback.PlaybackAction;
+import app.playback.CrossfadePlaybackController;
 
 import app.navigation.ViewModelFactory;
 
-import app.playback.CrossfadePlaybackController;
-import app.playback.PlaybackAction;
-import app.playback.PlayerUiLambda;
+import kotlin.enums.EnumEntries;
 
-import app.player.SwitchableCallback;
-
-import app.ui.interop.ComposeUiNodes;
-import app.ui.interop.FoundationInterop;
-import app.ui.interop.GraphicsInterop;
-import app.ui.interop.InputInterop;
-import app.ui.interop.LayoutInterop;
-import app.ui.interop.RuntimeInterop;
-import app.ui.interop.TextInterop;
-import app.ui.theme.AppColors;
-
-import androidx.compose.foundation.FocusableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Alignment;
+import app.ui.interop.LayoutInterop;
 import androidx.compose.ui.Modifier;
+
+import app.compose.EqualizerDefaults;
+import app.compose.KeypadLayouts;
+import app.compose.KeyboardLanguage;
+import app.compose.StateUpdater;
+import app.compose.EqualizerLambda;
+import app.compose.SourceAction;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.enums.EnumEntries;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
+import app.player.SwitchableCallback;
+
 import kotlin.text.StringsKt;
+
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,6 +96,21 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.helpers.UiUtilsKt;
+
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class SearchScreenKt {
     // Media kinds that at least one search type can show.
@@ -134,16 +152,16 @@ public abstract class SearchScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(138226725);
             Object layoutValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (layoutValue == empty) {
                 // Starts as null and lives as long as this item; the drawer and the text layout
                 // callback below both get this one state object, so they share whatever the
                 // callback stores in it.
-                layoutValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                layoutValue = SnapshotStateKt.mutableStateOf(null, RuntimeInterop.structuralPolicy);
                 composer.updateRememberedValue(layoutValue);
             }
             MutableState layoutState = (MutableState) layoutValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             long caretColor = AppColors.accent;
             TextStyle textStyle = searchTextStyle(composer);
             // The query text fills the full width, which gives the caret drawer the whole width to
@@ -162,7 +180,7 @@ public abstract class SearchScreenKt {
                 drawValue = drawer;
             }
             Function1 onDraw = (Function1) drawValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             Modifier drawModifier = GraphicsInterop.drawBehind(fillModifier, onDraw);
             composer.startReplaceGroup(138233600);
             Object layoutCallbackValue = composer.rememberedValue();
@@ -173,7 +191,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(layoutCallbackValue);
             }
             Function1 onTextLayout = (Function1) layoutCallbackValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             modifier2 = companion;
             TextInterop.text(query, drawModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, onTextLayout,
                     textStyle, composer, queryBits, 199680, 24572);
@@ -217,15 +235,15 @@ public abstract class SearchScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(-1203625168);
             Object focusedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (focusedValue == empty) {
                 // Starts false; only the text field's focus callback below gets this state, and it
                 // drives both the background and the border.
-                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier widthModifier = LayoutInterop.width(modifier, 560);
@@ -240,7 +258,7 @@ public abstract class SearchScreenKt {
                 composer.startReplaceGroup(-1203614283);
                 background = AppColors.surface;
             }
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             float cornerRadius = 30;
             Modifier backgroundModifier = FoundationInterop.background(widthModifier, background,
                     FoundationInterop.roundedCornerShape(cornerRadius));
@@ -250,11 +268,11 @@ public abstract class SearchScreenKt {
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(-1203607787);
                 borderColor = AppColors.accent;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1203606540);
                 borderColor = AppColors.outline;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
             }
             Modifier borderModifier = FoundationInterop.border(backgroundModifier, borderWidth, borderColor,
                     FoundationInterop.roundedCornerShape(cornerRadius));
@@ -317,7 +335,7 @@ public abstract class SearchScreenKt {
                 TextInterop.text("Search Mirerio", null, AppColors.textMuted, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 6, 0, 65530);
             }
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             if (keyboardVisible) {
                 // The on-screen keyboard edits the query, so it is shown as plain text with a drawn caret.
                 composer.startReplaceGroup(344062191);
@@ -325,7 +343,7 @@ public abstract class SearchScreenKt {
                 // unchanged, because SearchChipItem uses the same two bit fields for the same two
                 // values, so it can skip on its own when neither changed.
                 SearchChipItem(caretPosition, dirty1 & 0x7e, composer, null, query);
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(344157764);
                 TextStyle textStyle = searchTextStyle(composer);
@@ -341,7 +359,7 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onSearchValue);
                 }
                 Function1 onSearch = (Function1) onSearchValue;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
                 KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onSearch, null);
                 Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(LayoutInterop.fillMaxWidth(companion, 1.0F), focusRequester);
                 composer.startReplaceGroup(-1374351930);
@@ -353,14 +371,14 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onFocusValue);
                 }
                 Function1 onFocusChanged = (Function1) onFocusValue;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
                 FoundationInterop.basicTextField(query, onQueryChange, InputInterop.onFocusChanged(fieldModifier, onFocusChanged), false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null,
                         null, null, cursorBrush, null, composer, dirty1 & 0xe | 0x6180000 | dirty1 >> 3 & 0x70, 0);
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
             }
             // Closes the box node first and then the row node, in reverse of their opening order.
-            RuntimeInterop.end(composer, true);
-            RuntimeInterop.end(composer, true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -427,7 +445,7 @@ public abstract class SearchScreenKt {
             composer.startReplaceGroup(1845361040);
             boolean containerChanged = composer.changedInstance(container);
             Object initializerValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             // A new initializer is remembered whenever the container instance changes, so the
             // factory is built from the current container.
             if (containerChanged || initializerValue == empty) {
@@ -435,7 +453,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(initializerValue);
             }
             Function1 initializer = (Function1) initializerValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(419377738);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // The view model is scoped to the nearest owner, so one must be provided above this
@@ -450,7 +468,7 @@ public abstract class SearchScreenKt {
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             SearchViewModel searchViewModel = (SearchViewModel) viewModel;
             State query = UiUtilsKt.collectWithLifecycle(searchViewModel.query, composer);
             State results = UiUtilsKt.collectWithLifecycle(searchViewModel.results, composer);
@@ -478,15 +496,15 @@ public abstract class SearchScreenKt {
             composer.startReplaceGroup(1845381621);
             Object searchFocusValue = composer.rememberedValue();
             FocusRequester searchFocus = (FocusRequester) (searchFocusValue == empty ? InputInterop.rememberFocusRequester(composer) : searchFocusValue);
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1845383189);
             Object keyboardFocusValue = composer.rememberedValue();
             FocusRequester keyboardFocus = (FocusRequester) (keyboardFocusValue == empty ? InputInterop.rememberFocusRequester(composer) : keyboardFocusValue);
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1845384757);
             Object chipsFocusValue = composer.rememberedValue();
             FocusRequester chipsFocus = (FocusRequester) (chipsFocusValue == empty ? InputInterop.rememberFocusRequester(composer) : chipsFocusValue);
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             String queryValue = (String) query.getValue();
             SearchLayout layoutValue = (SearchLayout) layout.getValue();
             composer.startReplaceGroup(1845389707);
@@ -495,11 +513,11 @@ public abstract class SearchScreenKt {
             // The remembered filter is keyed on the query and the layout, so a new search or a
             // layout switch starts again at "All".
             if (filterInvalid || filterValue == empty) {
-                filterValue = SnapshotStateKt.mutableStateOf("All", SnapshotStateKt.structuralEqualityPolicy());
+                filterValue = SnapshotStateKt.mutableStateOf("All", RuntimeInterop.structuralPolicy);
                 composer.updateRememberedValue(filterValue);
             }
             MutableState selectedFilter = (MutableState) filterValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             // With the keyboard shown, both the keyboard and search-bar requesters are handed
             // over, keyboard first; otherwise only the search bar's.
             if ((Boolean) keyboardVisible.getValue()) {
@@ -507,13 +525,13 @@ public abstract class SearchScreenKt {
                 FocusRequester[] focusRequesters = {keyboardFocus, searchFocus};
                 Boolean visible = (Boolean) keyboardVisible.getValue();
                 FocusUtils.RequestFocus(focusRequesters, visible, composer, 0);
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1372962701);
                 FocusRequester[] focusRequesters = {searchFocus};
                 Boolean visible = (Boolean) keyboardVisible.getValue();
                 FocusUtils.RequestFocus(focusRequesters, visible, composer, 0);
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
             }
             Modifier fillMaxSize = LayoutInterop.fillWholeMaxSize;
             // The top padding is the top bar height plus 16, so the column starts below the top
@@ -571,7 +589,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(onQueryChangeValue);
             }
             FunctionReference onQueryChange = (FunctionReference) onQueryChangeValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             boolean showKeyboard = (Boolean) keyboardVisible.getValue();
             Modifier searchBarModifier = FocusUtils.focusHighlight(composer, companion);
             // The flags 3072 set the focusRequester field (0xc00), so SearchBar takes that field
@@ -590,7 +608,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(toggleValue);
             }
             Function0 onToggleKeyboard = (Function0) toggleValue;
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             UiUtilsKt.pillButton("Keyboard", onToggleKeyboard, keyboardButtonModifier, null, keyboardHighlighted, composer, 390, 8);
             composer.startReplaceGroup(690960154);
             // The search-more button needs at least two characters after trimming: "a " trims to
@@ -607,12 +625,12 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(searchMoreValue);
                 }
                 FunctionReference searchMore = (FunctionReference) searchMoreValue;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
                 SearchMoreButton(currentLayout, loading, (Function0) searchMore, LayoutInterop.padding(companion, startPadding, 0.0F, 0.0F, 0.0F, 14), composer,
                         3072);
             }
-            RuntimeInterop.end(composer, false);
-            RuntimeInterop.end(composer, true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceGroup(769616796);
             // The keyboard is composed only while it is visible; each of its callbacks is
             // remembered per view model instance so the keyboard can skip when nothing changed.
@@ -625,7 +643,7 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onLanguageChangeValue);
                 }
                 Function1 onLanguageChange = (Function1) onLanguageChangeValue;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(769622255);
                 boolean appendInvalid = composer.changedInstance(searchViewModel);
                 Object onAppendValue = composer.rememberedValue();
@@ -634,7 +652,7 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onAppendValue);
                 }
                 FunctionReference appendReference = (FunctionReference) onAppendValue;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
                 Function1 onAppend = (Function1) appendReference;
                 composer.startReplaceGroup(769624043);
                 boolean moveCaretInvalid = composer.changedInstance(searchViewModel);
@@ -644,7 +662,7 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onMoveCaretValue);
                 }
                 FunctionReference moveCaretReference = (FunctionReference) onMoveCaretValue;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
                 Function1 onMoveCaret = (Function1) moveCaretReference;
                 composer.startReplaceGroup(769625707);
                 boolean backspaceInvalid = composer.changedInstance(searchViewModel);
@@ -654,7 +672,7 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onBackspaceValue);
                 }
                 FunctionReference backspaceReference = (FunctionReference) onBackspaceValue;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
                 Function0 onBackspace = (Function0) backspaceReference;
                 composer.startReplaceGroup(769627244);
                 boolean clearInvalid = composer.changedInstance(searchViewModel);
@@ -664,7 +682,7 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onClearValue);
                 }
                 FunctionReference clearReference = (FunctionReference) onClearValue;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
                 Function0 onClear = (Function0) clearReference;
                 composer.startReplaceGroup(769628798);
                 boolean doneInvalid = composer.changedInstance(searchViewModel);
@@ -674,11 +692,11 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(onDoneValue);
                 }
                 Function0 onDone = (Function0) onDoneValue;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
                 KeypadLayouts.KeyboardLayout(keyboardLayout, onLanguageChange, onAppend, onMoveCaret, onBackspace, onClear, onDone, keyboardFocus,
                         LayoutInterop.padding(companion, horizontalPadding, 0.0F, 0.0F, bottomPadding, 6), composer, 12582912);
             }
-            RuntimeInterop.end(composer, false);
+            composer.endReplaceGroup();
             Result resultValue = (Result) results.getValue();
             // Each result branch closes its own group and the column content group opened before
             // the search row, leaving only the column node for the end(true) after the branches. A
@@ -686,20 +704,20 @@ public abstract class SearchScreenKt {
             if (resultValue instanceof Loading) {
                 composer.startReplaceGroup(769637221);
                 UiUtilsKt.loadingSpinner(null, composer, 0, 1);
-                RuntimeInterop.end(composer, false);
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (resultValue instanceof ErrorResult) {
                 composer.startReplaceGroup(769638748);
                 UiUtilsKt.sectionHeader(((ErrorResult) resultValue).message, null, null, null, composer, 0, 14);
-                RuntimeInterop.end(composer, false);
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // Results must be Loading, Error or Success; any other subtype ends in
                 // NoWhenBranchMatchedException after closing the group it opened, so a new Result
                 // subtype needs its own branch here.
                 if (!(resultValue instanceof SuccessResult)) {
                     composer.startReplaceGroup(769638624);
-                    RuntimeInterop.end(composer, false);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-1910829916);
@@ -767,7 +785,7 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(sectionsValue);
                 }
                 List sections = (List) sectionsValue;
-                RuntimeInterop.end(composer, false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(769646786);
                 // With no sections, three ends close this group, the Success group and the column
                 // content group; the non-empty path closes the same three, one now and two after
@@ -781,11 +799,11 @@ public abstract class SearchScreenKt {
                             : (SearchLayout) layout.getValue() == SearchLayout.Wide
                             ? "Spotify and Radio Javan have nothing for that either."
                             : "Try a different spelling, or search more.", null, null, composer, 0, 12);
-                    RuntimeInterop.end(composer, false);
-                    RuntimeInterop.end(composer, false);
-                    RuntimeInterop.end(composer, false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    RuntimeInterop.end(composer, false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(769682489);
                     boolean tabsInvalid = composer.changed(sections);
                     Object tabsValue = composer.rememberedValue();
@@ -807,7 +825,7 @@ public abstract class SearchScreenKt {
                         tabsValue = emptyList;
                     }
                     List tabs = (List) tabsValue;
-                    RuntimeInterop.end(composer, false);
+                    composer.endReplaceGroup();
                     String selected;
                     // A stored filter that is no longer among the tabs, for example after a
                     // section vanished or when there are no tabs, shows as "All"; the stored value
@@ -838,7 +856,7 @@ public abstract class SearchScreenKt {
                         visibleValue = sections;
                     }
                     List visibleSections = (List) visibleValue;
-                    RuntimeInterop.end(composer, false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(769696069);
                     if (!tabs.isEmpty()) {
                         composer.startReplaceGroup(769701157);
@@ -851,11 +869,11 @@ public abstract class SearchScreenKt {
                             composer.updateRememberedValue(onSelectValue);
                         }
                         Function1 onSelect = (Function1) onSelectValue;
-                        RuntimeInterop.end(composer, false);
+                        composer.endReplaceGroup();
                         FilterChipRowKt.FilterChipRow(tabs, selected, onSelect, chipsFocus,
                                 LayoutInterop.padding(companion, EqualizerDefaults.horizontalPadding, 0.0F, 0.0F, bottomPadding, 6), composer, 3072);
                     }
-                    RuntimeInterop.end(composer, false);
+                    composer.endReplaceGroup();
                     Modifier listModifier = FocusableKt.focusGroup(fillMaxSize);
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     // Spacing of 34 between rows and 72 of bottom padding so the last row can
@@ -874,13 +892,13 @@ public abstract class SearchScreenKt {
                         composer.updateRememberedValue(contentValue);
                     }
                     Function1 content = (Function1) contentValue;
-                    RuntimeInterop.end(composer, false);
+                    composer.endReplaceGroup();
                     LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, content, composer, 24966, 234);
-                    RuntimeInterop.end(composer, false);
-                    RuntimeInterop.end(composer, false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
             }
-            RuntimeInterop.end(composer, true);
+            composer.endNode();
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
@@ -907,7 +925,7 @@ public abstract class SearchScreenKt {
         // followed on the next recomposition.
         TextStyle textStyle = TextInterop.copy(((Typography) composer.consume(TextInterop.LocalTypography)).getBodyLarge(), AppColors.textPrimary, 0L, null, null, 0L,
                 3, 0L, null, 16711678);
-        RuntimeInterop.end(composer, false);
+        composer.endReplaceGroup();
         return textStyle;
     }
 }
