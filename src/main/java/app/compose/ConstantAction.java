@@ -1,35 +1,30 @@
 package app.compose;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import L3.A_2;
+import X3.a_2;
+import X3.c_2;
 
-/* waits for the account area:
 import navigation.AccountSection;
-*/
 
-public final class ConstantAction implements Function0 {
+public final class ConstantAction implements a_2 {
    public final int kind;
-   public final Function1 callback;
+   public final c_2 callback;
 
-   public ConstantAction(int kind, Function1 callback) {
+   public ConstantAction(int kind, c_2 callback) {
       this.kind = kind;
       this.callback = callback;
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       // kind 0 always sends a single space; any other kind sends AccountSection.Profile.
       switch (this.kind) {
          case 0:
-            this.callback.invoke(" ");
-            return Unit.INSTANCE;
+            this.callback.a(" ");
+            return A_2.a;
          default:
-            /* waits for the account area (navigation.AccountSection):
-            this.callback.invoke(AccountSection.Profile);
-            return Unit.INSTANCE;
-            */
-            throw new UnsupportedOperationException("ConstantAction kind " + this.kind);
+            this.callback.a(AccountSection.Profile);
+            return A_2.a;
       }
    }
 }

@@ -1,21 +1,21 @@
 package app.compose;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import app.ui.interop.RuntimeInterop;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import H.d_2;
+import H.p_2;
+import L3.A_2;
+import T.o_2;
+import X3.a_2;
+import X3.e_2;
 
-public final class ScaledAction implements Function2 {
+public final class ScaledAction implements e_2 {
    public final String label;
-   public final Function0 callback;
-   public final Modifier state;
+   public final a_2 callback;
+   public final o_2 state;
    public final float scale;
    public final int flags;
    public final int index;
 
-   public ScaledAction(String label, Function0 callback, Modifier state, float scale, int flags, int index) {
+   public ScaledAction(String label, a_2 callback, o_2 state, float scale, int flags, int index) {
       this.label = label;
       this.callback = callback;
       this.state = state;
@@ -25,15 +25,15 @@ public final class ScaledAction implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerValue, Object changedValue) {
+   public final Object h(Object composerValue, Object changedValue) {
       // composerValue must be a p_2 and changedValue a Number, or the casts throw.
-      Composer composer = (Composer)composerValue;
+      p_2 composer = (p_2)composerValue;
       ((Number)changedValue).intValue();
       // changedValue is ignored; flags with bit 0 forced on is used, e.g. 8 becomes 9.
-      int changed = RuntimeInterop.updateChangedFlags(this.flags | 1);
+      int changed = d_2.Y(this.flags | 1);
       float scale = this.scale;
       int index = this.index;
-      KeypadLayouts.KeyButton(this.label, this.callback, this.state, scale, composer, changed, index);
-      return Unit.INSTANCE;
+      Keyboard.KeyButton(this.label, this.callback, this.state, scale, composer, changed, index);
+      return A_2.a;
    }
 }

@@ -1,14 +1,12 @@
 package app.compose;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import L3.A_2;
+import X3.a_2;
+import X3.c_2;
 
-/* waits for the playback area:
 import app.playback.Crossfader;
-*/
 
-public final class ValueAction implements Function0 {
+public final class ValueAction implements a_2 {
    public final int kind;
    public final Object holder;
    public final int value;
@@ -20,25 +18,22 @@ public final class ValueAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       switch (this.kind) {
          case 0: {
             Integer boxed = this.value;
-            ((Function1)this.holder).invoke(boxed);
-            return Unit.INSTANCE;
+            ((c_2)this.holder).a(boxed);
+            return A_2.a;
          }
          case 1: {
             // Sends the negated value. Integer.MIN_VALUE negates to itself through overflow.
             Integer negated = -this.value;
-            ((Function1)this.holder).invoke(negated);
-            return Unit.INSTANCE;
+            ((c_2)this.holder).a(negated);
+            return A_2.a;
          }
          default:
-            /* waits for the playback area (app.playback.Crossfader; no caller builds this kind):
             // Returns true once the crossfader's generation differs from the captured value.
             return ((Crossfader)this.holder).generation != this.value;
-            */
-            throw new UnsupportedOperationException("ValueAction kind " + this.kind);
       }
    }
 }

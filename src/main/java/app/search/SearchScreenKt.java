@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -347,7 +347,7 @@ public abstract class SearchScreenKt {
             } else {
                 composer.startReplaceGroup(344157764);
                 TextStyle textStyle = searchTextStyle(composer);
-                SolidColor cursorBrush = GraphicsInterop.solidColor(AppColors.accent);
+                Brush cursorBrush = GraphicsInterop.solidColor(AppColors.accent);
                 KeyboardOptions keyboardOptions = InputInterop.keyboardOptions(3, 119);
                 composer.startReplaceGroup(-1374358176);
                 // The search-action callback is rebuilt when the focus manager instance changes,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
@@ -35,10 +36,10 @@ fun graphicsLayer(modifier: Modifier, block: (GraphicsLayerScope) -> Any?): Modi
 
 fun painterResource(id: Int, composer: Composer, changed: Int): Painter = composeWith(composer) { painterResource(id) }
 
-/** Color.value (unbox-impl) of a boxed Color, as a long. */
-fun colorValue(color: Any): Long = (color as Color).packed
+/** Color.value of a boxed Color (a State<Color>'s value). */
+fun colorValue(color: Any?): Long = (color as Color).packed
 
-/** SolidColor(Color) with the colour as a packed long. */
-fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+/** SolidColor(Color) */
+fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
 
 fun drawBehind(modifier: Modifier, onDraw: (DrawScope) -> Any?): Modifier = modifier.drawBehind { onDraw(this) }
