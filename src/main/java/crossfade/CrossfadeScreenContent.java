@@ -1,24 +1,28 @@
 package crossfade;
 
-import H.m0_2;
-import H.p_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import L3.A_2;
+import app.ui.interop.ComposeUiNodes;
+import app.ui.interop.LayoutInterop;
+import app.ui.interop.RuntimeInterop;
 
-import T.l_2;
-import T.o_2;
-
-import w.D_2;
-import w.E_2;
-import w.r_2;
-import w.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.SettingsWidgets;
 
 /**
  * Lays out a row holding a column of title and subtitle, followed by the toggle.
  */
-public final class CrossfadeScreenContent implements X3.e_2 {
+public final class CrossfadeScreenContent implements Function2 {
     public final boolean $enabled;
     public final String $title;
     public final String $subtitle;
@@ -30,72 +34,72 @@ public final class CrossfadeScreenContent implements X3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
-        // Content is skipped only when the low two flag bits equal 2 and composer.B() holds.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Content is skipped only when the low two flag bits equal 2 and the composer is skipping.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            T.f_2 verticalAlignment = T.b_2.u;
-            l_2 modifier = l_2.a;
-            E_2 rowPolicy = D_2.a(w.g_2.a, verticalAlignment, composer, 48);
-            // The hash and locals are read before composer.Z() opens the node, and they are then
-            // written into it.
-            int rowHash = composer.P_3;
-            m0_2 rowLocals = composer.m();
-            o_2 rowModifier = T.a_2.d(composer, modifier);
-            s0.k_2 nodeFactory = s0.f_2.b;
-            composer.Z();
-            // composer.O chooses between l(nodeFactory) and i0(). Both paths are followed by the
-            // same property updates.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            // The hash and locals are read before startReusableNode() opens the node, and they are
+            // then written into it.
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = RuntimeInterop.currentCompositionLocalMap(composer);
+            Modifier rowModifier = LayoutInterop.materialize(composer, modifier);
+            Function0 nodeFactory = ComposeUiNodes.create;
+            composer.startReusableNode();
+            // getInserting() chooses between createNode(nodeFactory) and useNode(). Both paths are
+            // followed by the same property updates.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            s0.e_2 setMeasurePolicy = s0.f_2.e;
-            H.d_2.U(composer, setMeasurePolicy, rowPolicy);
-            s0.e_2 setLocals = s0.f_2.d;
-            H.d_2.U(composer, setLocals, rowLocals);
-            s0.e_2 setCompositeHash = s0.f_2.f;
-            // The composite hash is written only when composer.O is set or the stored value
-            // differs from rowHash.
-            if (composer.O || !Y3.j_2.a(composer.K(), rowHash)) {
-                androidx.lifecycle.e_2.N(rowHash, composer, rowHash, setCompositeHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            RuntimeInterop.set(composer, setMeasurePolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNodes.setLocalMap;
+            RuntimeInterop.set(composer, setLocals, rowLocals);
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNodes.setCompositeKeyHash;
+            // The composite hash is written only when inserting or when the stored value differs
+            // from rowHash.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                RuntimeInterop.updaterApply(rowHash, composer, rowHash, setCompositeHash);
             }
 
-            s0.e_2 setModifier = s0.f_2.c;
-            H.d_2.U(composer, setModifier, rowModifier);
-            o_2 textColumnModifier = androidx.compose.foundation.layout.a_2.p(androidx.lifecycle.e_2.U(modifier, 1.0F), 0.0F, 0.0F, 24, 0.0F, 11);
-            t_2 columnPolicy = r_2.a(w.g_2.b, T.b_2.v, composer, 0);
-            int columnHash = composer.P_3;
-            m0_2 columnLocals = composer.m();
-            o_2 columnModifier = T.a_2.d(composer, textColumnModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNodes.setModifier;
+            RuntimeInterop.set(composer, setModifier, rowModifier);
+            Modifier textColumnModifier = LayoutInterop.padding(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 0.0F, 0.0F, 24, 0.0F, 11);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = RuntimeInterop.currentCompositionLocalMap(composer);
+            Modifier columnModifier = LayoutInterop.materialize(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            H.d_2.U(composer, setMeasurePolicy, columnPolicy);
-            H.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O || !Y3.j_2.a(composer.K(), columnHash)) {
-                androidx.lifecycle.e_2.N(columnHash, composer, columnHash, setCompositeHash);
+            RuntimeInterop.set(composer, setMeasurePolicy, columnPolicy);
+            RuntimeInterop.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                RuntimeInterop.updaterApply(columnHash, composer, columnHash, setCompositeHash);
             }
 
-            H.d_2.U(composer, setModifier, columnModifier);
+            RuntimeInterop.set(composer, setModifier, columnModifier);
             SettingsWidgets.title(this.$title, composer, 0);
             SettingsWidgets.subtitle(this.$subtitle, composer, 0);
             // Closes the column. The toggle must come after this so that it sits in the row beside
             // the text, not under it.
-            composer.p(true);
+            RuntimeInterop.end(composer, true);
             SettingsWidgets.toggle(this.$enabled, composer, 0);
-            // Closes the row opened at the first composer.Z().
-            composer.p(true);
+            // Closes the row opened at the first startReusableNode().
+            RuntimeInterop.end(composer, true);
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

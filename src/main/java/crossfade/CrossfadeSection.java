@@ -1,12 +1,18 @@
 package crossfade;
 
-import H.b0_2;
-import H.l_2;
-import H.p_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-import L3.A_2;
+import app.ui.interop.RuntimeInterop;
 
-import Y.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.CrossfadeSettings;
 
@@ -16,46 +22,46 @@ import ui.SettingsWidgets;
  * Renders the main "Crossfade" switch row and attaches the focus requester so focus can be moved
  * to it.
  */
-public final class CrossfadeSection implements X3.f_2 {
-    public final CrossfadeSettingsModel $dispatcher;
-    public final b0_2 $state$delegate;
-    public final o_2 $focusRequester;
+public final class CrossfadeSection implements Function3 {
+    public final CrossfadeSettingsViewModel $dispatcher;
+    public final State $state$delegate;
+    public final FocusRequester $focusRequester;
 
-    public CrossfadeSection(CrossfadeSettingsModel dispatcher, b0_2 state, o_2 focusRequester) {
+    public CrossfadeSection(CrossfadeSettingsViewModel dispatcher, State state, FocusRequester focusRequester) {
         this.$dispatcher = dispatcher;
         this.$state$delegate = state;
         this.$focusRequester = focusRequester;
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
-        x.c_2 itemScope = (x.c_2) scope;
-        p_2 composer = (p_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Y3.j_2.f(itemScope, "$this$item");
-        if ((changed & 17) != 16 || !composer.B()) {
-            b0_2 state = this.$state$delegate;
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            State state = this.$state$delegate;
             boolean enabled = ((CrossfadeSettings) state.getValue()).enabled;
-            // composer.V and composer.p(false) bracket the remembered callback and must stay
+            // startReplaceGroup and end(false) bracket the remembered callback and must stay
             // paired.
-            composer.V(-792888517);
-            CrossfadeSettingsModel dispatcher = this.$dispatcher;
+            composer.startReplaceGroup(-792888517);
+            CrossfadeSettingsViewModel dispatcher = this.$dispatcher;
             // The ToggleAction is rebuilt only when the dispatcher or state changes, or when
             // nothing is stored yet. Otherwise the stored instance is reused.
-            boolean inputsChanged = composer.h(dispatcher) | composer.f(state);
-            Object remembered = composer.K();
-            if (inputsChanged || remembered == l_2.a) {
+            boolean inputsChanged = composer.changedInstance(dispatcher) | composer.changed(state);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleAction(dispatcher, state, 0);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
-            X3.a_2 onToggle = (X3.a_2) remembered;
-            composer.p(false);
-            SettingsWidgets.switchRow("Crossfade", "Overlaps the end of one track with the start of the next", enabled, onToggle, androidx.compose.ui.focus.a_2.b(T.l_2.a, this.$focusRequester), composer, 54, 0);
+            Function0 onToggle = (Function0) remembered;
+            RuntimeInterop.end(composer, false);
+            SettingsWidgets.switchRow("Crossfade", "Overlaps the end of one track with the start of the next", enabled, onToggle, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.$focusRequester), composer, 54, 0);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
 
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package crossfade;
 
-import H.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import L3.A_2;
+import kotlin.Unit;
 
-import X3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.SettingsWidgets;
 
-public final class CrossfadeToggleContent implements e_2 {
+public final class CrossfadeToggleContent implements Function2 {
     public final boolean $enabled;
     public final int $$changed;
 
@@ -18,12 +19,12 @@ public final class CrossfadeToggleContent implements e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        p_2 currentComposer = (p_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // The stored change flags are passed on with bit 0 set, and the incoming changed argument
         // is ignored.
-        SettingsWidgets.toggle(this.$enabled, currentComposer, H.d_2.Y(this.$$changed | 1));
-        return A_2.a;
+        SettingsWidgets.toggle(this.$enabled, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

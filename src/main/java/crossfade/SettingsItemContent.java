@@ -1,24 +1,25 @@
 package crossfade;
 
-import B0.L_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
-import F2.q_2;
-import F2.r_2;
-import F2.s_2;
+import app.ui.interop.LayoutInterop;
+import app.ui.interop.RuntimeInterop;
+import app.ui.interop.TextInterop;
+import app.ui.theme.AppColors;
 
-import H.p_2;
-
-import L3.A_2;
-
-import T.l_2;
-
-import theme.AppColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders the "Playback" header, and any other kind renders the note about DJ mixes and
  * repeat-one.
  */
-public final class SettingsItemContent implements X3.f_2 {
+public final class SettingsItemContent implements Function3 {
     public static final SettingsItemContent PLAYBACK_ITEM;
     public static final SettingsItemContent DJ_ITEM;
 
@@ -34,41 +35,42 @@ public final class SettingsItemContent implements X3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                x.c_2 itemScope = (x.c_2) scope;
-                p_2 composer = (p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Y3.j_2.f(itemScope, "$this$item");
-                // The text is emitted unless changed & 17 is exactly 16 and composer.B() holds.
-                // Only in that case does composer.P() run instead.
-                if ((changed & 17) != 16 || !composer.B()) {
-                    // The header and the note read different style fields (d and n) from the same
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // The text is emitted unless changed & 17 is exactly 16 and the composer is
+                // skipping. Only in that case does skipToGroupEnd() run instead.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    // The header and the note read different style fields (headlineLarge and
+                    // labelMedium) from the same
                     // value and use different colors.
-                    L_2 style = ((r_2) composer.k(s_2.a)).d;
-                    long color = AppColors.sectionHeaderColor;
-                    q_2.b("Playback", androidx.compose.foundation.layout.a_2.p(l_2.a, 0.0F, 0.0F, 0.0F, 18, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
+                    TextStyle style = ((Typography) composer.consume(TextInterop.LocalTypography)).getHeadlineLarge();
+                    long color = AppColors.textSecondary;
+                    TextInterop.text("Playback", LayoutInterop.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 18, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                x.c_2 itemScope = (x.c_2) scope;
-                p_2 composer = (p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Y3.j_2.f(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.B()) {
-                    L_2 style = ((r_2) composer.k(s_2.a)).n;
-                    long color = AppColors.noteColor;
-                    q_2.b("A DJ mix never crossfades, and neither does repeat-one.", androidx.compose.foundation.layout.a_2.p(l_2.a, 0.0F, 14, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    TextStyle style = ((Typography) composer.consume(TextInterop.LocalTypography)).getLabelMedium();
+                    long color = AppColors.textMuted;
+                    TextInterop.text("A DJ mix never crossfades, and neither does repeat-one.", LayoutInterop.padding(Modifier.Companion, 0.0F, 14, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.playback
 
-import repository.AdResponse
+import repository.AdBreakConfig
 import kotlinx.coroutines.flow.update
 
 /**
@@ -8,34 +8,35 @@ import kotlinx.coroutines.flow.update
  * replaces the current queue with the ad tracks.
  */
 internal suspend fun CrossfadePlaybackController.loadAdBreak() {
-    // A failed or null config load falls back to a default AdResponse, so the settings below are
-    // always reset.
-    val config = runCatching { configProvider.load() }.getOrNull() ?: AdResponse()
-    threshold = config.interval.coerceAtLeast(1)
-    crossfadeEnabled = config.enabled
+    // A failed or null config load falls back to a default AdBreakConfig, so the settings below
+    // are always reset.
+    val config = runCatching { configProvider.load() }.getOrNull() ?: AdBreakConfig()
+    threshold = config.playAfterTracks.coerceAtLeast(1)
+    crossfadeEnabled = config.adsEnabled
     crossfadeCounter = 0
-    if (crossfadeEnabled && config.tracks.isNotEmpty()) {
+    if (crossfadeEnabled && config.adTracks.isNotEmpty()) {
         val prev = controller
         if (prev == null) {
-            PlaybackFlags.adPending = false
+            PlaybackState.isPlaying = false
         } else {
             // Queue, position and title are stashed before tracks and the title are overwritten
             // below.
             pendingTracks = tracks
             // A negative window index is stored as 0.
-            pendingIndex = prev.currentWindowIndex.coerceAtLeast(0)
-            pendingContext = stateFlow.value.contextTitle
-            isAdActive = true
-            PlaybackFlags.adStarted = true
-            tracks = config.tracks
+            pendingIndex = prev.currentMediaItemIndex.coerceAtLeast(0)
+            pendingContext = (stateFlow.value as PlaybackUiState).contextTitle
+            deferUpdates = true
+            PlaybackState.isPaused = true
+            tracks = config.adTracks
             stateFlow.update {
-                it.copy(
-                    contextTitle = "Advertisement",
-                    isAdActive = true
+                PlaybackUiState.copy(
+                    it as PlaybackUiState, null,
+                    "Advertisement", false, false, false, false, 0L, 0L, false, false,
+                    true, false, null, null, 16383 - 2 - 1024
                 )
             }
             prev.setMediaItems(
-                tracks.map { CrossfadePlaybackController.toMediaItem(it) },
+                (tracks as List<app.media.MediaItem>).map { CrossfadePlaybackController.toMediaItem(it) },
                 0,
                 0L
             )

@@ -9,15 +9,15 @@ import app.mirerio.tv.player.PlaybackService
 
 class AudioFocusController(
     context: PlaybackService,
-    val role1: PlaybackControlTask,
-    val role2: PlaybackControlTask,
-    val onFocusChange: PlayerUiLambda
+    @JvmField val primaryPlayer: PlaybackControlTask,
+    @JvmField val secondaryPlayer: PlaybackControlTask,
+    @JvmField val focusCallback: PlayerUiLambda
 ) {
-    val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    val focusListener = AudioFocusListener(this)
-    var focusRequest: AudioFocusRequest? = null
-    var hasFocus = false
-    var pausedByFocus = false
+    @JvmField val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val focusListener = AudioFocusListener(this)
+    @JvmField var focusRequest: AudioFocusRequest? = null
+    @JvmField var hasFocus = false
+    @JvmField var pausedByFocus = false
 
     fun requestFocus(): Boolean {
         // While focus is held, repeated calls return true without issuing another request.
@@ -28,8 +28,8 @@ class AudioFocusController(
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build()
-            val request = FocusRequestBuilder.configure(
-                FocusRequestBuilder.newBuilder()
+            val request = (
+                AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(attrs)
                     .setOnAudioFocusChangeListener(focusListener)
             ).build()

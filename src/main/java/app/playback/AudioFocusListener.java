@@ -16,27 +16,27 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
       // loss, 1 gain.
       switch (focusChange) {
          case -3:
-            controller.focusCallback.a(0.2F);
+            controller.focusCallback.invoke(0.2F);
             break;
          case -2:
             // Only a transient loss sets pausedByFocus, so only then does a later gain call
-            // secondaryPlayer.b(); a permanent loss clears the flag and hasFocus.
+            // secondaryPlayer; a permanent loss clears the flag and hasFocus.
             controller.pausedByFocus = true;
-            controller.primaryPlayer.b();
+            controller.primaryPlayer.invoke();
             break;
          case -1:
             controller.pausedByFocus = false;
             controller.hasFocus = false;
-            controller.primaryPlayer.b();
+            controller.primaryPlayer.invoke();
             break;
          case 0:
          default:
             break;
          case 1:
-            controller.focusCallback.a(1.0F);
+            controller.focusCallback.invoke(1.0F);
             if (controller.pausedByFocus) {
                controller.pausedByFocus = false;
-               controller.secondaryPlayer.b();
+               controller.secondaryPlayer.invoke();
             }
             break;
       }

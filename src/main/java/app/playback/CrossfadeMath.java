@@ -48,7 +48,7 @@ public abstract class CrossfadeMath {
         }
         // NaN or infinite input falls back to 6. The value is clamped to 1 through 12 and rounded
         // to whole seconds. For example, 20 gives 12.
-        return AppUtilsKt.roundDoubleToLong(Math.min(12.0, Math.max(1.0, seconds != null ? seconds.doubleValue() : 6.0)));
+        return AppUtilsKt.roundToLongSafe(Math.min(12.0, Math.max(1.0, seconds != null ? seconds.doubleValue() : 6.0)));
     }
 
     public static final int roundStep(Integer percent) {

@@ -3,19 +3,11 @@ package app.playback;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
-import androidx.media3.common.util.Assertions;
-import androidx.media3.common.util.Util;
-import androidx.media3.datasource.DataSourceBitmapLoader;
-import androidx.media3.session.CacheBitmapLoader;
 import androidx.media3.session.MediaController;
-import androidx.media3.session.MediaControllerHolder;
 import androidx.media3.session.SessionToken;
 
 import app.mirerio.tv.player.PlaybackService;
@@ -27,26 +19,29 @@ import app.media.MediaType;
 import app.ui.helpers.UiUtilsKt;
 import app.util.DeferredTask;
 
-import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Keeps one MediaController bound to PlaybackService and mirrors its player into stateFlow. While
@@ -54,15 +49,13 @@ import kotlinx.coroutines.internal.ContextScope;
  */
 public final class CrossfadePlaybackController {
     public final Context context;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final AnalyticsClient analytics;
     public final PlaybackPreferences preferences;
     public final ConfigProvider configProvider;
 
-    private static final ControllerCompanion Companion = new ControllerCompanion();
-
     public final MutableStateFlow stateFlow;
-    public final ReadonlyStateFlow state;
+    public final StateFlow state;
 
     public MediaController controller;
 
@@ -91,7 +84,7 @@ public final class CrossfadePlaybackController {
 
     public CrossfadePlaybackController(
             Context context,
-            ContextScope scope,
+            CoroutineScope scope,
             AnalyticsClient analytics,
             PlaybackPreferences preferences,
             ConfigProvider configProvider
@@ -104,7 +97,7 @@ public final class CrossfadePlaybackController {
         // The initial UI state has no track, no flags set, zero position and duration, repeat Off
         // and no upcoming items.
         this.stateFlow = StateFlowKt.MutableStateFlow(new PlaybackUiState(null, null, false, false, false, false, 0L, 0L, false, false, false, false, RepeatMode.Off, EmptyList.INSTANCE));
-        this.state = new ReadonlyStateFlow(this.stateFlow);
+        this.state = FlowKt.asStateFlow(this.stateFlow);
         this.tracks = EmptyList.INSTANCE;
         this.threshold = 3;
         this.crossfadeEnabled = true;
@@ -113,7 +106,7 @@ public final class CrossfadePlaybackController {
         // after construction.
         this.lastPosition = PlaybackState.sessionCount;
         this.listener = new PlayerEventForwarder(1, this);
-        BuildersKt.launch$default(scope, null, null, new ControllerInitTask(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ControllerInitTaskKt.watchStalls(this, (Continuation) c));
     }
 
     /**
@@ -186,26 +179,36 @@ public final class CrossfadePlaybackController {
      * metadata but no URI to play.
      */
     public static androidx.media3.common.MediaItem toMediaItem(MediaItem track) {
-        androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
-        androidx.media3.common.MediaItem.DrmConfiguration.Builder drmBuilder = new androidx.media3.common.MediaItem.DrmConfiguration.Builder();
-        List emptyList = Collections.emptyList();
-        ImmutableList subtitles = ImmutableList.of();
-        androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
-        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
         String str = track.id;
         // Throws NullPointerException here when the track has no id.
         str.getClass();
         String str2 = track.playUrl;
         Uri uri = str2 == null ? null : Uri.parse(str2);
         MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
-        metadataBuilder.title = track.title;
-        metadataBuilder.artist = track.subtitle;
+        metadataBuilder.setTitle(track.title);
+        metadataBuilder.setArtist(track.subtitle);
         String imageUrl = track.imageUrl;
         // A blank image URL is treated as having no artwork, rather than being parsed into an
         // empty Uri.
         if (StringsKt.isBlank(imageUrl)) {
             imageUrl = null;
         }
+        metadataBuilder.setArtworkUri(imageUrl != null ? Uri.parse(imageUrl) : null);
+        metadataBuilder.setIsBrowsable(Boolean.FALSE);
+        metadataBuilder.setIsPlayable(Boolean.TRUE);
+        metadataBuilder.setMediaType(track.kind == MediaType.PODCAST ? 3 : 1);
+        MediaMetadata metadata = metadataBuilder.build();
+        return new androidx.media3.common.MediaItem.Builder().setMediaId(str).setUri(uri).setMediaMetadata(metadata).build();
+        /* Left out of the build (README): a copy of media3's package-private MediaItem and
+         * MediaMetadata construction, which the builders above do.
+        androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
+        androidx.media3.common.MediaItem.DrmConfiguration.Builder drmBuilder = new androidx.media3.common.MediaItem.DrmConfiguration.Builder();
+        List emptyList = Collections.emptyList();
+        ImmutableList subtitles = ImmutableList.of();
+        androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
+        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
+        metadataBuilder.title = track.title;
+        metadataBuilder.artist = track.subtitle;
         metadataBuilder.artworkUri = imageUrl != null ? Uri.parse(imageUrl) : null;
         metadataBuilder.isBrowsable = Boolean.FALSE;
         metadataBuilder.isPlayable = Boolean.TRUE;
@@ -214,6 +217,7 @@ public final class CrossfadePlaybackController {
         Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
         androidx.media3.common.MediaItem.LocalConfiguration localConfiguration = uri != null ? new androidx.media3.common.MediaItem.LocalConfiguration(uri, null, drmBuilder.scheme != null ? new androidx.media3.common.MediaItem.DrmConfiguration(drmBuilder) : null, null, emptyList, null, subtitles, -9223372036854775807L) : null;
         return new androidx.media3.common.MediaItem(str, new androidx.media3.common.MediaItem.ClippingProperties(clippingBuilder), localConfiguration, new androidx.media3.common.MediaItem.LiveConfiguration(liveBuilder), metadata, requestMetadata);
+        */
     }
 
     /**
@@ -221,11 +225,16 @@ public final class CrossfadePlaybackController {
      * through holder, and DeferredTask runs when it completes.
      */
     public final void connect() {
-        CacheBitmapLoader bitmapLoader;
         if (this.controller != null) {
             return;
         }
         SessionToken token = new SessionToken(this.context, new ComponentName(this.context, PlaybackService.class));
+        ListenableFuture holder = new MediaController.Builder(this.context, token).buildAsync();
+        DeferredTask callback = new DeferredTask(this, 8, holder);
+        holder.addListener(callback, MoreExecutors.directExecutor());
+        /* Left out of the build (README): a copy of media3's package-private MediaController
+         * construction, which MediaController.Builder.buildAsync does.
+        CacheBitmapLoader bitmapLoader;
         Bundle bundle = Bundle.EMPTY;
         MediaController.Listener controllerListener = new MediaController.Listener() {
         };
@@ -243,9 +252,9 @@ public final class CrossfadePlaybackController {
         Handler handler = new Handler(fallbackLooper);
         Runnable setControllerTask = () -> holder.setController(instance);
         Util.postOrRun(handler, setControllerTask);
-        DeferredTask callback = new DeferredTask(this, 8, holder);
         DirectExecutor direct = DirectExecutor.INSTANCE;
         holder.addListener(callback, direct);
+        */
     }
 
     /**
@@ -286,7 +295,7 @@ public final class CrossfadePlaybackController {
                         }
                         flow = instance;
                     }
-                    this.continueJob = BuildersKt.launch$default(this.scope, null, null, new AdBreakLoader(this, null), 3);
+                    this.continueJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AdBreakLoaderKt.loadAdBreak(this, (Continuation) c));
                 }
             } else {
                 this.updateCountdown();
@@ -294,7 +303,7 @@ public final class CrossfadePlaybackController {
         }
     }
 
-    public final ReadonlyStateFlow getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 
@@ -353,7 +362,7 @@ public final class CrossfadePlaybackController {
             // The window covers up to six ids ending at the current one. For example, playingIndex
             // 10 gives indexes 5 to 10.
             int start = Math.max(0, playingIndex - 5);
-            int end = UiUtilsKt.coerceIn(playingIndex + 1, 0, tracks.size());
+            int end = UiUtilsKt.clamp(playingIndex + 1, 0, tracks.size());
             List recentWindow = tracks.subList(start, end);
             ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentWindow, 10));
             Iterator it = recentWindow.iterator();
@@ -390,14 +399,14 @@ public final class CrossfadePlaybackController {
             }
         }
         List tm = this.tracks;
-        MediaItem currentTrack = (MediaItem) CollectionsKt.getOrNull(player.getCurrentMediaItemIndex(), tm);
+        MediaItem currentTrack = (MediaItem) CollectionsKt.getOrNull(tm, player.getCurrentMediaItemIndex());
         MediaType currentKind = currentTrack != null ? currentTrack.kind : null;
         // SHOW items are reported as "podcast", the same as PODCAST items.
         String playbackKind = (currentKind == MediaType.PODCAST || (currentTrack != null ? currentTrack.kind : null) == MediaType.SHOW) ? "podcast" : "track";
         // The generation at launch time is captured and passed to the task.
         int savedGeneration = this.generation;
 
-        this.crossfadeJob = BuildersKt.launch$default(this.scope, null, null, new AutoplayRequestTask(queue, this, savedGeneration, analytics, previewIds, historyIds, playbackKind, null), 3);
+        this.crossfadeJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoplayRequestTask(queue, this, savedGeneration, analytics, previewIds, historyIds, playbackKind));
     }
 
     /**
@@ -409,7 +418,7 @@ public final class CrossfadePlaybackController {
         for (Object next : list) { if (((MediaItem) next).hasPlayUrl()) { mt.add(next); } }
         if (mt.isEmpty()) return;
 
-        MediaItem elementAt = (MediaItem) CollectionsKt.getOrNull(startIndex, list);
+        MediaItem elementAt = (MediaItem) CollectionsKt.getOrNull(list, startIndex);
         if (elementAt == null || elementAt.hasPlayUrl()) {
             int before = 0;
             int after = -1;
@@ -423,7 +432,7 @@ public final class CrossfadePlaybackController {
                 before++;
             }
             if (after < 0) after = 0;
-            this.queueKey = "${contextTitle.orEmpty()}::${playable.firstOrNull()?.id}";
+            this.queueKey = (sourceDesc == null ? "" : sourceDesc) + "::" + ((MediaItem) mt.get(0)).id;
             this.generation = 0;
             // An in-flight autoplay request is cancelled before the queue is swapped.
             Job existingJob = this.crossfadeJob;
@@ -454,7 +463,7 @@ public final class CrossfadePlaybackController {
                 flow = instance;
             }
 
-            QueueUpdater updater = new QueueUpdater(mt, after, this);
+            QueueUpdater updater = new QueueUpdater((ArrayList) mt, after, this);
             MediaController controller = this.controller;
             if (controller != null) {
                 updater.invoke(controller);
@@ -500,10 +509,10 @@ public final class CrossfadePlaybackController {
             Object value = flow.getValue();
             MutableStateFlow instance = flow;
             PlaybackUiState current = (PlaybackUiState) value;
-            MediaItem currentTrack = (MediaItem) CollectionsKt.getOrNull(index, this.tracks);
+            MediaItem currentTrack = (MediaItem) CollectionsKt.getOrNull(this.tracks, index);
             if (currentTrack == null) {
                 // Keeps the previous track when the index falls outside tracks.
-                currentTrack = current.currentTrack;
+                currentTrack = current.current;
             }
             // An unknown or negative duration is shown as 0.
             long duration = player.getDuration();
@@ -515,7 +524,7 @@ public final class CrossfadePlaybackController {
                     player.getPlaybackState() == 2,
                     player.getPlayWhenReady() && (player.getPlaybackState() == 3 || player.getPlaybackState() == 2),
                     false,
-                    UiUtilsKt.clampPosition(player.getCurrentPosition()),
+                    UiUtilsKt.nonNegativeLong(player.getCurrentPosition()),
                     duration > 0L ? duration : 0L,
                     player.hasNextMediaItem(),
                     player.hasPreviousMediaItem(),
@@ -537,8 +546,7 @@ public final class CrossfadePlaybackController {
         if (player.isPlaying()) {
             Job pollingJob = this.preloadJob;
             if (pollingJob == null || !pollingJob.isActive()) {
-                PlaybackProgressTask progressTask = new PlaybackProgressTask(this, null);
-                this.preloadJob = BuildersKt.launch$default(this.scope, null, null, progressTask, 3);
+                this.preloadJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ProgressTickerKt.tickProgress(this, (Continuation) c));
             }
         } else {
             Job existingPreload = this.preloadJob;
@@ -580,7 +588,7 @@ public final class CrossfadePlaybackController {
                 return list;
             }
 
-            MediaItem trackData = (MediaItem) CollectionsKt.getOrNull(nextIdx, this.tracks);
+            MediaItem trackData = (MediaItem) CollectionsKt.getOrNull(this.tracks, nextIdx);
             if (trackData != null) {
                 list.add(trackData);
             }
@@ -588,6 +596,48 @@ public final class CrossfadePlaybackController {
             trackIdx = nextIdx;
         }
         return list;
+    }
+
+    public final StateFlow state() {
+        return this.state;
+    }
+
+    /** Seeks within the current item; the service refuses it while an ad plays. */
+    public final void seekTo(long positionMs) {
+        if (this.controller != null) {
+            this.controller.seekTo(positionMs);
+        }
+    }
+
+    public final void next() {
+        if (this.controller != null) {
+            this.controller.seekToNext();
+        }
+    }
+
+    public final void previous() {
+        if (this.controller != null) {
+            this.controller.seekToPrevious();
+        }
+    }
+
+    /** Plays the queue item at index from its start (the queue panel). */
+    public final void playQueueItem(int index) {
+        if (this.controller != null) {
+            this.controller.seekTo(index, 0L);
+        }
+    }
+
+    public final void togglePlayPause() {
+        new PlaybackAction(this, 8).invoke();
+    }
+
+    public final void toggleShuffle() {
+        new PlaybackAction(this, 9).invoke();
+    }
+
+    public final void cycleRepeat() {
+        new PlaybackAction(this, 10).invoke();
     }
 
     public final void updateCountdown() {

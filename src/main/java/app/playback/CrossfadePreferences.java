@@ -13,9 +13,9 @@ public abstract class CrossfadePreferences {
     static {
         // delegatedProperties holds the reference to the crossfadeDataStore getter on Context.
         PropertyReference1Impl reference = new PropertyReference1Impl(CrossfadePreferences.class, "crossfadeDataStore",
-                "getCrossfadeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+                "getCrossfadeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         delegatedProperties = new KProperty[]{reference};
         // The string passed here names the store. A different name reads a different store.
-        crossfadeDataStore = AppUtilsKt.dataStoreDelegate("mirerio_crossfade_v2");
+        crossfadeDataStore = AppUtilsKt.preferencesStoreDelegate("mirerio_crossfade_v2");
     }
 }

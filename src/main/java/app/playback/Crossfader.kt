@@ -1,9 +1,8 @@
 package app.playback
 
-import T1.d_2
-import s1.g0_2
-import z1.p_2
-import z1.w_2
+import android.os.SystemClock
+import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.ExoPlayer
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlinx.coroutines.CoroutineScope
@@ -17,17 +16,17 @@ import kotlinx.coroutines.launch
  * deckA or deckB.
  */
 class Crossfader(
-    private val deckA: p_2,
-    private val deckB: p_2,
-    private val vocalDeck: p_2,
+    @JvmField val deckA: ExoPlayer,
+    @JvmField val deckB: ExoPlayer,
+    @JvmField val vocalDeck: ExoPlayer,
     private val scope: CoroutineScope,
     private val stateHolder: PlaybackServiceTask,
     private val focusHandler: PlaybackDeckHandler
 ) {
-    private var currentDeck: p_2 = deckA
-    private var crossfading = false
+    @JvmField var currentDeck: ExoPlayer = deckA
+    @JvmField var crossfading = false
     private var vocalActive = false
-    private var crossfadeJob: Job? = null
+    @JvmField var crossfadeJob: Job? = null
     /**
      * Every stop and start bumps this, and a running fade loop exits once it no longer matches the
      * value captured at launch.
@@ -50,31 +49,31 @@ class Crossfader(
     fun isVocalActive(): Boolean = vocalActive
 
     fun resume() {
-        if ((currentDeck as w_2).d() == 1 && (currentDeck as d_2).Q0() > 0) {
-            (currentDeck as w_2).b()
+        if ((currentDeck as ExoPlayer).getPlaybackState() == 1 && (currentDeck as ExoPlayer).getMediaItemCount() > 0) {
+            (currentDeck as ExoPlayer).prepare()
         }
-        if (vocalActive) (vocalDeck as d_2).f()
+        if (vocalActive) (vocalDeck as ExoPlayer).play()
         if (crossfading) {
             // If the fade was paused 3000 ms in, startTime becomes now minus 3000, so the ratio
             // resumes where it stopped.
-            startTime = System.currentTimeMillis() - elapsedTime
+            startTime = SystemClock.elapsedRealtime() - elapsedTime
             elapsedTime = 0L
-            (getInactiveDeck() as d_2).f()
+            (getInactiveDeck() as ExoPlayer).play()
         }
-        (currentDeck as d_2).f()
+        (currentDeck as ExoPlayer).play()
     }
 
     fun pause() {
-        if (vocalActive) (vocalDeck as d_2).h()
+        if (vocalActive) (vocalDeck as ExoPlayer).pause()
         if (crossfading) {
-            elapsedTime = System.currentTimeMillis() - startTime
-            (getInactiveDeck() as d_2).h()
+            elapsedTime = SystemClock.elapsedRealtime() - startTime
+            (getInactiveDeck() as ExoPlayer).pause()
         }
-        (currentDeck as d_2).h()
+        (currentDeck as ExoPlayer).pause()
     }
 
     fun playNext() {
-        val nextIndex = (currentDeck as d_2).S0()
+        val nextIndex = (currentDeck as ExoPlayer).getNextMediaItemIndex()
         // -1 means there is no next index, so nothing changes.
         if (nextIndex == -1) return
         val transition = TrackTransition.Next
@@ -82,7 +81,7 @@ class Crossfader(
         // advancing directly.
         if (!tryCrossfade(nextIndex, transition)) {
             stopCrossfade(true)
-            (currentDeck as d_2).I()
+            (currentDeck as ExoPlayer).seekToNext()
         }
     }
 
@@ -100,15 +99,15 @@ class Crossfader(
         if (crossfading) {
             crossfading = false
             try {
-                (getInactiveDeck() as d_2).h()
-                (getInactiveDeck() as w_2).stop()
-                (getInactiveDeck() as w_2).C0(0f)
+                (getInactiveDeck() as ExoPlayer).pause()
+                (getInactiveDeck() as ExoPlayer).stop()
+                (getInactiveDeck() as ExoPlayer).setVolume(0f)
             } catch (_: Throwable) {}
             focusHandler.invoke(currentDeck)
         }
 
         if (restoreVolume) {
-            try { (currentDeck as w_2).C0(volume) } catch (_: Throwable) {}
+            try { (currentDeck as ExoPlayer).setVolume(volume) } catch (_: Throwable) {}
         }
     }
 
@@ -128,11 +127,11 @@ class Crossfader(
         }
 
         // The index must lie in 0 until Q0(); an index out of that range never crossfades.
-        if (nextIndex < 0 || nextIndex >= (currentDeck as d_2).Q0()) return false
+        if (nextIndex < 0 || nextIndex >= (currentDeck as ExoPlayer).getMediaItemCount()) return false
         if (!isEligibleAt(settings, nextIndex)) return false
 
         // A non-positive length is treated as unknown and becomes 0 seconds.
-        val currentDurationMs = (currentDeck as w_2).n0().takeIf { it > 0 }
+        val currentDurationMs = (currentDeck as ExoPlayer).getDuration().takeIf { it > 0 }
         val currentDurationSeconds = currentDurationMs?.toDouble()?.div(1000.0) ?: 0.0
 
         val fadeDuration = settings.duration
@@ -167,19 +166,19 @@ class Crossfader(
             try {
                 val outgoingDeck = currentDeck
 
-                (getInactiveDeck() as w_2).C0(0f)
-                (getInactiveDeck() as d_2).R0(nextIndex)
-                (getInactiveDeck() as w_2).U()
-                (getInactiveDeck() as d_2).f()
+                (getInactiveDeck() as ExoPlayer).setVolume(0f)
+                (getInactiveDeck() as ExoPlayer).seekToDefaultPosition(nextIndex)
+                (getInactiveDeck() as ExoPlayer).prepare()
+                (getInactiveDeck() as ExoPlayer).play()
 
-                val vocalDuration = (vocalDeck as w_2).n0()
+                val vocalDuration = (vocalDeck as ExoPlayer).getDuration()
                 vocalIsPlaying = vocalDuration > 0 &&
-                    (outgoingIsVocal || (outgoingDeck as w_2).n0() == vocalDuration) &&
-                    (vocalDeck as w_2).d() == 1
+                    (outgoingIsVocal || (outgoingDeck as ExoPlayer).getDuration() == vocalDuration) &&
+                    (vocalDeck as ExoPlayer).getPlaybackState() == 1
                 var keepVocalInFade = false
 
                 if (vocalIsPlaying) {
-                    val vocalPos = (vocalDeck as w_2).z0()
+                    val vocalPos = (vocalDeck as ExoPlayer).getCurrentPosition()
                     val remainingMs = vocalDuration - vocalPos
                     if (remainingMs > 0) {
                         // A vocal that ends within the fade window is not carried through the
@@ -190,21 +189,21 @@ class Crossfader(
                 }
 
                 if (vocalIsPlaying) {
-                    val vocalPos = (vocalDeck as w_2).z0()
+                    val vocalPos = (vocalDeck as ExoPlayer).getCurrentPosition()
                     val remainingMs = vocalDuration - vocalPos
                     if (remainingMs > 0) {
                         vocalRemainingSeconds = remainingMs.toDouble() / 1000.0
                         if (keepVocalInFade) {
-                            (getInactiveDeck() as d_2).K(false, 30)
-                            applyVolumeCurve((getInactiveDeck() as w_2).getVolume().toDouble())
+                            (getInactiveDeck() as ExoPlayer).switchPlayback(false, 30)
+                            applyVolumeCurve((getInactiveDeck() as ExoPlayer).getVolume().toDouble())
                         } else if (!outgoingIsVocal) {
-                            (vocalDeck as d_2).K(false, 30)
-                            (vocalDeck as w_2).seekTo(0L)
-                            (vocalDeck as d_2).h()
+                            (vocalDeck as ExoPlayer).switchPlayback(false, 30)
+                            (vocalDeck as ExoPlayer).seekTo(0L)
+                            (vocalDeck as ExoPlayer).pause()
                             focusHandler.invoke(vocalDeck)
                         } else {
-                            (getInactiveDeck() as d_2).K(false, 30)
-                            applyVolumeCurve((getInactiveDeck() as w_2).getVolume().toDouble())
+                            (getInactiveDeck() as ExoPlayer).switchPlayback(false, 30)
+                            applyVolumeCurve((getInactiveDeck() as ExoPlayer).getVolume().toDouble())
                         }
                     }
                 }
@@ -213,42 +212,42 @@ class Crossfader(
                 // left against a 6 s fade gives a 9.5 s fade.
                 val effectiveFadeTime = if (keepVocalInFade) vocalRemainingSeconds else fadeTime
 
-                var deckInPos = (getInactiveDeck() as w_2).z0()
-                val vocalDeckPos = (vocalDeck as w_2).z0()
+                var deckInPos = (getInactiveDeck() as ExoPlayer).getCurrentPosition()
+                val vocalDeckPos = (vocalDeck as ExoPlayer).getCurrentPosition()
                 // Aligns the incoming deck with the active vocal deck's position.
                 if (vocalActive && vocalDeckPos != deckInPos) {
-                    (getInactiveDeck() as w_2).seekTo(vocalDeckPos)
+                    (getInactiveDeck() as ExoPlayer).seekTo(vocalDeckPos)
                     deckInPos = vocalDeckPos
                 }
 
                 crossfading = true
-                this@Crossfader.startTime = System.currentTimeMillis()
+                this@Crossfader.startTime = SystemClock.elapsedRealtime()
                 elapsedTime = 0L
 
                 focusHandler.invoke(getInactiveDeck())
 
-                (getInactiveDeck() as w_2).H(true)
+                (getInactiveDeck() as ExoPlayer).setPlayWhenReady(true)
 
                 // Resets the vocal deck unless it is carried through the fade or still had time
                 // left.
                 if (!keepVocalInFade && (!vocalActive || outgoingIsVocal) && (!vocalIsPlaying || vocalRemainingSeconds <= 0)) {
-                    (vocalDeck as w_2).stop()
-                    (vocalDeck as w_2).seekTo(0L)
-                    (vocalDeck as d_2).h()
+                    (vocalDeck as ExoPlayer).stop()
+                    (vocalDeck as ExoPlayer).seekTo(0L)
+                    (vocalDeck as ExoPlayer).pause()
                 }
 
                 // The vocal deck stays active only if it was active before and is kept for the
                 // fade.
                 vocalActive = keepVocalInFade && outgoingIsVocal
 
-                if (vocalActive && !(vocalDeck as d_2).R()) {
-                    (vocalDeck as d_2).K(true, 30)
+                if (vocalActive && !(vocalDeck as ExoPlayer).isPlaying()) {
+                    (vocalDeck as ExoPlayer).switchPlayback(true, 30)
                 }
 
                 // Updates volumes about every 40 ms until the fade time passes, the fade is
                 // stopped, or a newer generation starts.
                 while (isActive && crossfading && generation == thisGeneration) {
-                    val elapsedMs = System.currentTimeMillis() - this@Crossfader.startTime
+                    val elapsedMs = SystemClock.elapsedRealtime() - this@Crossfader.startTime
                     if (elapsedMs >= (effectiveFadeTime * 1000).toLong()) break
                     val ratio = (elapsedMs.toDouble() / (effectiveFadeTime * 1000.0)).coerceIn(0.0, 1.0)
                     applyVolumeCurve(ratio)
@@ -257,13 +256,13 @@ class Crossfader(
 
                 if (crossfading) {
                     if (!keepVocalInFade) {
-                        (vocalDeck as d_2).K(false, 30)
+                        (vocalDeck as ExoPlayer).switchPlayback(false, 30)
                     }
-                    (outgoingDeck as d_2).h()
+                    (outgoingDeck as ExoPlayer).pause()
                 }
             } finally {
                 if (!vocalActive && (!vocalIsPlaying || vocalRemainingSeconds <= 0)) {
-                    try { (vocalDeck as w_2).stop() } catch (_: Throwable) {}
+                    try { (vocalDeck as ExoPlayer).stop() } catch (_: Throwable) {}
                 }
 
                 crossfading = false
@@ -272,36 +271,36 @@ class Crossfader(
                 currentDeck = getInactiveDeck()
 
                 if (!vocalActive) {
-                    vocalActive = outgoingIsVocal && (vocalDeck as w_2).d() == 2
+                    vocalActive = outgoingIsVocal && (vocalDeck as ExoPlayer).getPlaybackState() == 2
                 }
 
-                if (vocalActive && !(vocalDeck as d_2).R()) {
-                    (vocalDeck as d_2).K(true, 30)
+                if (vocalActive && !(vocalDeck as ExoPlayer).isPlaying()) {
+                    (vocalDeck as ExoPlayer).switchPlayback(true, 30)
                 }
 
                 try {
                     val keepingVocal = vocalActive && outgoingIsVocal
-                    // When the vocal is kept, the old deck is muted at once instead of through K
+                    // When the vocal is kept, the old deck is muted at once instead of through switchPlayback
                     // with a volume-restoring callback.
                     val skipFade = keepingVocal
 
                     if (!skipFade) {
-                        // Captured before K so the callback can put the old deck's volume back
+                        // Captured before switchPlayback so the callback can put the old deck's volume back
                         // afterward.
-                        val oldDeckVol = (getInactiveDeck() as w_2).getVolume()
-                        (getInactiveDeck() as d_2).K(false, 30, {
-                            (getInactiveDeck() as w_2).C0(oldDeckVol)
+                        val oldDeckVol = (getInactiveDeck() as ExoPlayer).getVolume()
+                        (getInactiveDeck() as ExoPlayer).switchPlayback(false, 30, {
+                            (getInactiveDeck() as ExoPlayer).setVolume(oldDeckVol)
                         })
                     } else {
-                        (getInactiveDeck() as w_2).C0(0f)
+                        (getInactiveDeck() as ExoPlayer).setVolume(0f)
                     }
                 } catch (_: Throwable) {
                     // If either path throws, the old deck is still muted.
-                    try { (getInactiveDeck() as w_2).C0(0f) } catch (_: Throwable) {}
+                    try { (getInactiveDeck() as ExoPlayer).setVolume(0f) } catch (_: Throwable) {}
                 }
 
                 focusHandler.invoke(currentDeck)
-                (currentDeck as w_2).C0(volume)
+                (currentDeck as ExoPlayer).setVolume(volume)
             }
         }
 
@@ -309,17 +308,17 @@ class Crossfader(
     }
 
     // Polls the player until it reports state 3 (true) or state 1 (false); gives up after 15 s.
-    private suspend fun awaitPlaybackEnd(player: w_2, isSeek: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 15_000L
+    private suspend fun awaitPlaybackEnd(player: ExoPlayer, isSeek: () -> Boolean): Boolean {
+        val deadline = SystemClock.elapsedRealtime() + 15_000L
 
         // Returns false as soon as isSeek() reports true.
         while (scope.isActive && !isSeek()) {
-            val playbackState = player.d()
+            val playbackState = player.getPlaybackState()
             when (playbackState) {
                 3 -> return true
                 1 -> return false
             }
-            if (System.currentTimeMillis() > deadline) return false
+            if (SystemClock.elapsedRealtime() > deadline) return false
             delay(40L)
         }
         return false
@@ -331,34 +330,39 @@ class Crossfader(
         // the summed power stays at 1.
         val outVol = (masterVol * cos(ratio.coerceIn(0.0, 1.0) * Math.PI * 0.5)).toFloat()
         val inVol = (masterVol * sin(ratio.coerceIn(0.0, 1.0) * Math.PI * 0.5)).toFloat()
-        try { (currentDeck as w_2).C0(outVol) } catch (_: Throwable) {}
-        try { (getInactiveDeck() as w_2).C0(inVol) } catch (_: Throwable) {}
+        try { (currentDeck as ExoPlayer).setVolume(outVol) } catch (_: Throwable) {}
+        try { (getInactiveDeck() as ExoPlayer).setVolume(inVol) } catch (_: Throwable) {}
     }
 
-    private fun getInactiveDeck(): p_2 = if (currentDeck === deckA) deckB else deckA
+    fun getInactiveDeck(): ExoPlayer = if (currentDeck === deckA) deckB else deckA
 
     private fun isEligibleAt(settings: CrossfadeSettings, index: Int): Boolean {
-        // No crossfade is allowed while FeatureGuard reports playing or buffering.
-        if (FeatureGuard.isPlaying || FeatureGuard.isBuffering) return false
+        // No crossfade is allowed while an ad break is due or playing.
+        if (PlaybackState.isPlaying || PlaybackState.isPaused) return false
 
-        val playerMediaItem = (currentDeck as w_2).let {
-            it.z1()
-            it.G
+        val playerMediaItem = (currentDeck as ExoPlayer).let {
+            it.repeatMode
         } == 1
 
         // A value of 3 from either lookup blocks the crossfade; a null result from both lookups
         // does not.
-        val currentMediaItem = (currentDeck as d_2).K0()?.d?.H?.takeIf { it == 3 }?.let { true } ?: run {
-            (currentDeck as w_2).o0().m(
+        val currentMediaItem = (currentDeck as ExoPlayer).currentMediaItem?.mediaMetadata?.mediaType?.takeIf { it == 3 }?.let { true } ?: run {
+            (currentDeck as ExoPlayer).currentTimeline.getWindow(
                 index,
-                (currentDeck as d_2).b as g0_2,
+                Timeline.Window(),
                 0L
-            ).c?.d?.H?.let { h -> h == 3 }
+            ).mediaItem?.mediaMetadata?.mediaType?.let { h -> h == 3 }
         }
 
         return settings.enabled && !playerMediaItem && currentMediaItem != true
     }
 
     private var balance = 0.5f
-    private var volume = 1.0f
+    @JvmField var volume = 1.0f
+
+    /** Starts (true) or pauses (false) a deck; onDone runs once that is done. */
+    private fun ExoPlayer.switchPlayback(play: Boolean, fadeMs: Int, onDone: () -> Unit = {}) {
+        playWhenReady = play
+        onDone()
+    }
 }

@@ -2,16 +2,19 @@ package app.playback;
 
 import android.os.SystemClock;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Function reference to {@link SystemClock#elapsedRealtime()}. */
-public final class ElapsedRealtimeFunction extends Y3.h_2
-        implements X3.a_2 {
+public final class ElapsedRealtimeFunction extends FunctionReferenceImpl
+        implements Function0 {
   /**
    * Single shared instance, built once in the static block.
    */
   public static final ElapsedRealtimeFunction ELAPSED_REALTIME;
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     return SystemClock.elapsedRealtime();
   }
 

@@ -1,20 +1,24 @@
 package app.playback;
 
+/* Left out of the build (README): used only by kinds 13 to 15, a copy of library code.
 import app.container.ServiceProvider;
+*/
 
 import app.media.MediaItem;
 
+/* Not yet in the build (README): waits for the player issue.
 import app.player.StateResetAction;
+*/
 
-import k4.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import L3.Unit;
+import kotlin.Unit;
 
-import X3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -35,11 +39,11 @@ public final class MiscUiLambda implements Function1 {
             case 0:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
-                W_2 playingState = PlaybackState.playingState;
+                MutableStateFlow playingState = PlaybackState.playingState;
                 playingState.getClass();
                 // Publishes the flag to the shared playing state so every collector sees it. A
                 // null argument throws on unboxing.
-                playingState.j(null, bool2);
+                playingState.setValue(bool2);
                 result = Unit.INSTANCE;
                 break;
             case 1:
@@ -54,30 +58,36 @@ public final class MiscUiLambda implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 4:
-                a0.K_2 graphicsLayer = (a0.K_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.f(45.0f);
+                graphicsLayer.setRotationZ(45.0f);
                 result = Unit.INSTANCE;
                 break;
+            /* Not yet in the build (README): waits for the sign-in issue (e4.j_2.m0).
             case 5:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
                 result = e4.j_2.m0(text);
                 break;
+            */
             case 6:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Every input string maps to the empty string.
                 result = "";
                 break;
+            /* Not yet in the build (README): waits for the sign-in issue (e4.j_2.m0).
             case 7:
                 String otherText = (String) obj;
                 Intrinsics.checkNotNullParameter(otherText, "it");
                 result = e4.j_2.m0(otherText);
                 break;
+            */
+            /* Not yet in the build (README): waits for the player issue (StateResetAction).
             case 8:
                 Intrinsics.checkNotNullParameter((H.I_2) obj, "$this$DisposableEffect");
                 result = new StateResetAction(0);
                 break;
+            */
             case 9:
                 // Identity after unboxing, so null throws NullPointerException instead of passing
                 // through.
@@ -97,6 +107,7 @@ public final class MiscUiLambda implements Function1 {
             case 12:
                 result = obj;
                 break;
+            /* Left out of the build (README): a copy of kotlinx.serialization JsonElement serializer lambdas, which nothing builds.
             case 13:
                 Intrinsics.checkNotNullParameter((s4.a_2) obj, "<this>");
                 result = Unit.INSTANCE;
@@ -137,6 +148,9 @@ public final class MiscUiLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
                 result = s;
                 break;
+            */
+            default:
+                throw new IllegalArgumentException("mode " + mode);
         }
         return result;
     }

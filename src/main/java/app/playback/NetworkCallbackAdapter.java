@@ -6,11 +6,10 @@ import android.os.Handler;
 
 import app.util.NetworkMonitor;
 
-import network.ConnectivityObserver;
-
 /**
  * For kind 0, obj must be a NetworkMonitor, otherwise a ConnectivityObserver. A mismatch fails
- * with ClassCastException.
+ * with ClassCastException. The other kind repeats a library's network observer callback (coil's
+ * RealNetworkObserver) and stays out of the build in comments.
  */
 public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCallback {
 
@@ -30,8 +29,10 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 ((Handler) monitor.handler).post(new NetworkAvailabilityTask(monitor, network, 0));
                 return;
             default:
+                /* Left out of the build (README): a copy of coil RealNetworkObserver's callback, which nothing builds.
                 // The observer is called directly on the callback thread.
                 ConnectivityObserver.onConnectivityChange((ConnectivityObserver) this.obj, network, true);
+                */
                 return;
         }
     }
@@ -44,7 +45,9 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 ((Handler) monitor.handler).post(new NetworkAvailabilityTask(monitor, network, 1));
                 return;
             default:
+                /* Left out of the build (README): a copy of coil RealNetworkObserver's callback, which nothing builds.
                 ConnectivityObserver.onConnectivityChange((ConnectivityObserver) this.obj, network, false);
+                */
                 return;
         }
     }

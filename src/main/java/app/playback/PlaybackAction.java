@@ -1,8 +1,11 @@
 package app.playback;
 
+/* Not yet in the build (README): waits for the sign-in issue (AccountViewModel, LoadSavedSettings).
 import app.account.AccountViewModel;
 import app.account.LoadSavedSettings;
+*/
 import app.mirerio.tv.player.PlaybackService;
+/* Not yet in the build (README): waits for the sign-in, browse and search issues.
 import container.Loading;
 import app.library.ui.LibraryViewModel;
 import app.compose.list.ListViewModel;
@@ -11,6 +14,7 @@ import screen.ScreenController;
 import search.PerformSearch;
 import search.SearchLayout;
 import search.SearchViewModel;
+*/
 import app.update.FailedEvent;
 import app.update.UpdateBus;
 import app.update.UpdateManager;
@@ -22,18 +26,33 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+/* Not yet in the build (README): waits for the search issue.
 import h4.k0_2;
+*/
 
 import java.util.Collection;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaController;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+
 /**
- * One callable for many bound targets: kind selects the body of b(), and each body casts this.l to
+ * One callable for many bound targets: kind selects the body of invoke(), and each body casts the bound receiver to
  * its own type. An instance whose kind does not match the type it was built with fails with
  * ClassCastException when invoked.
  */
-public final class PlaybackAction extends Y3.h_2 implements X3.a_2 {
+public final class PlaybackAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
@@ -41,45 +60,46 @@ public final class PlaybackAction extends Y3.h_2 implements X3.a_2 {
      * and receiver after owner, so the super call reorders them.
      */
     public PlaybackAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only case 10 reads this. It is the mode a player with repeat mode 0 moves to.
         int repeatModeAll = 2;
         // Stays false unless every check in case 1 passes, so a missing controller, item or URI
         // yields false rather than an error.
         boolean isHttpStream = false;
+        /* Left out of the build (README): used only by kind 18, a copy of compose ui content capture.
         // Case 18 returns this as null when the SDK is below 29 or the view has no session.
         w0.d_2 contentCapture = null;
+        */
         switch (this.kind) {
             case 0:
-                ((StallWatchdog) this.l).tick();
-                return L3.A_2.a;
+                ((StallWatchdog) this.receiver).tick();
+                return Unit.INSTANCE;
             case 1: {
                 // True only when a controller is set, the deck passes its E() and Q0() checks,
                 // PlaybackState.isPaused is false and no crossfade is running. The deck's error
                 // must also be null or accepted by PlaybackService.isRecoverableError, and the
                 // current item's URI must have an http or https scheme.
-                Crossfader crossfader = ((PlaybackService) this.l).playbackController;
+                Crossfader crossfader = ((PlaybackService) this.receiver).playbackController;
                 if (crossfader != null) {
-                    z1.w_2 deck = (z1.w_2) crossfader.currentDeck;
-                    deck.z1();
-                    z1.m_2 error = deck.e0.f;
-                    if (deck.E() && deck.Q0() > 0) {
+                    ExoPlayer deck = (ExoPlayer) crossfader.currentDeck;
+                    androidx.media3.common.PlaybackException error = deck.getPlayerError();
+                    if (deck.getPlayWhenReady() && deck.getMediaItemCount() > 0) {
                         boolean playing = PlaybackState.isPlaying;
-                        if (!PlaybackState.isPaused && !crossfader.crossfading && deck.k0() == 0 && (error == null || PlaybackService.isRecoverableError(error))) {
-                            s1.H_2 mediaItem = deck.K0();
-                            s1.C_2 localConfiguration = mediaItem != null ? mediaItem.b : null;
-                            Uri uri = localConfiguration != null ? localConfiguration.a : null;
+                        if (!PlaybackState.isPaused && !crossfader.crossfading && deck.getPlaybackSuppressionReason() == 0 && (error == null || PlaybackService.isRecoverableError(error))) {
+                            androidx.media3.common.MediaItem mediaItem = deck.getCurrentMediaItem();
+                            androidx.media3.common.MediaItem.LocalConfiguration localConfiguration = mediaItem != null ? mediaItem.localConfiguration : null;
+                            Uri uri = localConfiguration != null ? localConfiguration.uri : null;
                             String value = uri != null ? uri.toString() : null;
-                            if (value != null && !e4.j_2.u0(value)) {
+                            if (value != null && !StringsKt.isBlank(value)) {
                                 // Locale.ROOT keeps the lowercasing independent of the device
                                 // language, so "HTTP" still matches under a Turkish locale, where
                                 // "I" would lowercase to a dotless i.
-                                String scheme = e4.j_2.J0(value, ':', "").toLowerCase(Locale.ROOT);
+                                String scheme = StringsKt.substringBefore(value, ':', "").toLowerCase(Locale.ROOT);
                                 if (scheme.equals("http") || scheme.equals("https")) {
                                     isHttpStream = true;
                                 }
@@ -89,12 +109,15 @@ public final class PlaybackAction extends Y3.h_2 implements X3.a_2 {
                 }
                 return Boolean.valueOf(isHttpStream);
             }
+            /* Not yet in the build (README): waits for the browse issue (LibraryViewModel, ListViewModel).
             case 2:
                 ((LibraryViewModel) this.l).reload();
                 return L3.A_2.a;
             case 3:
                 ((ListViewModel) this.l).reload();
                 return L3.A_2.a;
+            */
+            /* Left out of the build (README): a copy of compose ui FocusInvalidationManager and FocusOwnerImpl lambdas, which nothing builds.
             case 4: {
                 // Flushes the pending focus invalidations of properties, event and target nodes.
                 Y.e_2 invalidationManager = (Y.e_2) this.l;
@@ -452,6 +475,8 @@ public final class PlaybackAction extends Y3.h_2 implements X3.a_2 {
                 }
                 return L3.A_2.a;
             }
+            */
+            /* Not yet in the build (README): waits for the sign-in issue (LoginController, AccountViewModel).
             case 6:
                 ((LoginController) this.l).refresh();
                 return L3.A_2.a;
@@ -460,43 +485,48 @@ public final class PlaybackAction extends Y3.h_2 implements X3.a_2 {
                 h4.z_2.t(androidx.lifecycle.O_2.k(accountViewModel), null, null, new LoadSavedSettings(accountViewModel, null), 3);
                 return L3.A_2.a;
             }
+            */
             case 8: {
                 // Kinds 8 to 10 act only when a controller is set; a null controller makes them
                 // no-ops.
-                w2.x_2 player = ((CrossfadePlaybackController) this.l).controller;
+                MediaController player = ((CrossfadePlaybackController) this.receiver).controller;
                 if (player != null) {
-                    if (player.E() && (player.d() == 3 || player.d() == 2)) {
-                        player.h();
+                    if (player.getPlayWhenReady() && (player.getPlaybackState() == 3 || player.getPlaybackState() == 2)) {
+                        player.pause();
                     } else {
-                        player.f();
+                        player.play();
                     }
                 }
-                return L3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                w2.x_2 player = ((CrossfadePlaybackController) this.l).controller;
+                MediaController player = ((CrossfadePlaybackController) this.receiver).controller;
                 if (player != null) {
-                    // Passes the negation of s0(), so two calls restore the starting value.
-                    player.H(!player.s0());
+                    // Passes the negation of the current shuffle mode, so two calls restore the
+                    // starting value.
+                    player.setShuffleModeEnabled(!player.getShuffleModeEnabled());
                 }
-                return L3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                w2.x_2 player = ((CrossfadePlaybackController) this.l).controller;
+                MediaController player = ((CrossfadePlaybackController) this.receiver).controller;
                 if (player != null) {
                     // Cycles 0 to 2, 2 to 1, and any other value (1 included) to 0, so three calls
                     // from 0 come back to 0.
-                    int repeatMode = player.i();
-                    player.g(repeatMode != 0 ? repeatMode != 2 ? 0 : 1 : repeatModeAll);
+                    int repeatMode = player.getRepeatMode();
+                    player.setRepeatMode(repeatMode != 0 ? repeatMode != 2 ? 0 : 1 : repeatModeAll);
                 }
-                return L3.A_2.a;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build (README): a copy of an androidx.activity OnBackPressedDispatcher lambda, which nothing builds.
             case 11:
                 ((d.B_2) this.l).e();
                 return L3.A_2.a;
             case 12:
                 ((d.B_2) this.l).e();
                 return L3.A_2.a;
+            */
+            /* Not yet in the build (README): waits for the search and browse issues (SearchViewModel, ScreenController).
             case 13: {
                 SearchViewModel searchViewModel = (SearchViewModel) this.l;
                 // Queries shorter than two characters after e4.j_2.M0 leave the running job,
@@ -552,11 +582,12 @@ public final class PlaybackAction extends Y3.h_2 implements X3.a_2 {
             case 16:
                 ((ScreenController) this.l).onAction();
                 return L3.A_2.a;
+            */
             case 17: {
-                UpdateManager updateManager = (UpdateManager) this.l;
+                UpdateManager updateManager = (UpdateManager) this.receiver;
                 // Candidates run from the most specific screen to the generic settings screen, and
                 // the first one that resolves and starts wins.
-                N3.c_2 intents = new N3.c_2(10);
+                ListBuilder intents = new ListBuilder(10);
                 int sdkInt = Build.VERSION.SDK_INT;
                 Context context = updateManager.context;
                 // MANAGE_UNKNOWN_APP_SOURCES exists only from API 26, so older systems start at
@@ -567,11 +598,11 @@ public final class PlaybackAction extends Y3.h_2 implements X3.a_2 {
                 intents.add(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())));
                 intents.add(new Intent("android.settings.SECURITY_SETTINGS"));
                 intents.add(new Intent("android.settings.SETTINGS"));
-                N3.c_2 intentList = a4.a_2.s(intents);
+                List intentList = CollectionsKt.build(intents);
                 if (!(intentList instanceof Collection) || !intentList.isEmpty()) {
                     ListIterator iterator = intentList.listIterator(0);
                     while (true) {
-                        N3.a_2 listIterator = (N3.a_2) iterator;
+                        ListIterator listIterator = (ListIterator) iterator;
                         if (!listIterator.hasNext()) {
                             break;
                         }
@@ -585,23 +616,24 @@ public final class PlaybackAction extends Y3.h_2 implements X3.a_2 {
                             Object outcome;
                             try {
                                 context.startActivity(intent);
-                                outcome = L3.A_2.a;
+                                outcome = Unit.INSTANCE;
                             } catch (Throwable error) {
                                 // A thrown launch is kept as a failure value instead of
                                 // propagating, so the loop can move on to the next candidate.
-                                outcome = L3.a_2.b(error);
+                                outcome = ResultKt.createFailure(error);
                             }
                             // Falls through to the next settings screen when the launch failed.
-                            if (!(outcome instanceof L3.l_2)) {
-                                return L3.A_2.a;
+                            if (!(outcome instanceof Result.Failure)) {
+                                return Unit.INSTANCE;
                             }
                         }
                     }
                 }
                 // Reached only when no candidate both resolved and started.
                 UpdateBus.emit(new FailedEvent("This TV has no screen for that — scan the code instead"));
-                return L3.A_2.a;
+                return Unit.INSTANCE;
             }
+            /* Left out of the build (README): a copy of compose ui AndroidComposeView lambdas, which nothing builds.
             case 18: {
                 View view = (View) this.l;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -631,15 +663,18 @@ public final class PlaybackAction extends Y3.h_2 implements X3.a_2 {
                 // Every kind not listed above, including negative ones, ends up here and casts to
                 // t0.u.
                 return ((t0.u) this.l).A();
+            */
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 
     /**
      * The name and signature follow the kind: 9 and 10 get toggleShuffle and cycleRepeat, and
-     * every other kind is labelled togglePlayPause, whatever body b() runs for it.
+     * every other kind is labelled togglePlayPause, whatever body invoke() runs for it.
      */
     public PlaybackAction(CrossfadePlaybackController crossfadePlaybackController, int kind) {
-        super(0, 0, CrossfadePlaybackController.class, crossfadePlaybackController, kind == 9 ? "toggleShuffle" : kind == 10 ? "cycleRepeat" : "togglePlayPause", kind == 9 ? "toggleShuffle()V" : kind == 10 ? "cycleRepeat()V" : "togglePlayPause()V");
+        super(0, crossfadePlaybackController, CrossfadePlaybackController.class, kind == 9 ? "toggleShuffle" : kind == 10 ? "cycleRepeat" : "togglePlayPause", kind == 9 ? "toggleShuffle()V" : kind == 10 ? "cycleRepeat()V" : "togglePlayPause()V", 0);
         this.kind = kind;
     }
 }

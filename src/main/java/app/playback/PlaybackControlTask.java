@@ -1,8 +1,7 @@
 package app.playback;
 
-import L3.Unit;
-
-import X3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 pauses the controller and any other mode resumes it. The controller is not null-checked.

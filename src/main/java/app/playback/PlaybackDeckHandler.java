@@ -2,20 +2,17 @@ package app.playback;
 
 import app.mirerio.tv.player.PlaybackService;
 
-import h4.z_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.ui.helpers.UiUtilsKt;
 
-import L3.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import T1.SeekableDeck;
-
-import X3.Function1;
-
-import Y3.Intrinsics;
-
-import z1.Deck;
-import z1.ExoDeck;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 whose action is chosen by the mode given at construction. The argument's type
@@ -31,15 +28,15 @@ public final class PlaybackDeckHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Deck deck;
+        ExoPlayer deck;
         Object result;
         switch (mode) {
             case 0:
-                Deck deck3 = (Deck) obj;
+                ExoPlayer deck3 = (ExoPlayer) obj;
                 Intrinsics.checkNotNullParameter(deck3, "deck");
                 // The deck is connected in a coroutine launched on the service scope, not inside
                 // this call.
-                z_2.t(service.coroutineScope, null, null, new ConnectPlayerCoroutine(service, deck3, null), 3);
+                BuildersKt.launch(service.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectPlayerCoroutine(service, deck3, null));
                 result = Unit.INSTANCE;
                 return result;
             case 1:
@@ -47,7 +44,7 @@ public final class PlaybackDeckHandler implements Function1 {
                 Crossfader crossfader2 = service.playbackController;
                 if (crossfader2 != null && (deck = crossfader2.currentDeck) != null) {
                     // Restart the current item from where it was.
-                    ExoDeck deck2 = (ExoDeck) deck;
+                    ExoPlayer deck2 = (ExoPlayer) deck;
                     // Index and position are read before stop() so the seek can return to the same
                     // spot.
                     int currentIndex = deck2.getCurrentMediaItemIndex();
@@ -55,7 +52,7 @@ public final class PlaybackDeckHandler implements Function1 {
                     // The order stop, seek, prepare, then play-when-ready rebuilds the player at
                     // the saved point.
                     deck2.stop();
-                    ((SeekableDeck) deck).seekTo(currentIndex, currentPosition, false);
+                    ((ExoPlayer) deck).seekTo(currentIndex, currentPosition);
                     deck2.prepare();
                     deck2.setPlayWhenReady(true);
                 }
@@ -71,7 +68,7 @@ public final class PlaybackDeckHandler implements Function1 {
                     crossfader3.pause();
                 }
                 if (crossfader3 != null && (deck = crossfader3.currentDeck) != null) {
-                    ((ExoDeck) deck).stop();
+                    ((ExoPlayer) deck).stop();
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -4,13 +4,12 @@ import android.net.ConnectivityManager;
 
 import app.mirerio.tv.player.PlaybackService;
 
-import B1.NetworkMonitor;
+import app.util.NetworkMonitor;
 
-import L3.Failure;
-import L3.ResultKt;
-import L3.Unit;
-
-import X3.Function0;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashSet;
 
@@ -30,14 +29,14 @@ public final class PlaybackServiceTask implements Function0 {
         Object obj;
         switch (mode) {
             case 0:
-                obj = service.lazyPlayerFactory.getValue();
+                obj = service.crossfadeSettings.getValue();
                 return obj;
             case 1:
                 NetworkMonitor networkMonitor = service.networkMonitor;
                 boolean b = false;
-                // The ConnectivityManager is asked only when a monitor exists and has no active
-                // callbacks. Otherwise the result stays true.
-                if (networkMonitor != null && ((LinkedHashSet) networkMonitor.activeCallbacks).isEmpty()) {
+                // The ConnectivityManager is asked only when a monitor exists and knows no available
+                // network. Otherwise the result stays true.
+                if (networkMonitor != null && ((LinkedHashSet) networkMonitor.availableNetworks).isEmpty()) {
                     try {
                         ConnectivityManager cm = (ConnectivityManager) networkMonitor.connectivityManager;
                         obj = cm.getActiveNetwork() != null;
@@ -45,12 +44,12 @@ public final class PlaybackServiceTask implements Function0 {
                         obj = ResultKt.createFailure(th);
                     }
                     // A failed lookup is treated as having a network.
-                    if (!(Boolean) (obj instanceof Failure ? Boolean.TRUE : obj)) {
+                    if (!(Boolean) (obj instanceof Result.Failure ? Boolean.TRUE : obj)) {
                         b = true;
                     }
                 }
                 // This is false only when the lookup succeeded and found no active network. A
-                // missing monitor, registered callbacks or a thrown lookup all give true.
+                // missing monitor, a known network or a thrown lookup all give true.
                 obj = Boolean.valueOf(!b);
                 return obj;
             default:
@@ -62,7 +61,7 @@ public final class PlaybackServiceTask implements Function0 {
                     stallWatchdog.retryCount = 0;
                     Long invoke = (Long) ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke();
                     stallWatchdog.retryDeadline = invoke;
-                    stallWatchdog.scheduleRetry();
+                    stallWatchdog.tick();
                 }
                 return Unit.INSTANCE;
         }

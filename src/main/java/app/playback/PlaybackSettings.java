@@ -2,15 +2,22 @@ package app.playback;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackSettings {
-   public final g1.h_2 dataStore;
-   public final k1.d_2 enabledKey;
-   public final k1.d_2 durationKey;
-   public final k1.d_2 outgoingStartPercentKey;
-   public final k1.d_2 incomingStartPercentKey;
-   public final k1.d_2 crossfadeOnNextPrevKey;
-   public final k1.d_2 crossfadeOnSelectKey;
-   public final k1.d_2 autoplayEnabledKey;
+   public final DataStore dataStore;
+   public final Preferences.Key enabledKey;
+   public final Preferences.Key durationKey;
+   public final Preferences.Key outgoingStartPercentKey;
+   public final Preferences.Key incomingStartPercentKey;
+   public final Preferences.Key crossfadeOnNextPrevKey;
+   public final Preferences.Key crossfadeOnSelectKey;
+   public final Preferences.Key autoplayEnabledKey;
    public final CrossfadeSettings queue;
    public final PlayerFlowMapper playbackFlow;
    public final PlayerFlowMapper queueFlow;
@@ -19,24 +26,24 @@ public final class PlaybackSettings {
       // The application context outlives any single Activity, so holding it here does not keep a
       // screen alive.
       Context appContext = context.getApplicationContext();
-      Y3.j_2.e(appContext, "getApplicationContext(...)");
-      g1.h_2 store = CrossfadePreferences.crossfadeDataStore
-         .a(appContext, CrossfadePreferences.crossfadePropertyDelegates[0]);
+      Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
+      DataStore store = (DataStore) CrossfadePreferences.crossfadeDataStore
+         .getValue(appContext, CrossfadePreferences.delegatedProperties[0]);
       this.dataStore = store;
       // These strings name the stored entries; renaming one loses access to values already saved
       // under the old name.
-      this.enabledKey = new k1.d_2("enabled");
-      this.durationKey = new k1.d_2("duration");
-      this.outgoingStartPercentKey = new k1.d_2("outgoing_start_percent");
-      this.incomingStartPercentKey = new k1.d_2("incoming_start_percent");
-      this.crossfadeOnNextPrevKey = new k1.d_2("crossfade_on_next_prev");
-      this.crossfadeOnSelectKey = new k1.d_2("crossfade_on_select");
-      this.autoplayEnabledKey = new k1.d_2("autoplay_enabled");
+      this.enabledKey = new Preferences.Key("enabled");
+      this.durationKey = new Preferences.Key("duration");
+      this.outgoingStartPercentKey = new Preferences.Key("outgoing_start_percent");
+      this.incomingStartPercentKey = new Preferences.Key("incoming_start_percent");
+      this.crossfadeOnNextPrevKey = new Preferences.Key("crossfade_on_next_prev");
+      this.crossfadeOnSelectKey = new Preferences.Key("crossfade_on_select");
+      this.autoplayEnabledKey = new Preferences.Key("autoplay_enabled");
       this.queue = new CrossfadeSettings();
       // The keys are assigned before this line because both mappers receive this; the two flows
       // read the same store and differ only in kind.
-      this.playbackFlow = new PlayerFlowMapper(this.dataStore.e(), this, 0);
-      this.queueFlow = new PlayerFlowMapper(this.dataStore.e(), this, 1);
+      this.playbackFlow = new PlayerFlowMapper(this.dataStore.getData(), this, 0);
+      this.queueFlow = new PlayerFlowMapper(this.dataStore.getData(), this, 1);
    }
 
    public final PlayerFlowMapper getQueueFlow() {
@@ -45,5 +52,24 @@ public final class PlaybackSettings {
 
    public final PlayerFlowMapper getPlaybackFlow() {
       return this.playbackFlow;
+   }
+
+   /** The crossfade settings as stored, normalized; the defaults until something is saved. */
+   public final PlayerFlowMapper crossfade() {
+      return this.playbackFlow;
+   }
+
+   /** The autoplay flag as stored; true until something is saved. */
+   public final PlayerFlowMapper autoplay() {
+      return this.queueFlow;
+   }
+
+   public final Object setCrossfadeSettings(CrossfadeSettings settings, Continuation continuation) {
+      return PreferencesKt.edit(this.dataStore, new MetadataWriteCoroutine(this, settings, null), continuation);
+   }
+
+   /** Saves the autoplay flag. */
+   public final Object setLooping(boolean enabled, Continuation continuation) {
+      return PreferencesKt.edit(this.dataStore, new PlaybackSuspendLambda(this, enabled, null), continuation);
    }
 }

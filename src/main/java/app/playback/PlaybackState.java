@@ -1,8 +1,10 @@
 package app.playback;
 
-import k4.H_2;
-import k4.I_2;
-import k4.W_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-wide playback flags; volatile so a write on one thread is seen by readers on any other.
@@ -12,6 +14,6 @@ public abstract class PlaybackState {
     public static volatile boolean isPaused;
     public static volatile boolean isBuffering;
     public static volatile int sessionCount;
-    public static final W_2 playingState = I_2.c(Boolean.FALSE);
-    public static final H_2 eventFlow = I_2.b(0, 3, null, 5);
+    public static final MutableStateFlow playingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 3, BufferOverflow.SUSPEND);
 }

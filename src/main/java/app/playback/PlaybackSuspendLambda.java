@@ -1,37 +1,45 @@
 package app.playback;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes the autoplay setting into the preferences being edited.
  */
-public final class PlaybackSuspendLambda extends R3.i_2 implements X3.e_2 {
+public final class PlaybackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final PlaybackSettings settings;
    public final boolean enabled;
 
-   public PlaybackSuspendLambda(PlaybackSettings settings, boolean enabled, P3.d_2 continuation) {
+   public PlaybackSuspendLambda(PlaybackSettings settings, boolean enabled, Continuation continuation) {
       super(2, continuation);
       this.settings = settings;
       this.enabled = enabled;
    }
 
    @Override
-   public final Object h(Object preferences, Object continuation) {
-      // Each call builds a fresh instance through r, so the preferences live only on that
-      // instance; they must be a k1.b_2 or the cast throws.
-      return ((PlaybackSuspendLambda)r((P3.d_2)continuation, (Object)((k1.b_2)preferences))).t(L3.A_2.a);
+   public final Object invoke(Object preferences, Object continuation) {
+      // Each call builds a fresh instance through create, so the preferences live only on that
+      // instance; they must be MutablePreferences or the cast throws.
+      return ((PlaybackSuspendLambda)create((Object)((MutablePreferences)preferences), (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final P3.d_2 r(P3.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       PlaybackSuspendLambda lambda = new PlaybackSuspendLambda(this.settings, this.enabled, completion);
       lambda.result = value;
       return lambda;
    }
 
    @Override
-   public final Object t(Object value) {
-      L3.a_2.e(value);
-      ((k1.b_2)this.result).d(this.settings.autoplayEnabledKey, this.enabled);
-      return L3.A_2.a;
+   public final Object invokeSuspend(Object value) {
+      ResultKt.throwOnFailure(value);
+      ((MutablePreferences)this.result).set(this.settings.autoplayEnabledKey, this.enabled);
+      return Unit.INSTANCE;
    }
 }

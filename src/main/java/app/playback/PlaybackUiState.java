@@ -3,6 +3,9 @@ package app.playback;
 import java.util.List;
 import app.media.MediaItem;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * All fields are final, so any change means a new instance, usually built through copy.
  */
@@ -23,12 +26,12 @@ public final class PlaybackUiState {
    public final List upNext;
 
    /**
-    * current and contextTitle may be null; repeat and upNext go through Y3.j_2.f by name and are
+    * current and contextTitle may be null; repeat and upNext go through checkNotNullParameter by name and are
     * dereferenced in hashCode, so pass non-null values.
     */
    public PlaybackUiState(MediaItem current, String contextTitle, boolean isPlaying, boolean isBuffering, boolean wantsPlayback, boolean isLoading, long positionMs, long durationMs, boolean hasNext, boolean hasPrevious, boolean isAd, boolean shuffle, RepeatMode repeat, List upNext) {
-      Y3.j_2.f(repeat, "repeat");
-      Y3.j_2.f(upNext, "upNext");
+      Intrinsics.checkNotNullParameter(repeat, "repeat");
+      Intrinsics.checkNotNullParameter(upNext, "upNext");
       this.current = current;
       this.contextTitle = contextTitle;
       this.isPlaying = isPlaying;
@@ -83,9 +86,9 @@ public final class PlaybackUiState {
 
    public final float getProgress() {
       // A zero or negative duration gives 0 instead of NaN or Infinity. Example: 30000 of 120000
-      // ms gives 0.25; the ratio is passed to G with the bounds 0 and 1.
+      // ms gives 0.25; the ratio is clamped to the bounds 0 and 1.
       return this.durationMs > 0L
-         ? k0.c_2.G((float)this.positionMs / (float)this.durationMs, 0.0F, 1.0F)
+         ? RangesKt.coerceIn((float)this.positionMs / (float)this.durationMs, 0.0F, 1.0F)
          : 0.0F;
    }
 
@@ -114,9 +117,9 @@ public final class PlaybackUiState {
       } else {
          PlaybackUiState state = (PlaybackUiState)other;
          // positionMs is compared too, so two states that differ only in position are unequal.
-         if (!Y3.j_2.a(this.current, state.current)) {
+         if (!Intrinsics.areEqual(this.current, state.current)) {
             return false;
-         } else if (!Y3.j_2.a(this.contextTitle, state.contextTitle)) {
+         } else if (!Intrinsics.areEqual(this.contextTitle, state.contextTitle)) {
             return false;
          } else if (this.isPlaying != state.isPlaying) {
             return false;
@@ -141,7 +144,7 @@ public final class PlaybackUiState {
          } else if (this.repeat != state.repeat) {
             return false;
          } else {
-            return Y3.j_2.a(this.upNext, state.upNext);
+            return Intrinsics.areEqual(this.upNext, state.upNext);
          }
       }
    }

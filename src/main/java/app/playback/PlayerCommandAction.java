@@ -1,16 +1,21 @@
 package app.playback;
 
+import androidx.media3.common.Player;
+
 import app.mirerio.tv.player.PlaybackService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Kind 0 is created by I() and kind 1 by y0() in ServiceForwardingPlayer.
+ * Kind 0 is created by seekToNext() and kind 1 by seekToNextMediaItem() in ServiceForwardingPlayer.
  */
-public final class PlayerCommandAction implements X3.a_2 {
+public final class PlayerCommandAction implements Function0 {
   public final int kind;
   public final PlaybackService service;
-  public final s1.Y_2 player;
+  public final Player player;
 
-  public PlayerCommandAction(PlaybackService playbackService, s1.Y_2 player,
+  public PlayerCommandAction(PlaybackService playbackService, Player player,
       int kind) {
     this.kind = kind;
     this.service = playbackService;
@@ -18,26 +23,26 @@ public final class PlayerCommandAction implements X3.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     switch (kind) {
       case 0:
-        // With a crossfader both kinds call playNext; only the fallback differs, I() for kind 0
-        // and y0() otherwise.
+        // With a crossfader both kinds call playNext; only the fallback differs, seekToNext() for
+        // kind 0 and seekToNextMediaItem() otherwise.
         Crossfader crossfader = service.playbackController;
         if (crossfader != null) {
           crossfader.playNext();
         } else {
-          player.I();
+          player.seekToNext();
         }
-        return L3.A_2.a;
+        return Unit.INSTANCE;
       default:
         Crossfader crossfader2 = service.playbackController;
         if (crossfader2 != null) {
           crossfader2.playNext();
         } else {
-          player.y0();
+          player.seekToNextMediaItem();
         }
-        return L3.A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

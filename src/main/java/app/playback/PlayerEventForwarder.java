@@ -2,18 +2,36 @@ package app.playback;
 
 import app.mirerio.tv.player.PlaybackService;
 
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import s1.h0_2;
-import s1.n0_2;
-import s1.p0;
-import s1.s0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 /**
  * Player listener shared by the playback service (kind 0) and the crossfade controller (any other kind).
  */
-public final class PlayerEventForwarder implements s1.W_2 {
+public final class PlayerEventForwarder implements Player.Listener {
   public final int kind;
   public final Object target;
 
@@ -27,7 +45,7 @@ public final class PlayerEventForwarder implements s1.W_2 {
   }
 
   @Override
-  public final void A(int playbackState) {
+  public final void onPlaybackStateChanged(int playbackState) {
     switch (this.kind) {
       case 0:
         break;
@@ -45,68 +63,68 @@ public final class PlayerEventForwarder implements s1.W_2 {
    * This and the other callbacks that only read kind do nothing for either kind.
    */
   @Override
-  public final void B(long value) {
+  public final void onSeekBackIncrementChanged(long value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void C(int reason, s1.H_2 mediaItem) {
+  public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     int currentKind = kind;
   }
 
   @Override
-  public final void D(s1.K_2 metadata) {
+  public final void onPlaylistMetadataChanged(MediaMetadata metadata) {
     int currentKind = kind;
   }
 
   @Override
-  public final void E(s1.X_2 oldPosition, s1.X_2 newPosition, int reason) {
+  public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     int currentKind = kind;
   }
 
   @Override
-  public final void F(s1.S_2 parameters) {
+  public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
     int currentKind = kind;
   }
 
   @Override
-  public final void G(s0_2 timeline) {
+  public final void onVideoSizeChanged(VideoSize timeline) {
     int currentKind = kind;
   }
 
   @Override
-  public final void H(s1.Q_2 error) {
+  public final void onPlayerErrorChanged(PlaybackException error) {
     int currentKind = kind;
   }
 
   @Override
-  public final void J(boolean value) {
+  public final void onIsLoadingChanged(boolean value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void K(h0_2 mediaItem, int reason) {
+  public final void onTimelineChanged(Timeline timeline, int reason) {
     int currentKind = kind;
   }
 
   @Override
-  public final void L(int first, int second) {
+  public final void onSurfaceSizeChanged(int first, int second) {
     int currentKind = kind;
   }
 
   @Override
-  public final void O(s1.Y_2 player, s1.V_2 events) {
+  public final void onEvents(Player player, Player.Events events) {
     int currentKind = kind;
-    Y3.j_2.f(player, "player");
+    Intrinsics.checkNotNullParameter(player, "player");
     switch (currentKind) {
       case 0:
         // Kind 0 does nothing at all while the service has no crossfader.
         Crossfader crossfader = ((PlaybackService) target).playbackController;
         if (crossfader != null) {
-          // Event flag 11 bumps this player's counter; players missing from sessionPlayers are
-          // skipped.
-          if (events.a.a.get(11)) {
-            AtomicLong atomicLong = (AtomicLong) ((PlaybackService) target).sessionPlayers.get(player);
+          // A position discontinuity bumps this player's counter; players missing from
+          // transferCounters are skipped.
+          if (events.contains(11)) {
+            AtomicLong atomicLong = (AtomicLong) ((PlaybackService) target).transferCounters.get(player);
             if (atomicLong != null) {
               atomicLong.incrementAndGet();
             }
@@ -118,12 +136,11 @@ public final class PlayerEventForwarder implements s1.W_2 {
             stallWatchdog3.start();
           }
 
-          // Errors are examined only for the current deck, and only when flag 10 is set.
-          if (player == crossfader.currentDeck && events.a.a.get(10)) {
-            z1.p_2 exoPlayer = (z1.p_2) player;
-            z1.w_2 playerImpl = (z1.w_2) exoPlayer;
-            playerImpl.z1();
-            z1.m_2 playbackError = playerImpl.e0.f;
+          // Errors are examined only for the current deck, and only when a player error is set.
+          if (player == crossfader.currentDeck && events.contains(10)) {
+            ExoPlayer exoPlayer = (ExoPlayer) player;
+            ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
+            androidx.media3.common.PlaybackException playbackError = playerImpl.getPlayerError();
 
             if (playbackError != null) {
               StallWatchdog stallWatchdog = ((PlaybackService) target).watchdog;
@@ -131,48 +148,48 @@ public final class PlayerEventForwarder implements s1.W_2 {
                 boolean recoverable = PlaybackService.isRecoverableError(playbackError);
                 String errorMessage = playbackError.getMessage();
                 // A retry is marked only if the watchdog is not released and the error is
-                // recoverable; rescheduling also needs an existing retryJob.
+                // recoverable; ticking again also needs an existing retryJob.
                 if (!stallWatchdog.released && recoverable) {
                   stallWatchdog.waitingForRetry = true;
                   stallWatchdog.lastError = errorMessage;
                   if (stallWatchdog.retryJob != null) {
-                    stallWatchdog.reschedule();
+                    stallWatchdog.tick();
                   }
                 }
               }
               PlaybackService playbackService = ((PlaybackService) target);
-              s1.H_2 currentItem = ((T1.d_2) exoPlayer).K0();
+              androidx.media3.common.MediaItem currentItem = ((ExoPlayer) exoPlayer).getCurrentMediaItem();
               playbackService.getClass();
               Throwable throwable = playbackError.getCause();
-              x1.w_2 httpError = null;
-              // Only a cause of type x1.w_2 yields a response code; any other cause skips the 404
-              // branch.
-              if (throwable instanceof x1.w_2) {
-                httpError = (x1.w_2) throwable;
+              HttpDataSource.InvalidResponseCodeException httpError = null;
+              // Only an invalid HTTP response code cause yields a response code; any other cause
+              // skips the 404 branch.
+              if (throwable instanceof HttpDataSource.InvalidResponseCodeException) {
+                httpError = (HttpDataSource.InvalidResponseCodeException) throwable;
               }
               Integer responseCode = null;
               if (httpError != null) {
-                responseCode = httpError.n;
+                responseCode = httpError.responseCode;
               }
               // A 404 for an item that is not of media type 3 hands its id and title to the service.
               if (responseCode != null && responseCode.intValue() == 404) {
                 boolean isPlaying = PlaybackState.isPlaying;
                 // Nothing is reported while paused or when there is no current item.
                 if (!PlaybackState.isPaused && currentItem != null) {
-                  Integer mediaType = currentItem.d.H;
+                  Integer mediaType = currentItem.mediaMetadata.mediaType;
                   if (mediaType == null || mediaType.intValue() != 3) {
-                    String mediaId = currentItem.a;
-                    Y3.j_2.c(mediaId);
-                    String safeMediaId = e4.j_2.u0(mediaId) ? null : mediaId;
+                    String mediaId = currentItem.mediaId;
+                    Intrinsics.checkNotNull(mediaId);
+                    String safeMediaId = StringsKt.isBlank(mediaId) ? null : mediaId;
                     if (safeMediaId != null) {
-                      CharSequence title = currentItem.d.a;
+                      CharSequence title = currentItem.mediaMetadata.title;
                       String titleText = title != null ? title.toString() : null;
                       // A missing title becomes an empty string, so the coroutine never receives
                       // null.
                       String safeTitle = titleText == null ? "" : titleText;
                       // Launched on the service scope and not awaited, so this callback returns at
                       // once.
-                      h4.z_2.t(playbackService.coroutineScope, null, null, new MissingMediaCoroutine(playbackService, safeMediaId, safeTitle, null), 3);
+                      BuildersKt.launch(playbackService.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MissingMediaCoroutine(playbackService, safeMediaId, safeTitle));
                     }
                   }
                 }
@@ -188,58 +205,58 @@ public final class PlayerEventForwarder implements s1.W_2 {
   }
 
   @Override
-  public final void P(s1.i_2 info) {
+  public final void onDeviceInfoChanged(DeviceInfo info) {
     int currentKind = kind;
   }
 
   @Override
-  public final void S(int value, boolean flag) {
+  public final void onDeviceVolumeChanged(int value, boolean flag) {
     int currentKind = kind;
   }
 
   @Override
-  public final void T(boolean value) {
+  public final void onShuffleModeEnabledChanged(boolean value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void c(int value) {
+  public final void onRepeatModeChanged(int value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void d(int value) {
+  public final void onPlaybackSuppressionReasonChanged(int value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void e(long value) {
+  public final void onSeekForwardIncrementChanged(long value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void f(boolean value) {
+  public final void onSkipSilenceEnabledChanged(boolean value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void g(int value) {
+  public final void onAudioSessionIdChanged(int value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void h(s1.c_2 attributes) {
+  public final void onAudioAttributesChanged(AudioAttributes attributes) {
     int currentKind = kind;
   }
 
   @Override
-  public final void i(s1.Q_2 error) {
+  public final void onPlayerError(PlaybackException error) {
     // Kind 0 ignores errors; other kinds apply pending updates only while deferUpdates is set.
     switch (kind) {
       case 0:
         break;
       default:
-        Y3.j_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         CrossfadePlaybackController crossfadePlaybackController = (CrossfadePlaybackController) target;
         if (crossfadePlaybackController.deferUpdates) {
           CrossfadePlaybackController.applyPending(crossfadePlaybackController);
@@ -249,72 +266,72 @@ public final class PlayerEventForwarder implements s1.W_2 {
   }
 
   @Override
-  public final void j(long value) {
+  public final void onMaxSeekToPreviousPositionChanged(long value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void m(boolean value) {
+  public final void onLoadingChanged(boolean value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void n() {
+  public final void onRenderedFirstFrame() {
     int currentKind = kind;
   }
 
   @Override
-  public final void o(u1.c_2 cues) {
+  public final void onCues(CueGroup cues) {
     int currentKind = kind;
   }
 
   @Override
-  public final void p(boolean value) {
+  public final void onIsPlayingChanged(boolean value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void q(p0 value) {
+  public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void r(s1.U_2 tracks) {
+  public final void onAvailableCommandsChanged(Player.Commands tracks) {
     int currentKind = kind;
   }
 
   @Override
-  public final void t(s1.M_2 value) {
+  public final void onMetadata(Metadata value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void u(List list) {
+  public final void onCues(List list) {
     int currentKind = kind;
   }
 
   @Override
-  public final void v(int value, boolean flag) {
+  public final void onPlayerStateChanged(boolean flag, int value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void w(int value, boolean flag) {
+  public final void onPlayWhenReadyChanged(boolean flag, int value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void x(n0_2 value) {
+  public final void onTracksChanged(Tracks value) {
     int currentKind = kind;
   }
 
   @Override
-  public final void y(s1.K_2 metadata) {
+  public final void onMediaMetadataChanged(MediaMetadata metadata) {
     int currentKind = kind;
   }
 
   @Override
-  public final void z(float volume) {
+  public final void onVolumeChanged(float volume) {
     int currentKind = kind;
   }
 

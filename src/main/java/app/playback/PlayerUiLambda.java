@@ -1,45 +1,65 @@
 package app.playback;
 
+/* Not yet in the build (README): waits for the search issue.
 import C.q0_2;
+*/
 
+/* Not yet in the build (README): waits for the equalizer (app.compose) and the search issue.
 import app.compose.BarTrack;
 import app.compose.EqualizerKt;
 import app.compose.SearchInputEvent;
+*/
 
+/* Not yet in the build (README): waits for the browse issue.
 import app.library.ui.LibraryViewModel;
+*/
 
 import app.media.CatalogueRequest;
 
+/* Not yet in the build (README): waits for the search issue.
 import app.search.SearchCoroutine;
 import app.search.SearchViewModel;
+*/
 
+/* Not yet in the build (README): waits for the spinner that builds kind 3 (app.theme.ColorKt).
 import app.theme.ColorKt;
+*/
 
 import app.ui.helpers.UiUtilsKt;
 
+/* Not yet in the build (README): waits for the search issue.
 import h4.z_2;
+*/
 
+/* Not yet in the build (README): waits for the browse issue.
 import k4.W_2;
+*/
 
+/* Not yet in the build (README): waits for the equalizer (app.compose).
 import L3.Pair;
-import L3.Unit;
+*/
+import kotlin.Unit;
 
-import X3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+/* Not yet in the build (README): waits for the search issue.
 import t0.M0_2;
 import t0.j0_2;
+*/
 
+/* Left out of the build (README): used only by kinds 8 to 12, a copy of kotlinx.serialization code.
 import u4.g0_2;
 import u4.h0_2;
+*/
 
-import z1.ExoDeck;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * One Function1 whose action is chosen by mode. The state is cast to the type that mode expects
@@ -61,12 +81,13 @@ public final class PlayerUiLambda implements Function1 {
                 Crossfader crossfader = (Crossfader) state;
                 // Volume is clamped to 0..1 and stored even during a fade, so 1.4 is kept as 1.0.
                 // The deck is only set when not fading.
-                float volume = crossfader.volume = UiUtilsKt.coerceIn((Float) obj, 0.0f, 1.0f);
-                if (!crossfader.fading) {
-                    ((ExoDeck) crossfader.currentDeck).setVolume(volume);
+                float volume = crossfader.volume = UiUtilsKt.clamp((Float) obj, 0.0f, 1.0f);
+                if (!crossfader.crossfading) {
+                    ((ExoPlayer) crossfader.currentDeck).setVolume(volume);
                 }
                 result = Unit.INSTANCE;
                 break;
+            /* Not yet in the build (README): waits for the browse issue (LibraryViewModel).
             case 1:
                 String label = (String) obj;
                 Intrinsics.checkNotNullParameter(label, "label");
@@ -94,6 +115,8 @@ public final class PlayerUiLambda implements Function1 {
                 }
                 result = Unit.INSTANCE;
                 break;
+            */
+            /* Not yet in the build (README): waits for the equalizer (app.compose BarTrack, EqualizerKt).
             case 2:
                 q.M_2 keyframes = (q.M_2) obj;
                 Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
@@ -110,6 +133,8 @@ public final class PlayerUiLambda implements Function1 {
                 }
                 result = Unit.INSTANCE;
                 break;
+            */
+            /* Not yet in the build (README): waits for the spinner that builds kind 3 (app.theme.ColorKt spinner colours, DrawScope.drawArc).
             case 3:
                 c0.d_2 drawScope = (c0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
@@ -130,12 +155,16 @@ public final class PlayerUiLambda implements Function1 {
                         new c0.g_2(strokeWidth, 0.0f, 0, 0, 30), null, 3);
                 result = Unit.INSTANCE;
                 break;
+            */
+            /* Not yet in the build (README): waits for the browse issue (ArtistScreenKt focus properties).
             case 4:
                 Y.j_2 focusProperties = (Y.j_2) obj;
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.a((Y.o_2) state);
                 result = Unit.INSTANCE;
                 break;
+            */
+            /* Not yet in the build (README): waits for the search issue.
             case 5:
                 SearchInputEvent inputEvent = (SearchInputEvent) obj;
                 Intrinsics.checkNotNullParameter(inputEvent, "it");
@@ -153,10 +182,14 @@ public final class PlayerUiLambda implements Function1 {
                 }
                 result = Unit.INSTANCE;
                 break;
+            */
+            /* Left out of the build (README): a copy of a library flag setter, which nothing builds.
             case 7:
                 ((l3.f_2) state).u = true;
                 result = Unit.INSTANCE;
                 break;
+            */
+            /* Left out of the build (README): a copy of kotlinx.serialization descriptor builders (PolymorphicSerializer, enum, Triple), which nothing builds.
             case 8:
                 s4.a_2 buildSerialDescriptor = (s4.a_2) obj;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
@@ -196,6 +229,9 @@ public final class PlayerUiLambda implements Function1 {
                 s4.a_2.a(buildSerialDescriptor2, "third", tripleSerializer.c.getDescriptor());
                 result = Unit.INSTANCE;
                 break;
+            */
+            default:
+                throw new IllegalArgumentException("mode " + mode);
         }
         return result;
     }

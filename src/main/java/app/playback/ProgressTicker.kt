@@ -12,10 +12,12 @@ internal suspend fun CrossfadePlaybackController.tickProgress() {
         // The loop ends as soon as controller becomes null.
         val prev = controller ?: break
         stateFlow.update {
-            it.copy(
-                progressMs = nonNegativeLong(prev.currentPosition),
-                durationMs = prev.duration.takeIf { d -> d > 0 }
-                    ?: it.durationMs
+            it as PlaybackUiState
+            PlaybackUiState.copy(it, null, null, false, false, false, false,
+                nonNegativeLong(prev.currentPosition),
+                prev.duration.takeIf { d -> d > 0 }
+                    ?: it.durationMs,
+                false, false, false, false, null, null, 16383 - 64 - 128
             )
         }
         checkCrossfade()

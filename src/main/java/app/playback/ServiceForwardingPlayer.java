@@ -1,20 +1,31 @@
 package app.playback;
 
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import app.mirerio.tv.player.PlaybackService;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Forwarding player that routes playback commands through the service's crossfader and audio focus handling.
  */
-public final class ServiceForwardingPlayer extends T1.d_2 {
+public final class ServiceForwardingPlayer extends ForwardingPlayer {
 
-  public final s1.Y_2 player;
+  public final Player player;
 
   public final PlaybackService service;
 
-  public ServiceForwardingPlayer(s1.Y_2 player, PlaybackService service) {
-    super(3, player);
+  public ServiceForwardingPlayer(Player player, PlaybackService service) {
+    super(player);
     this.player = player;
     this.service = service;
   }
@@ -24,22 +35,22 @@ public final class ServiceForwardingPlayer extends T1.d_2 {
    * Both decks get the same list so they stay aligned; an empty list is dropped and not forwarded.
    */
   @Override
-  public void m0(List mediaItems) {
-    Y3.j_2.f(mediaItems, "mediaItems");
+  public void addMediaItems(List mediaItems) {
+    Intrinsics.checkNotNullParameter(mediaItems, "mediaItems");
     Crossfader currentPlaybackController = service.playbackController;
     if (currentPlaybackController != null) {
       if (!mediaItems.isEmpty()) {
-        ((T1.d_2) currentPlaybackController.currentDeck).m0(mediaItems);
-        ((T1.d_2) currentPlaybackController.getInactiveDeck()).m0(mediaItems);
+        ((ExoPlayer) currentPlaybackController.currentDeck).addMediaItems(mediaItems);
+        ((ExoPlayer) currentPlaybackController.getInactiveDeck()).addMediaItems(mediaItems);
       }
     } else {
-      super.m0(mediaItems);
+      super.addMediaItems(mediaItems);
     }
   }
 
   @Override
-  public void m(List mediaItems, int startIndex, long startPositionMs) {
-    Y3.j_2.f(mediaItems, "mediaItems");
+  public void setMediaItems(List mediaItems, int startIndex, long startPositionMs) {
+    Intrinsics.checkNotNullParameter(mediaItems, "mediaItems");
     // Focus is requested here, but unlike p and f the load goes ahead even if the request fails.
     AudioFocusController currentAudioFocusHelper = service.audioFocusHelper;
     if (currentAudioFocusHelper != null) {
@@ -48,31 +59,31 @@ public final class ServiceForwardingPlayer extends T1.d_2 {
 
     Crossfader currentPlaybackController = service.playbackController;
     if (currentPlaybackController != null) {
-      // Any crossfade is stopped first. The current deck loads, runs b() and p(true); the inactive
-      // deck loads the same items and gets h().
+      // Any crossfade is stopped first. The current deck loads, is prepared and set to play; the
+      // inactive deck loads the same items and is paused.
       currentPlaybackController.stopCrossfade(true);
-      ((z1.w_2) currentPlaybackController.currentDeck).m(mediaItems, startIndex, startPositionMs);
-      ((z1.w_2) currentPlaybackController.currentDeck).b();
-      ((z1.w_2) currentPlaybackController.currentDeck).p(true);
-      ((z1.w_2) currentPlaybackController.getInactiveDeck()).m(mediaItems, startIndex, startPositionMs);
-      ((T1.d_2) currentPlaybackController.getInactiveDeck()).h();
+      ((ExoPlayer) currentPlaybackController.currentDeck).setMediaItems(mediaItems, startIndex, startPositionMs);
+      ((ExoPlayer) currentPlaybackController.currentDeck).prepare();
+      ((ExoPlayer) currentPlaybackController.currentDeck).setPlayWhenReady(true);
+      ((ExoPlayer) currentPlaybackController.getInactiveDeck()).setMediaItems(mediaItems, startIndex, startPositionMs);
+      ((ExoPlayer) currentPlaybackController.getInactiveDeck()).pause();
     } else {
-      super.m(mediaItems, startIndex, startPositionMs);
+      super.setMediaItems(mediaItems, startIndex, startPositionMs);
     }
   }
 
   @Override
-  public void I() {
+  public void seekToNext() {
     runWhenReady(new PlayerCommandAction(service, player, 0));
   }
 
   @Override
-  public void y0() {
+  public void seekToNextMediaItem() {
     runWhenReady(new PlayerCommandAction(service, player, 1));
   }
 
   @Override
-  public void p(boolean playWhenReady) {
+  public void setPlayWhenReady(boolean playWhenReady) {
     // Pausing never touches audio focus.
     if (!playWhenReady) {
       Crossfader currentPlaybackController = service.playbackController;
@@ -80,7 +91,7 @@ public final class ServiceForwardingPlayer extends T1.d_2 {
         currentPlaybackController.pause();
         return;
       } else {
-        super.p(false);
+        super.setPlayWhenReady(false);
         return;
       }
     }
@@ -95,22 +106,22 @@ public final class ServiceForwardingPlayer extends T1.d_2 {
     if (currentPlaybackController != null) {
       currentPlaybackController.resume();
     } else {
-      super.p(true);
+      super.setPlayWhenReady(true);
     }
   }
 
   @Override
-  public void h() {
+  public void pause() {
     Crossfader currentPlaybackController = service.playbackController;
     if (currentPlaybackController != null) {
       currentPlaybackController.pause();
     } else {
-      super.h();
+      super.pause();
     }
   }
 
   @Override
-  public void f() {
+  public void play() {
     AudioFocusController currentAudioFocusHelper = service.audioFocusHelper;
     if (currentAudioFocusHelper != null && !currentAudioFocusHelper.requestFocus()) {
       return;
@@ -120,7 +131,7 @@ public final class ServiceForwardingPlayer extends T1.d_2 {
     if (currentPlaybackController != null) {
       currentPlaybackController.resume();
     } else {
-      super.f();
+      super.play();
     }
   }
 
@@ -128,46 +139,46 @@ public final class ServiceForwardingPlayer extends T1.d_2 {
    * These skip the call whenever isPlaybackAllowed(service) returns true.
    */
   @Override
-  public void A0() {
+  public void seekForward() {
     PlaybackService currentService = service;
     if (PlaybackService.isPlaybackAllowed(currentService)) {
       return;
     }
-    super.A0();
+    super.seekForward();
   }
 
   @Override
-  public void z0() {
+  public void seekBack() {
     PlaybackService currentService = service;
     if (PlaybackService.isPlaybackAllowed(currentService)) {
       return;
     }
-    super.z0();
+    super.seekBack();
   }
 
   @Override
-  public void k(long positionMs) {
+  public void seekTo(long positionMs) {
     PlaybackService currentService = service;
     if (PlaybackService.isPlaybackAllowed(currentService)) {
       return;
     }
-    super.k(positionMs);
+    super.seekTo(positionMs);
   }
 
   @Override
-  public void G0() {
+  public void seekToDefaultPosition() {
     PlaybackService currentService = service;
     if (PlaybackService.isPlaybackAllowed(currentService)) {
       return;
     }
-    super.G0();
+    super.seekToDefaultPosition();
   }
 
   @Override
-  public void B0(long positionMs, int mediaItemIndex) {
+  public void seekTo(int mediaItemIndex, long positionMs) {
     // A seek inside the current item is gated by isPlaybackAllowed; a seek to another item is
     // gated by PlaybackState.isPaused.
-    boolean isSameMediaItem = mediaItemIndex == ((s1.Y_2) b).Z();
+    boolean isSameMediaItem = mediaItemIndex == ((Player) getWrappedPlayer()).getCurrentMediaItemIndex();
     boolean isPlaybackDisabled = false;
     if (isSameMediaItem) {
       PlaybackService currentService = service;
@@ -183,22 +194,22 @@ public final class ServiceForwardingPlayer extends T1.d_2 {
 
     Crossfader currentPlaybackController = service.playbackController;
     if (currentPlaybackController == null || isSameMediaItem) {
-      super.B0(positionMs, mediaItemIndex);
-    } else if (mediaItemIndex == ((z1.w_2) currentPlaybackController.currentDeck).Z()) {
+      super.seekTo(mediaItemIndex, positionMs);
+    } else if (mediaItemIndex == ((ExoPlayer) currentPlaybackController.currentDeck).getCurrentMediaItemIndex()) {
       currentPlaybackController.stopCrossfade(true);
-      ((T1.d_2) currentPlaybackController.currentDeck).W0(mediaItemIndex, positionMs, false);
+      ((ExoPlayer) currentPlaybackController.currentDeck).seekTo(mediaItemIndex, positionMs);
     } else {
       // Otherwise a Select crossfade is tried, and if it fails the current deck does a hard seek.
       boolean tryCrossfade = currentPlaybackController.tryCrossfade(mediaItemIndex, TrackTransition.Select);
       if (!tryCrossfade) {
         currentPlaybackController.stopCrossfade(true);
-        ((T1.d_2) currentPlaybackController.currentDeck).W0(mediaItemIndex, positionMs, false);
+        ((ExoPlayer) currentPlaybackController.currentDeck).seekTo(mediaItemIndex, positionMs);
       }
     }
   }
 
   @Override
-  public void U() {
+  public void seekToPrevious() {
     PlaybackService currentService = service;
     if (PlaybackService.isPlaybackAllowed(currentService)) {
       return;
@@ -207,48 +218,48 @@ public final class ServiceForwardingPlayer extends T1.d_2 {
     Crossfader currentPlaybackController = currentService.playbackController;
     if (currentPlaybackController != null) {
       boolean tryCrossfade = false;
-      int previousIndex = ((T1.d_2) currentPlaybackController.currentDeck).T0();
-      // When T0() gives -1, nothing happens at all, not even super.U().
+      int previousIndex = ((ExoPlayer) currentPlaybackController.currentDeck).getPreviousMediaItemIndex();
+      // When there is no previous index, nothing happens at all, not even super.seekToPrevious().
       if (previousIndex == -1) {
         return;
       }
       tryCrossfade = currentPlaybackController.tryCrossfade(previousIndex, TrackTransition.Previous);
       if (!tryCrossfade) {
         currentPlaybackController.stopCrossfade(true);
-        ((T1.d_2) currentPlaybackController.currentDeck).U();
+        ((ExoPlayer) currentPlaybackController.currentDeck).seekToPrevious();
       }
     } else {
-      super.U();
+      super.seekToPrevious();
     }
   }
 
   /**
-   * The block runs later on the service scope, and only when not paused and N() is true; otherwise
+   * The block runs later on the service scope, and only when not paused and there is a next item; otherwise
    * it is silently dropped.
    */
-  public final void runWhenReady(X3.a_2 block) {
+  public final void runWhenReady(Function0 block) {
     boolean isPlaying = PlaybackState.isPlaying;
     boolean isPaused = PlaybackState.isPaused;
     if (!isPaused) {
-      if (((s1.Y_2) b).N()) {
+      if (((Player) getWrappedPlayer()).hasNextMediaItem()) {
         PlaybackService currentService = service;
-        h4.z_2.t(currentService.coroutineScope, null, null, new PlayerActionCoroutine(currentService, block, null), 3);
+        BuildersKt.launch(currentService.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke());
       }
     }
   }
 
   @Override
-  public void C0(float volume) {
+  public void setVolume(float volume) {
     Crossfader currentPlaybackController = service.playbackController;
     if (currentPlaybackController != null) {
-      // The value from G(volume, 0, 1) is always stored, but it reaches the current deck only when
+      // The value from coerceIn(volume, 0, 1) is always stored, but it reaches the current deck only when
       // no crossfade is running.
-      float coerced = currentPlaybackController.volume = k0.c_2.G(volume, 0.0F, 1.0F);
+      float coerced = currentPlaybackController.volume = RangesKt.coerceIn(volume, 0.0F, 1.0F);
       if (!currentPlaybackController.crossfading) {
-        ((z1.w_2) currentPlaybackController.currentDeck).C0(coerced);
+        ((ExoPlayer) currentPlaybackController.currentDeck).setVolume(coerced);
       }
     } else {
-      super.C0(volume);
+      super.setVolume(volume);
     }
   }
 }

@@ -2,19 +2,23 @@ package app.playback;
 
 import app.mirerio.tv.player.PlaybackService;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import deck.PlayerProvider;
 
-import h4.r0_2;
-
-import handle.Handle;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Watches playback progress and schedules retries with growing delays when the stream stalls.
  */
 public final class StallWatchdog {
-    public static final StallWatchdogCompanion Companion;
     /**
      * Delays in milliseconds before retries 1 to 5. Once retryCount reaches the list size of 5,
      * the watchdog gives up.
@@ -24,8 +28,8 @@ public final class StallWatchdog {
     public final PlayerProvider player;
     public final PlaybackDeckHandler onRetry;
     public final PlaybackDeckHandler onGiveUp;
-    public final Handle service;
-    public final X3.a_2 bufferingCheck;
+    public final PlaybackService service;
+    public final Function0 bufferingCheck;
     public final long stallTimeoutMs;
     public final long stallCheckIntervalMs;
     public final List retryDelays;
@@ -41,16 +45,16 @@ public final class StallWatchdog {
     public boolean waitingForRetry;
     public String lastError;
     public boolean released;
-    public Handle retryJob;
+    public Job retryJob;
     /**
-     * b() is cast to Boolean in start and tick, so this needs a kind whose body returns one. Kind
+     * invoke() is cast to Boolean in start and tick, so this needs a kind whose body returns one. Kind
      * 1 is the only such kind.
      */
     public final PlaybackAction retryEnabledCheck;
     public final MiscUiLambda onStalledChanged;
     public boolean stalled;
 
-    public StallWatchdog(PlayerProvider player, PlaybackAction retryEnabledCheck, MiscUiLambda onStalledChanged, PlaybackDeckHandler onRetry, PlaybackDeckHandler onGiveUp, Handle service, PlaybackServiceTask bufferingCheck) {
+    public StallWatchdog(PlayerProvider player, PlaybackAction retryEnabledCheck, MiscUiLambda onStalledChanged, PlaybackDeckHandler onRetry, PlaybackDeckHandler onGiveUp, PlaybackService service, PlaybackServiceTask bufferingCheck) {
         ElapsedRealtimeFunction elapsedRealtime = ElapsedRealtimeFunction.ELAPSED_REALTIME;
         this.player = player;
         this.retryEnabledCheck = retryEnabledCheck;
@@ -62,9 +66,9 @@ public final class StallWatchdog {
         this.stallCheckIntervalMs = 500L;
         this.stallTimeoutMs = 7000L;
         this.retryDelays = retryDelaysMs;
-        z1.p_2 current = player.getPlayer();
-        this.lastPosition = current != null ? ((z1.w_2) current).H0() : 0L;
-        long now = ((Number) elapsedRealtime.b()).longValue();
+        ExoPlayer current = player.getPlayer();
+        this.lastPosition = current != null ? ((ExoPlayer) current).getCurrentPosition() : 0L;
+        long now = ((Number) elapsedRealtime.invoke()).longValue();
         this.lastTickTime = now;
         this.lastProgressTime = now;
         this.lastSourceId = player.getSourceId();
@@ -79,9 +83,9 @@ public final class StallWatchdog {
         this.retryDeadline = null;
         this.waitingForRetry = false;
         this.lastError = null;
-        z1.p_2 current = this.player.getPlayer();
-        this.lastPosition = current != null ? ((z1.w_2) current).H0() : 0L;
-        long now = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.b()).longValue();
+        ExoPlayer current = this.player.getPlayer();
+        this.lastPosition = current != null ? ((ExoPlayer) current).getCurrentPosition() : 0L;
+        long now = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke()).longValue();
         this.lastTickTime = now;
         this.lastProgressTime = now;
         this.lastSourceId = this.player.getSourceId();
@@ -92,14 +96,14 @@ public final class StallWatchdog {
             return;
         }
         this.stalled = stalled;
-        this.onStalledChanged.a(Boolean.valueOf(stalled));
+        this.onStalledChanged.invoke(Boolean.valueOf(stalled));
     }
 
     public final void start() {
         if (this.released) {
             return;
         }
-        if (!((Boolean) this.retryEnabledCheck.b()).booleanValue()) {
+        if (!((Boolean) this.retryEnabledCheck.invoke()).booleanValue()) {
             tick();
             return;
         }
@@ -108,31 +112,31 @@ public final class StallWatchdog {
             return;
         }
         reset();
-        z1.p_2 current = this.player.getPlayer();
+        ExoPlayer current = this.player.getPlayer();
         // Marked stalled from the outset unless a player exists, reports state 3 and returns true
-        // from E().
-        if (current == null || ((z1.w_2) current).d() != 3 || (current = this.player.getPlayer()) == null || !((z1.w_2) current).E()) {
+        // from getPlayWhenReady().
+        if (current == null || ((ExoPlayer) current).getPlaybackState() != 3 || (current = this.player.getPlayer()) == null || !((ExoPlayer) current).getPlayWhenReady()) {
             setStalled(true);
         }
         PlaybackAction playbackAction = new PlaybackAction(0, this, StallWatchdog.class, "tick", "tick()V", 0, 0);
-        this.retryJob = new Handle(7, h4.z_2.t(((PlaybackService) this.service.target).serviceScope, null, null, new TickLoop(this.stallCheckIntervalMs, playbackAction, null), 3));
+        this.retryJob = BuildersKt.launch(this.service.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TickLoop(this.stallCheckIntervalMs, playbackAction));
     }
 
     public final void tick() {
         if (this.released) {
             return;
         }
-        if (!((Boolean) this.retryEnabledCheck.b()).booleanValue()) {
-            Handle job = this.retryJob;
+        if (!((Boolean) this.retryEnabledCheck.invoke()).booleanValue()) {
+            Job job = this.retryJob;
             if (job != null) {
-                ((r0_2) job.target).d(null);
+                job.cancel(null);
             }
             this.retryJob = null;
             reset();
             setStalled(false);
             return;
         }
-        long now = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.b()).longValue();
+        long now = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke()).longValue();
         long elapsed = now - this.lastTickTime;
         this.lastTickTime = now;
         long sourceId = this.player.getSourceId();
@@ -141,19 +145,19 @@ public final class StallWatchdog {
             this.lastSourceId = sourceId;
             this.lastProgressTime = now;
         }
-        z1.p_2 current = this.player.getPlayer();
-        long position = current != null ? ((z1.w_2) current).H0() : 0L;
-        z1.p_2 endedCheck = this.player.getPlayer();
-        if (endedCheck != null && ((z1.w_2) endedCheck).d() == 4) {
+        ExoPlayer current = this.player.getPlayer();
+        long position = current != null ? ((ExoPlayer) current).getCurrentPosition() : 0L;
+        ExoPlayer endedCheck = this.player.getPlayer();
+        if (endedCheck != null && ((ExoPlayer) endedCheck).getPlaybackState() == 4) {
             this.lastPosition = position;
             setStalled(false);
             return;
         }
-        z1.p_2 playingCheck = this.player.getPlayer();
-        boolean playWhenReady = playingCheck != null && ((z1.w_2) playingCheck).E();
+        ExoPlayer playingCheck = this.player.getPlayer();
+        boolean playWhenReady = playingCheck != null && ((ExoPlayer) playingCheck).getPlayWhenReady();
         if (playWhenReady) {
-            z1.p_2 readyCheck = this.player.getPlayer();
-            if (readyCheck != null && ((z1.w_2) readyCheck).d() == 3) {
+            ExoPlayer readyCheck = this.player.getPlayer();
+            if (readyCheck != null && ((ExoPlayer) readyCheck).getPlaybackState() == 3) {
                 // Example: with ticks 500 ms apart, an advance of up to 2000 ms is accepted. A
                 // larger jump or a backward move does not count as progress.
                 long previousPosition = this.lastPosition;
@@ -184,12 +188,12 @@ public final class StallWatchdog {
             int attempt = this.retryCount + 1;
             this.retryCount = attempt;
             this.lastProgressTime = now;
-            this.onRetry.a(Integer.valueOf(attempt));
+            this.onRetry.invoke(Integer.valueOf(attempt));
             return;
         }
         // While bufferingCheck returns false, the stall timer stays at zero and no retry is
         // scheduled.
-        if (!((Boolean) this.bufferingCheck.b()).booleanValue()) {
+        if (!((Boolean) this.bufferingCheck.invoke()).booleanValue()) {
             this.lastProgressTime = now;
             return;
         }
@@ -203,14 +207,14 @@ public final class StallWatchdog {
             if (message == null) {
                 message = "Network stalled";
             }
-            Handle job = this.retryJob;
+            Job job = this.retryJob;
             if (job != null) {
-                ((r0_2) job.target).d(null);
+                job.cancel(null);
             }
             this.retryJob = null;
             reset();
             setStalled(false);
-            this.onGiveUp.a(message);
+            this.onGiveUp.invoke(message);
             return;
         }
         long retryAt = ((Number) this.retryDelays.get(this.retryCount)).longValue() + now;
@@ -223,7 +227,6 @@ public final class StallWatchdog {
     }
 
     static {
-        Companion = new StallWatchdogCompanion();
-        retryDelaysMs = M3.m_2.i0(new Long[]{0L, 1000L, 2000L, 4000L, 8000L});
+        retryDelaysMs = CollectionsKt.listOf(new Long[]{0L, 1000L, 2000L, 4000L, 8000L});
     }
 }

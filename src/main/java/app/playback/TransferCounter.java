@@ -1,23 +1,29 @@
 package app.playback;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts network transfer callbacks in an AtomicLong supplied by the caller.
  */
 public final class TransferCounter
-        implements x1.B_2 {
+        implements TransferListener {
   public final AtomicLong transferCount;
 
   /**
-   * b and d only check dataSpec and never touch the counter.
+   * onTransferInitializing and onTransferEnd only check dataSpec and never touch the counter.
    */
-  @Override public void b(x1.c_2 source, x1.m_2 dataSpec, boolean isNetwork) {
-    Y3.j_2.f(dataSpec, "dataSpec");
+  @Override public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isNetwork) {
+    Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
   }
 
-  @Override public void d(x1.c_2 source, x1.m_2 dataSpec) {
-    Y3.j_2.f(dataSpec, "dataSpec");
+  @Override public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isNetwork) {
+    Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
   }
 
   public TransferCounter(AtomicLong atomicLong) {
@@ -25,9 +31,9 @@ public final class TransferCounter
   }
 
   @Override
-  public void a(x1.c_2 source, x1.m_2 dataSpec, boolean isNetwork) {
-    Y3.j_2.f(dataSpec, "dataSpec");
-    // Local transfers never count. Both a and c increment, so the value counts callbacks, not
+  public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
+    Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
+    // Local transfers never count. Both onTransferStart and onBytesTransferred increment, so the value counts callbacks, not
     // bytes.
     if (isNetwork) {
       transferCount.incrementAndGet();
@@ -35,8 +41,8 @@ public final class TransferCounter
   }
 
   @Override
-  public void c(x1.c_2 source, x1.m_2 dataSpec, boolean isNetwork, int bytesTransferred) {
-    Y3.j_2.f(dataSpec, "dataSpec");
+  public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
+    Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
     if (isNetwork) {
       transferCount.incrementAndGet();
     }

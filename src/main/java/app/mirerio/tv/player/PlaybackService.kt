@@ -1,27 +1,22 @@
 package app.mirerio.tv.player
 
-import A1.f_2
-import A1.h_2
-import C0.v_2
-import C1.l_2
-import E1.i_2
-import G1.p_2
-import android.app.ForegroundServiceStartNotAllowedException
-import android.app.NotificationManager
-import android.app.Service
-import android.content.Context
 import android.content.Intent
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
-import android.os.Bundle
-import android.os.Handler
-import android.os.IBinder
-import android.os.Looper
-import android.os.RemoteException
-import android.text.TextUtils
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.PlaybackException
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionService
 import app.mirerio.tv.MirerioApp
-import java.util.concurrent.ExecutionException
+import deck.PlayerProvider
+import download.DownloadRepository
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,69 +25,56 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import n.e_2
-import network.NetworkMonitor
+import app.util.NetworkMonitor
 import app.playback.AudioFocusController
+import app.playback.CrossfadeSettings
 import app.playback.Crossfader
 import app.playback.MiscUiLambda
 import app.playback.NoOpPlayerListener
 import playback.PlaybackControlFlow
+import app.playback.PlaybackAction
+import app.playback.PlaybackControlTask
 import app.playback.PlaybackDeckHandler
-import playback.PlaybackFlags
 import app.playback.PlaybackServiceTask
 import app.playback.PlaybackSettings
 import playback.PlaybackSettingsFlow
 import app.playback.PlaybackState
 import app.playback.PlayerEventForwarder
-import playback.PlayerHandle
 import app.playback.PlayerUiLambda
 import app.playback.ServiceForwardingPlayer
 import app.playback.StallWatchdog
 import app.playback.TransferCounter
 import shared.PlaybackHolder
-import v1.o_2
-import w2.Q0_2
-import w2.R0_2
-import w2.a_2
-import w2.p0
-import w2.t0_2
-import w2.x_2
-import w2.z0_2
-import x2.P_2
-import y3.d0_2
 
-class PlaybackService : Service() {
-    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+class PlaybackService : MediaSessionService() {
+    @JvmField val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private var mediaSessionManager: Q0_2? = null
-
-    val playbackState = MutableStateFlow(PlaybackState())
+    @JvmField val crossfadeSettings = MutableStateFlow(CrossfadeSettings())
 
     // 每个播放器对应的已传输字节计数
-    private val transferCounters = LinkedHashMap<z1.w_2, AtomicLong>()
+    @JvmField val transferCounters = LinkedHashMap<ExoPlayer, AtomicLong>()
 
-    private var playbackController: Crossfader? = null
-    private var watchdog: StallWatchdog? = null
+    @JvmField var playbackController: Crossfader? = null
+    @JvmField var watchdog: StallWatchdog? = null
 
-    private val sessionMap = e_2<String, z0_2>(0)
+    @JvmField var defaultSession: MediaSession? = null
 
-    private val lock = Any()
-
-    private var defaultSession: z0_2? = null
-    private var listenerAdapter: C4.o_2? = null
-
-    // UI 通知逻辑
-    private var notificationConfig: o_2? = null
-    private var mediaNotificationManager: t0_2? = null
-    private var networkMonitor: NetworkMonitor? = null
+    @JvmField var networkMonitor: NetworkMonitor? = null
     private var watchdogJob: Job? = null
-    private var audioFocusHelper: AudioFocusController? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var audioFocusHelper: AudioFocusController? = null
 
     private val listener = NoOpPlayerListener()
 
     private val eventListener = PlayerEventForwarder(0, this)
 
+    /** The server-side download requests for tracks whose media is missing. */
+    val downloads by lazy {
+        (application as MirerioApp).container.let { DownloadRepository(it.api, it.playbackRepository.dependencies) }
+    }
+
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = defaultSession
+
+    /* Left out of the build (README): a copy of media3 MediaSessionService.onBind, which MediaSessionService does.
     override fun onBind(intent: Intent?): IBinder? {
         if (intent == null) {
             return null
@@ -125,56 +107,52 @@ class PlaybackService : Service() {
         }
         return getSessionManager()
     }
+    */
 
     override fun onCreate() {
-        initService()
+        super.onCreate()
 
-        val players = ArrayList<z1.w_2>(3)
+        val players = ArrayList<ExoPlayer>(3)
         for (i in 0 until 3) {
             val atomicLong = AtomicLong()
-            val builder = z1.n_2(this)
+            val builder = ExoPlayer.Builder(this)
             val transferCounter = TransferCounter(atomicLong)
-            val dataSourceFactory = a_2(this)
-            dataSourceFactory.n = transferCounter
-            val extractorsFactory = N1.l_2()
-            val mediaSourceFactory = p_2(dataSourceFactory, extractorsFactory)
-            v1.b_2.h(!builder.u)
-            builder.d = G1.n_2(1, mediaSourceFactory)
-            val audioAttributes = s1.c_2(2, 0, 1, 1, 0)
-            v1.b_2.h(!builder.u)
-            builder.i = audioAttributes
-            v1.b_2.h(!builder.u)
-            builder.j = true
-            v1.b_2.h(!builder.u)
-            builder.u = true
-            val z1Series = z1.w_2(builder)
+            val dataSourceFactory = DefaultDataSource.Factory(this)
+            dataSourceFactory.setTransferListener(transferCounter)
+            val extractorsFactory = DefaultExtractorsFactory()
+            val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory)
+            builder.setMediaSourceFactory(mediaSourceFactory)
+            val audioAttributes = AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build()
+            builder.setAudioAttributes(audioAttributes, false)
+            builder.setHandleAudioBecomingNoisy(true)
+            val z1Series = builder.build()
             transferCounters[z1Series] = atomicLong
             players += z1Series
         }
 
         // 只有前两个播放器接收监听
         for (player in players.take(2)) {
-            player.y(listener)
-            player.y(eventListener)
+            player.addListener(listener)
+            player.addListener(eventListener)
         }
 
         val crossfader = Crossfader(
-            player1 = players[0],
-            player2 = players[1],
-            player3 = players[2],
-            coroutineScope = coroutineScope,
-            onQueueEnded = PlaybackServiceTask(this, 0),
-            onDeckAdvanced = PlaybackDeckHandler(this, 0),
+            deckA = players[0],
+            deckB = players[1],
+            vocalDeck = players[2],
+            scope = coroutineScope,
+            stateHolder = PlaybackServiceTask(this, 0),
+            focusHandler = PlaybackDeckHandler(this, 0),
         )
         playbackController = crossfader
 
         watchdog = StallWatchdog(
-            i_2(this),
-            this::watchdogShouldRun,
+            PlayerProvider(this),
+            PlaybackAction(0, this, PlaybackService::class.java, "watchdogShouldRun", "watchdogShouldRun()Z", 0, 1),
             MiscUiLambda(0),
             PlaybackDeckHandler(this, 1),
             PlaybackDeckHandler(this, 2),
-            h_2(8, this),
+            this,
             PlaybackServiceTask(this, 1),
         )
 
@@ -193,35 +171,24 @@ class PlaybackService : Service() {
 
         PlaybackHolder.crossfader = crossfader
 
-        val sessionPlayer = crossfader.sessionPlayer
+        val sessionPlayer = crossfader.currentDeck
         val mediaSession = ServiceForwardingPlayer(sessionPlayer, this)
-        val mediaNotificationControls = N4.e_2(27)
-        v1.b_2.c(sessionPlayer.P0())
 
-        this.defaultSession = z0_2(
-            this,
-            mediaSession,
-            d0_2.o,
-            d0_2.o,
-            d0_2.o,
-            mediaNotificationControls,
-            Bundle(),
-            Bundle(),
-            s0.r_2(x1.j_2(this)),
-        )
+        this.defaultSession = MediaSession.Builder(this, mediaSession).build()
 
         audioFocusHelper = AudioFocusController(
             context = this,
-            requestFlag = PlayerHandle(crossfader, 0),
-            abandonFlag = PlayerHandle(crossfader, 1),
-            onDucked = PlayerUiLambda(0, crossfader),
+            primaryPlayer = PlaybackControlTask(crossfader, 0),
+            secondaryPlayer = PlaybackControlTask(crossfader, 1),
+            focusCallback = PlayerUiLambda(0, crossfader),
         )
 
-        coroutineScope.launch(block = PlaybackSettingsFlow(PlaybackSettings(this), this, null))
+        coroutineScope.launch(block = PlaybackSettingsFlow(PlaybackSettings(this), this))
 
-        watchdogJob = coroutineScope.launch(block = PlaybackControlFlow(this, crossfader, null))
+        watchdogJob = coroutineScope.launch(block = PlaybackControlFlow(this, crossfader))
     }
 
+    /* Left out of the build (README): a copy of media3 MediaSessionService.onStartCommand, which MediaSessionService does.
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent == null) {
             return START_STICKY
@@ -277,10 +244,11 @@ class PlaybackService : Service() {
         }
         return START_STICKY
     }
+    */
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        val player = defaultSession?.let { it.a() }
-        if (player == null || !player.E() || player.Q0() == 0) {
+        val player = defaultSession?.let { it.player }
+        if (player == null || !player.playWhenReady || player.mediaItemCount == 0) {
             stopSelf()
         }
     }
@@ -292,24 +260,24 @@ class PlaybackService : Service() {
         if (monitor != null && monitor.registered) {
             runCatching { monitor.connectivityManager.unregisterNetworkCallback(monitor.callback) }
             monitor.registered = false
-            monitor.activeNetworks.clear()
+            monitor.availableNetworks.clear()
         }
         networkMonitor = null
 
         val stallWatchdog = watchdog
         if (stallWatchdog != null && !stallWatchdog.released) {
-            val pollTask = stallWatchdog.pollTask
+            val pollTask = stallWatchdog.retryJob
             if (pollTask != null) {
-                (pollTask.l as Job).cancel(null)
+                (pollTask as Job).cancel(null)
             }
-            stallWatchdog.pollTask = null
-            stallWatchdog.setRunning(false)
+            stallWatchdog.retryJob = null
+            stallWatchdog.setStalled(false)
             stallWatchdog.released = true
         }
         watchdog = null
 
         val focus = audioFocusHelper
-        if (focus != null && focus.holdsFocus) {
+        if (focus != null && focus.hasFocus) {
             val audioManager = focus.audioManager
             if (Build.VERSION.SDK_INT >= 26) {
                 val request = focus.focusRequest
@@ -317,19 +285,18 @@ class PlaybackService : Service() {
                     audioManager.abandonAudioFocusRequest(request)
                 }
             } else {
-                audioManager.abandonAudioFocus(focus.focusChangeListener)
+                audioManager.abandonAudioFocus(focus.focusListener)
             }
             focus.focusRequest = null
-            focus.holdsFocus = false
-            focus.pausedByFocusLoss = false
+            focus.hasFocus = false
+            focus.pausedByFocus = false
         }
         audioFocusHelper = null
 
         PlaybackHolder.crossfader = null
         defaultSession?.let { session ->
             try {
-                synchronized(z0_2.b) { z0_2.c.remove(session.a.i) }
-                session.a.q()
+                session.release()
             } catch (_: Exception) {
             }
         }
@@ -337,17 +304,19 @@ class PlaybackService : Service() {
 
         val crossfader = playbackController
         if (crossfader != null) {
-            crossfader.stop(false)
-            crossfader.fadeJob?.cancel(null)
-            (crossfader.player1 as z1.w_2).o1()
-            (crossfader.player2 as z1.w_2).o1()
-            (crossfader.player3 as z1.w_2).o1()
+            crossfader.stopCrossfade(false)
+            crossfader.crossfadeJob?.cancel(null)
+            (crossfader.deckA as ExoPlayer).release()
+            (crossfader.deckB as ExoPlayer).release()
+            (crossfader.vocalDeck as ExoPlayer).release()
         }
         playbackController = null
         coroutineScope.cancel(null)
-        releaseResources()
+        super.onDestroy()
     }
 
+    /* Left out of the build (README): a copy of media3 MediaSessionService's session and notification bookkeeping, which
+     * MediaSessionService does; watchdogShouldRun's check is PlaybackAction kind 1 (the function reference R8 inlined it into).
     private fun initService() {
         super.onCreate()
         synchronized(lock) { mediaSessionManager = Q0_2(this) }
@@ -500,19 +469,25 @@ class PlaybackService : Service() {
             }
         }
     }
+    */
 
     companion object {
         const val NO_FLAGS = 0
 
-        fun isRecoverableError(error: z1.m_2): Boolean {
+        @JvmStatic
+        fun isRecoverableError(error: PlaybackException): Boolean {
             val cause = error.cause
-            val statusCode = (cause as? x1.w_2)?.n
+            val statusCode = (cause as? HttpDataSource.InvalidResponseCodeException)?.responseCode
 
-            return when (error.k) {
+            return when (error.errorCode) {
                 2000, 2001, 2002 -> true
                 2004 -> statusCode == null || statusCode >= 500 || statusCode == 408 || statusCode == 429
                 else -> false
             }
         }
+
+        /** True while seeking and skipping are refused: an ad break is playing. */
+        @JvmStatic
+        fun isPlaybackAllowed(service: PlaybackService): Boolean = PlaybackState.isPaused
     }
 }
