@@ -5,16 +5,16 @@ import app.account.AccountViewModel;
 import app.account.LoadSavedSettings;
 */
 import app.mirerio.tv.player.PlaybackService;
-/* Not yet in the build (README): waits for the sign-in, browse and search issues.
-import container.Loading;
+import app.container.Loading;
+/* Not yet in the build (README): waits for the sign-in and browse issues.
 import app.library.ui.LibraryViewModel;
 import app.compose.list.ListViewModel;
 import login.LoginController;
 import screen.ScreenController;
-import search.PerformSearch;
-import search.SearchLayout;
-import search.SearchViewModel;
 */
+import app.search.PerformSearch;
+import app.search.SearchLayout;
+import app.search.SearchViewModel;
 import app.update.FailedEvent;
 import app.update.UpdateBus;
 import app.update.UpdateManager;
@@ -26,9 +26,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-/* Not yet in the build (README): waits for the search issue.
-import h4.k0_2;
-*/
+import kotlinx.coroutines.Job;
 
 import java.util.Collection;
 import java.util.List;
@@ -46,6 +44,11 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callable for many bound targets: kind selects the body of invoke(), and each body casts the bound receiver to
@@ -526,31 +529,30 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
                 ((d.B_2) this.l).e();
                 return L3.A_2.a;
             */
-            /* Not yet in the build (README): waits for the search and browse issues (SearchViewModel, ScreenController).
             case 13: {
-                SearchViewModel searchViewModel = (SearchViewModel) this.l;
-                // Queries shorter than two characters after e4.j_2.M0 leave the running job,
+                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                // Queries shorter than two characters after StringsKt.trim leave the running job,
                 // layout and results untouched.
-                String query = e4.j_2.M0((String) searchViewModel.query.getValue()).toString();
+                String query = StringsKt.trim((String) searchViewModel.query.getValue()).toString();
                 if (query.length() >= 2) {
-                    // The previous job gets d(null) before a new one replaces it, so searchJob
+                    // The previous job gets cancel(null) before a new one replaces it, so searchJob
                     // holds at most one job.
-                    k0_2 job = searchViewModel.searchJob;
+                    Job job = searchViewModel.searchJob;
                     if (job != null) {
-                        job.d(null);
+                        job.cancel(null);
                     }
-                    k4.W_2 layout = searchViewModel.layout;
+                    MutableStateFlow layout = searchViewModel.layout;
                     // Layout and results are set before the launch, so they already show Wide and
                     // Loading when PerformSearch begins.
-                    layout.j(null, SearchLayout.Wide);
-                    k4.W_2 results = searchViewModel.results;
-                    results.j(null, Loading.INSTANCE);
-                    searchViewModel.searchJob = h4.z_2.t(androidx.lifecycle.O_2.k(searchViewModel), null, null, new PerformSearch(searchViewModel, query, null), 3);
+                    layout.setValue(SearchLayout.Wide);
+                    MutableStateFlow results = searchViewModel.results;
+                    results.setValue(Loading.INSTANCE);
+                    searchViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformSearch(searchViewModel, query));
                 }
-                return L3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                SearchViewModel searchViewModel = (SearchViewModel) this.l;
+                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                 // Removes the character just before the cursor and moves the cursor back by one;
                 // at cursor 0 nothing changes. Example: "abc" with cursor 2 becomes "ac" with
                 // cursor 1. The cursor must not exceed the query length, or the appends throw
@@ -574,11 +576,12 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
                     }
                     searchViewModel.updateQuery(sequence.toString(), start);
                 }
-                return L3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 15:
-                ((SearchViewModel) this.l).updateQuery("", 0);
-                return L3.A_2.a;
+                ((SearchViewModel) this.receiver).updateQuery("", 0);
+                return Unit.INSTANCE;
+            /* Not yet in the build (README): waits for the browse issue (ScreenController).
             case 16:
                 ((ScreenController) this.l).onAction();
                 return L3.A_2.a;

@@ -1,14 +1,12 @@
 package app.playback;
 
-/* Not yet in the build (README): waits for the search issue.
-import C.q0_2;
-*/
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-/* Not yet in the build (README): waits for the equalizer (app.compose) and the search issue.
+/* Not yet in the build (README): waits for the equalizer (app.compose).
 import app.compose.BarTrack;
 import app.compose.EqualizerKt;
-import app.compose.SearchInputEvent;
 */
+import app.compose.KeyboardLanguage;
 
 /* Not yet in the build (README): waits for the browse issue.
 import app.library.ui.LibraryViewModel;
@@ -16,10 +14,8 @@ import app.library.ui.LibraryViewModel;
 
 import app.media.CatalogueRequest;
 
-/* Not yet in the build (README): waits for the search issue.
 import app.search.SearchCoroutine;
 import app.search.SearchViewModel;
-*/
 
 /* Not yet in the build (README): waits for the spinner that builds kind 3 (app.theme.ColorKt).
 import app.theme.ColorKt;
@@ -27,9 +23,10 @@ import app.theme.ColorKt;
 
 import app.ui.helpers.UiUtilsKt;
 
-/* Not yet in the build (README): waits for the search issue.
-import h4.z_2;
-*/
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /* Not yet in the build (README): waits for the browse issue.
 import k4.W_2;
@@ -49,10 +46,7 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/* Not yet in the build (README): waits for the search issue.
-import t0.M0_2;
-import t0.j0_2;
-*/
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /* Left out of the build (README): used only by kinds 8 to 12, a copy of kotlinx.serialization code.
 import u4.g0_2;
@@ -164,25 +158,23 @@ public final class PlayerUiLambda implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             */
-            /* Not yet in the build (README): waits for the search issue.
             case 5:
-                SearchInputEvent inputEvent = (SearchInputEvent) obj;
+                KeyboardLanguage inputEvent = (KeyboardLanguage) obj;
                 Intrinsics.checkNotNullParameter(inputEvent, "it");
                 SearchViewModel searchViewModel = (SearchViewModel) state;
-                String searchTerm2 = inputEvent.query;
-                z_2.t(androidx.lifecycle.O_2.k(searchViewModel), null, null, new SearchCoroutine(searchViewModel, searchTerm2, null), 3);
+                String searchTerm2 = inputEvent.code;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(searchViewModel, searchTerm2));
                 result = Unit.INSTANCE;
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter((q0_2) obj, "$this$KeyboardActions");
-                M0_2 keyboardActions = (M0_2) state;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                SoftwareKeyboardController keyboardActions = (SoftwareKeyboardController) state;
                 // With no keyboard action set, the keyboard action does nothing.
                 if (keyboardActions != null) {
-                    ((j0_2) keyboardActions).a();
+                    keyboardActions.hide();
                 }
                 result = Unit.INSTANCE;
                 break;
-            */
             /* Left out of the build (README): a copy of a library flag setter, which nothing builds.
             case 7:
                 ((l3.f_2) state).u = true;
