@@ -58,6 +58,8 @@ import androidx.compose.ui.Alignment;
 import app.ui.interop.LayoutInterop;
 import androidx.compose.ui.Modifier;
 
+import app.dimens.Dimens;
+
 import app.compose.EqualizerDefaults;
 import app.compose.KeypadLayouts;
 import app.compose.KeyboardLanguage;
@@ -71,6 +73,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
+import app.tv.FocusUtilsKt;
+
+import app.ui.common.CommonComposables;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -524,19 +530,19 @@ public abstract class SearchScreenKt {
                 composer.startReplaceGroup(1372886627);
                 FocusRequester[] focusRequesters = {keyboardFocus, searchFocus};
                 Boolean visible = (Boolean) keyboardVisible.getValue();
-                FocusUtils.RequestFocus(focusRequesters, visible, composer, 0);
+                FocusUtilsKt.RequestFocus(focusRequesters, visible, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1372962701);
                 FocusRequester[] focusRequesters = {searchFocus};
                 Boolean visible = (Boolean) keyboardVisible.getValue();
-                FocusUtils.RequestFocus(focusRequesters, visible, composer, 0);
+                FocusUtilsKt.RequestFocus(focusRequesters, visible, composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier fillMaxSize = LayoutInterop.fillWholeMaxSize;
             // The top padding is the top bar height plus 16, so the column starts below the top
             // bar.
-            Modifier columnModifier = LayoutInterop.padding(fillMaxSize, 0.0F, TopBar.height + 16, 0.0F, 0.0F, 13);
+            Modifier columnModifier = LayoutInterop.padding(fillMaxSize, 0.0F, Dimens.headerHeight + 16, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -591,7 +597,7 @@ public abstract class SearchScreenKt {
             FunctionReference onQueryChange = (FunctionReference) onQueryChangeValue;
             composer.endReplaceGroup();
             boolean showKeyboard = (Boolean) keyboardVisible.getValue();
-            Modifier searchBarModifier = FocusUtils.focusHighlight(composer, companion);
+            Modifier searchBarModifier = FocusUtilsKt.focusHighlight(composer, companion);
             // The flags 3072 set the focusRequester field (0xc00), so SearchBar takes that field
             // as given and does not compare the requester itself.
             SearchBar(queryText, caret, (Function1) onQueryChange, searchFocus, searchBarModifier, showKeyboard, composer, 3072);
@@ -870,7 +876,7 @@ public abstract class SearchScreenKt {
                         }
                         Function1 onSelect = (Function1) onSelectValue;
                         composer.endReplaceGroup();
-                        FilterChipRowKt.FilterChipRow(tabs, selected, onSelect, chipsFocus,
+                        CommonComposables.TabSelector(tabs, selected, onSelect, chipsFocus,
                                 LayoutInterop.padding(companion, EqualizerDefaults.horizontalPadding, 0.0F, 0.0F, bottomPadding, 6), composer, 3072);
                     }
                     composer.endReplaceGroup();
