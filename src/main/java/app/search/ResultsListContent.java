@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The search results list: one row per section (TabItemContent mode 1), keyed by the section id
@@ -40,7 +41,7 @@ public final class ResultsListContent implements Function1 {
         List sections = this.sections;
         TabItemContent row = new TabItemContent(sections, this.onItemClick, this.player, this.onOpenNowPlaying, this.nowPlaying);
         ((LazyListScope) scope).items(sections.size(), new KeyLambda(new ItemKeyFactory(9), 9, sections), new ItemAccessor(9, sections),
-                ComposableLambdaKt.composableLambdaInstance(-1862512442, true, row));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1862512442, true, row));
         return Unit.INSTANCE;
     }
 }
