@@ -1,11 +1,15 @@
 package app.account;
 
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+
 public abstract class AccountComposables {
-    public static final P.a_2 verifyNumberContent;
+    public static final ComposableLambda verifyNumberContent;
 
     static {
         VerifyNumberScreen verifyNumberScreen = VerifyNumberScreen.INSTANCE;
         // Built once when the class loads, around the single shared VerifyNumberScreen instance.
-        verifyNumberContent = new P.a_2(-488468124, verifyNumberScreen, false);
+        verifyNumberContent = RuntimeInterop.composableLambda(-488468124, verifyNumberScreen, false);
     }
 }

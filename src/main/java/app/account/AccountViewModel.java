@@ -1,6 +1,14 @@
 package app.account;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import repository.SessionRepository;
 import app.session.SessionState;
@@ -9,17 +17,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountViewModel extends ViewModel {
     public final SessionRepository auth;
-    public final k4.D_2 state;
+    public final StateFlow state;
 
     public AccountViewModel(SessionRepository auth) {
         super();
-        Intrinsics.f(auth, "auth");
+        Intrinsics.checkNotNullParameter(auth, "auth");
         this.auth = auth;
-        r1.a_2 viewModelScope = androidx.lifecycle.O_2.k(this);
-        k4.T_2 started = k4.L_2.a(5000L, 2);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // Until auth.session emits, collectors see three nulls, which the screen shows as "Your
         // account" and a dash.
         SessionState initial = new SessionState(null, null, null);
-        this.state = k4.I_2.m(auth.session, viewModelScope, started, initial);
+        this.state = FlowKt.stateIn(auth.getSession(), viewModelScope, started, initial);
+    }
+
+    /** Forgets the stored session; AuthGate then shows the sign-in screen. */
+    public final void signOut() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> auth.signOut(continuation));
     }
 }

@@ -3,21 +3,20 @@ package app.account;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.lifecycle.DrawScopeExtKt;
-import animation.FloatState;
+import androidx.compose.animation.core.Animatable;
 import app.ui.compose.AppUtilsKt;
 import app.ui.helpers.UiUtilsKt;
-import geometry.SizeUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.geometry.SizeKt;
+import app.ui.interop.GraphicsInterop;
+import app.ui.interop.LayoutInterop;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutUtils;
 
 /**
  * Three animations chosen by mode: 0 draws a shadow behind, 1 slides and shrinks, 2 pops in. Any
- * mode other than 0 or 1 requires state to be a FloatState.
+ * mode other than 0 or 1 requires state to be an Animatable.
  */
 public final class AnimatedDrawer implements Function1 {
     public final int mode;
@@ -34,7 +33,7 @@ public final class AnimatedDrawer implements Function1 {
     /**
      * Always mode 2. willDismiss is stored in offset and release in scale.
      */
-    public AnimatedDrawer(FloatState clickExpand, float willDismiss, float release) {
+    public AnimatedDrawer(Animatable clickExpand, float willDismiss, float release) {
         this.mode = 2;
         this.state = clickExpand;
         this.offset = willDismiss;
@@ -49,18 +48,18 @@ public final class AnimatedDrawer implements Function1 {
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 State alpha = (State) state;
                 // Draws nothing while the color is fully transparent.
-                if (ColorValue.alphaOf(((ColorValue) alpha.getValue()).packed) > 0.0f) {
-                    float x = drawBehind.toPx(offset);
-                    float y = drawBehind.toPx(scale);
-                    long color = ((ColorValue) alpha.getValue()).packed;
+                if (GraphicsInterop.alpha(GraphicsInterop.colorValue(alpha.getValue())) > 0.0f) {
+                    float x = LayoutInterop.toPx(drawBehind, offset);
+                    float y = LayoutInterop.toPx(drawBehind, scale);
+                    long color = GraphicsInterop.colorValue(alpha.getValue());
                     long Offset = UiUtilsKt.packFloatPair(-x, -y);
                     // The rect extends x px past each side and y px past top and bottom. For
                     // example, size 100 by 40 with x 4 and y 2 gives origin (-4, -2) and size 108
                     // by 44.
-                    long Offset2 = LayoutUtils.packSize(SizeUtils.width(drawBehind.getSize()) + (2 * x), (2 * y) + SizeUtils.height(drawBehind.getSize()));
-                    float h = SizeUtils.height(drawBehind.getSize());
+                    long Offset2 = SizeKt.Size(GraphicsInterop.drawWidth(drawBehind) + (2 * x), (2 * y) + GraphicsInterop.drawHeight(drawBehind));
+                    float h = GraphicsInterop.drawHeight(drawBehind);
                     // Both corner radii equal the unexpanded height, 40 in the example above.
-                    DrawScopeExtKt.drawShadow(drawBehind, color, Offset, Offset2, AppUtilsKt.packFloatPair(h, h));
+                    GraphicsInterop.drawRoundRect(drawBehind, color, Offset, Offset2, AppUtilsKt.packFloatPair(h, h));
                 }
                 return Unit.INSTANCE;
             }
@@ -81,7 +80,7 @@ public final class AnimatedDrawer implements Function1 {
             default: {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                FloatState state2 = (FloatState) state;
+                Animatable state2 = (Animatable) state;
                 float stateValue = ((Number) state2.getValue()).floatValue();
                 // Up to 55% progress: grow from 0.65 to 1.08 while fading in and sliding into place; then settle to 1.
                 Triple<Float, Float, Float> tuple;

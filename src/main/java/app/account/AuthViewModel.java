@@ -1,25 +1,28 @@
 package app.account;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import coroutines.CoroutineLauncher;
-import flow.InstallResultChannel;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import repository.SessionRepository;
 
 public final class AuthViewModel extends ViewModel {
     public final SessionRepository auth;
-    public final InstallResultChannel mutableState;
-    public final ReadOnlyStateFlow state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public AuthViewModel(SessionRepository auth) {
         this.auth = auth;
         // Starts in Checking, so observers have a value before the collector emits.
-        InstallResultChannel create = StateFlows.create(SignInState.Checking);
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(SignInState.Checking);
         this.mutableState = create;
-        this.state = new ReadOnlyStateFlow(create);
+        this.state = FlowKt.asStateFlow(create);
         // Runs only after state is assigned. It is cancelled when the ViewModel is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectSignInFlow(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSignInFlow(this, null));
     }
 }

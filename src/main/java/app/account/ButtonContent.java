@@ -1,23 +1,25 @@
 package app.account;
 
-import H.p_2;
-import T.o_2;
-import X3.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for a.a_2.q, storing its five arguments and both flag words.
  */
-public final class ButtonContent implements e_2
+public final class ButtonContent implements Function2
 {
     public final String text;
     public final long textColor;
     public final long backgroundColor;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final long contentColor;
     public final int changed;
     public final int changedFlags;
 
-    public ButtonContent(String text, long textColor, long backgroundColor, o_2 modifier, long contentColor, int changed, int changedFlags)
+    public ButtonContent(String text, long textColor, long backgroundColor, Modifier modifier, long contentColor, int changed, int changedFlags)
     {
         this.text = text;
         this.textColor = textColor;
@@ -29,14 +31,14 @@ public final class ButtonContent implements e_2
     }
 
     @Override
-    public final Object h(Object obj, Object obj2)
+    public final Object invoke(Object obj, Object obj2)
     {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets the low bit before H.d_2.Y; changedFlags is passed on
         // unchanged.
-        int updateChangedFlags = H.d_2.Y(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         a.a_2.q(this.text, this.textColor, this.backgroundColor, this.modifier, this.contentColor, composer, updateChangedFlags, this.changedFlags);
-        return L3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.player.PlayButtonKt;
@@ -29,7 +31,7 @@ public final class DelegatingComposable implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) p0;
+        Composer composer = (Composer) p0;
         Integer force = (Integer) p1;
         switch (kind) {
             case 0:
@@ -37,16 +39,16 @@ public final class DelegatingComposable implements Function2 {
                     force.getClass();
                     // Bit 1 is set on the stored changed value before H.d_2.Y. The skip checks in
                     // this package require that bit to be clear.
-                    int updated = H.d_2.Y(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppUtilsKt.StatusIndicator(flag, (Modifier) content, composer, updated);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     force.intValue();
-                    int updated = H.d_2.Y(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PlayButtonKt.PlayButton(flag, (Function0) content, composer, updated);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,14 @@
 package app.account;
 
-import H.p_2;
-import X3.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for DigitCell, holding its five arguments and the caller's original flag word.
  */
-public final class DigitCellContent implements e_2
+public final class DigitCellContent implements Function2
 {
     public final String value;
     public final boolean selected;
@@ -26,13 +28,13 @@ public final class DigitCellContent implements e_2
     }
 
     @Override
-    public final Object h(Object obj, Object obj2)
+    public final Object invoke(Object obj, Object obj2)
     {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the stored flags; DigitCell's skip test needs it clear.
-        int updateChangedFlags = H.d_2.Y(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LoginComponents.DigitCell(this.value, this.selected, this.focused, this.collapsed, this.size, composer, updateChangedFlags);
-        return L3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

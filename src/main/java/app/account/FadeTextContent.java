@@ -1,9 +1,11 @@
 package app.account;
 
-import H.p_2;
-import X3.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FadeTextContent implements e_2
+public final class FadeTextContent implements Function2
 {
     public final String value;
     public final float alpha;
@@ -17,14 +19,14 @@ public final class FadeTextContent implements e_2
     }
 
     @Override
-    public final Object h(Object obj, Object obj2)
+    public final Object invoke(Object obj, Object obj2)
     {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Same restart pattern as the cell blocks: the stored value, alpha and flags, with the low
         // bit set.
-        int updateChangedFlags = H.d_2.Y(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LoginComponents.FadeText(this.value, this.alpha, composer, updateChangedFlags);
-        return L3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback: mode 0 calls PhoneNumberField, any other mode calls PlanBadge. The constructor
+ * Restart callback: mode 0 calls phoneField, any other mode calls PlanBadge. The constructor
  * parameter type is stored in flag.
  */
 public final class FlaggedTextLambda implements Function2 {
@@ -32,11 +32,11 @@ public final class FlaggedTextLambda implements Function2 {
         switch (changed) {
             case 0:
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                UiUtilsKt.PhoneNumberField(this.text, this.flag, $composer, changed);
+                UiUtilsKt.phoneField(this.text, this.flag, $composer, changed);
                 return Unit.INSTANCE;
             default:
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                PlanBadgeKt.PlanBadge(this.text, this.flag, $composer, changed);
+                AccountScreenKt.PlanBadge(this.text, this.flag, $composer, changed);
                 return Unit.INSTANCE;
         }
     }

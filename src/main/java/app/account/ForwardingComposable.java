@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.drawing.DrawUtilsKt;
@@ -28,7 +30,7 @@ public final class ForwardingComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer force = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -37,30 +39,30 @@ public final class ForwardingComposable implements Function2 {
                     // NullPointerException. Its value is never used.
                     force.getClass();
                     // changed | 1 sets bit 1, so a stored 0 becomes 1 and a stored 6 becomes 7.
-                    int updated = H.d_2.Y(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppUtilsKt.Placeholder(modifier, composer, updated);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     force.intValue();
-                    int updated = H.d_2.Y(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PlayerControlsKt.PlayerControls(modifier, composer, updated);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     force.getClass();
-                    int updated = H.d_2.Y(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MirerioUtils.Cassette(modifier, composer, updated);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     force.getClass();
-                    int updated = H.d_2.Y(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DrawUtilsKt.Backdrop(modifier, composer, updated);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

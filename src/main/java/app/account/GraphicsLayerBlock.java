@@ -1,7 +1,8 @@
 package app.account;
 
-import H.W0_2;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GraphicsLayerBlock implements Function1 {
     public final int kind;
-    public final W0_2 progress;
+    public final State progress;
 
-    public GraphicsLayerBlock(W0_2 state, int i) {
+    public GraphicsLayerBlock(State state, int i) {
         this.kind = i;
         this.progress = state;
     }
@@ -22,84 +23,84 @@ public final class GraphicsLayerBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        a0.K_2 it = (a0.K_2) obj;
+        GraphicsLayerScope it = (GraphicsLayerScope) obj;
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.f(it, "$this$graphicsLayer");
-                    W0_2 progress = this.progress;
-                    it.a(((Number) progress.getValue()).floatValue());
+                    Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
+                    State progress = this.progress;
+                    it.setAlpha(((Number) progress.getValue()).floatValue());
                     // Offsets are given in dp and scaled by the layer's density.
-                    float offset = it.C.b() * 8;
-                    // The value given to it.p falls linearly, from 8 × density at progress 0 to 0
+                    float offset = it.getDensity() * 8;
+                    // The value given to it.getTranslationY() falls linearly, from 8 × density at progress 0 to 0
                     // at progress 1.
-                    it.p((1.0F - ((Number) progress.getValue()).floatValue()) * offset);
-                    return Unit.a;
+                    it.setTranslationY((1.0F - ((Number) progress.getValue()).floatValue()) * offset);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Intrinsics.f(it, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
                     // Maps progress 0..1 onto 0.72..1.0, so 0.5 gives 0.86.
                     float s = ((Number) this.progress.getValue()).floatValue() * 0.28F + 0.72F;
-                    it.g(s);
-                    it.h(s);
-                    return Unit.a;
+                    it.setScaleX(s);
+                    it.setScaleY(s);
+                    return Unit.INSTANCE;
                 }
             case 2:
-                Intrinsics.f(it, "$this$graphicsLayer");
-                it.a(((Number) this.progress.getValue()).floatValue());
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
+                it.setAlpha(((Number) this.progress.getValue()).floatValue());
+                return Unit.INSTANCE;
             case 3:
-                Intrinsics.f(it, "$this$graphicsLayer");
-                it.a(((Number) this.progress.getValue()).floatValue());
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
+                it.setAlpha(((Number) this.progress.getValue()).floatValue());
+                return Unit.INSTANCE;
             case 4:
                 {
-                    Intrinsics.f(it, "$this$graphicsLayer");
-                    W0_2 progress = this.progress;
-                    // Kinds 4 to 7 run the other way: 1 − progress goes to it.a, and the offset
+                    Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
+                    State progress = this.progress;
+                    // Kinds 4 to 7 run the other way: 1 − progress goes to setAlpha, and the offset
                     // grows from 0 to 6 or 8 × density, negative for kinds 4 and 6.
-                    it.a(1.0F - ((Number) progress.getValue()).floatValue());
-                    float offset = -(it.C.b() * 6);
-                    it.p(((Number) progress.getValue()).floatValue() * offset);
-                    return Unit.a;
+                    it.setAlpha(1.0F - ((Number) progress.getValue()).floatValue());
+                    float offset = -(it.getDensity() * 6);
+                    it.setTranslationY(((Number) progress.getValue()).floatValue() * offset);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Intrinsics.f(it, "$this$graphicsLayer");
-                    W0_2 progress = this.progress;
-                    it.a(1.0F - ((Number) progress.getValue()).floatValue());
-                    float offset = it.C.b() * 8;
-                    it.p(((Number) progress.getValue()).floatValue() * offset);
-                    return Unit.a;
+                    Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
+                    State progress = this.progress;
+                    it.setAlpha(1.0F - ((Number) progress.getValue()).floatValue());
+                    float offset = it.getDensity() * 8;
+                    it.setTranslationY(((Number) progress.getValue()).floatValue() * offset);
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    Intrinsics.f(it, "$this$graphicsLayer");
-                    W0_2 progress = this.progress;
-                    it.a(1.0F - ((Number) progress.getValue()).floatValue());
-                    float offset = -(it.C.b() * 6);
-                    it.p(((Number) progress.getValue()).floatValue() * offset);
-                    return Unit.a;
+                    Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
+                    State progress = this.progress;
+                    it.setAlpha(1.0F - ((Number) progress.getValue()).floatValue());
+                    float offset = -(it.getDensity() * 6);
+                    it.setTranslationY(((Number) progress.getValue()).floatValue() * offset);
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    Intrinsics.f(it, "$this$graphicsLayer");
-                    W0_2 progress = this.progress;
-                    it.a(1.0F - ((Number) progress.getValue()).floatValue());
-                    float offset = it.C.b() * 6;
-                    it.p(((Number) progress.getValue()).floatValue() * offset);
-                    return Unit.a;
+                    Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
+                    State progress = this.progress;
+                    it.setAlpha(1.0F - ((Number) progress.getValue()).floatValue());
+                    float offset = it.getDensity() * 6;
+                    it.setTranslationY(((Number) progress.getValue()).floatValue() * offset);
+                    return Unit.INSTANCE;
                 }
             case 8:
-                Intrinsics.f(it, "$this$graphicsLayer");
-                it.a(((Number) this.progress.getValue()).floatValue());
-                return Unit.a;
-            // Kinds 2, 3, 8 and any other value only pass progress to it.a.
+                Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
+                it.setAlpha(((Number) this.progress.getValue()).floatValue());
+                return Unit.INSTANCE;
+            // Kinds 2, 3, 8 and any other value only pass progress to setAlpha.
             default:
-                Intrinsics.f(it, "$this$graphicsLayer");
-                it.a(((Number) this.progress.getValue()).floatValue());
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
+                it.setAlpha(((Number) this.progress.getValue()).floatValue());
+                return Unit.INSTANCE;
         }
     }
 }

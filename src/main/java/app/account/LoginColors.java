@@ -1,7 +1,7 @@
 package app.account;
 
-import g3.a_2;
-import a0.o_2;
+import app.ui.theme.AppColors;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class LoginColors
 {
@@ -14,14 +14,14 @@ public abstract class LoginColors
 
     static
     {
-        // primary aliases a_2.l and empty aliases a_2.j; overlay is built from an int through
-        // o_2.c, and the rest from longs.
-        long base = a_2.l;
+        // primary aliases AppColors.accent and empty aliases AppColors.surfaceVariant; overlay is built from an int through
+        // a0.o_2.c, and the rest from longs.
+        long base = AppColors.accent;
         primary = base;
-        overlay = o_2.c(452984831);
-        empty = a_2.j;
-        filled = o_2.d(4281940539L);
-        error = o_2.d(4282986288L);
-        valid = o_2.d(4280427042L);
+        overlay = ColorKt.Color(452984831);
+        empty = AppColors.surfaceVariant;
+        filled = ColorKt.Color(4281940539L);
+        error = ColorKt.Color(4282986288L);
+        valid = ColorKt.Color(4280427042L);
     }
 }

@@ -1,41 +1,51 @@
 package app.account;
 
-import H.i0_2;
-import q.c_2;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.ui.interop.AnimationInterop;
+import app.ui.interop.RuntimeInterop;
 
 public final class LoginFormState
 {
-    public final i0_2 phone;
-    public final i0_2 loading;
-    public final i0_2 codeSent;
-    public final i0_2 verified;
-    public final i0_2 sendError;
-    public boolean touched;
-    public final c_2 shakeOffset;
+    public final MutableState<String> code;
+    public final MutableState<Boolean> verifying;
+    public final MutableState<Boolean> codeSent;
+    public final MutableState<Boolean> verified;
+    public final MutableState<String> error;
+    public boolean submitted;
+    public final Animatable<Float, AnimationVector1D> shakeOffset;
 
     /**
      * Strings start empty, flags start false and shakeOffset starts at 0; all five holders share
-     * H.V_2.p. touched is a plain field, not routed through those holders.
+     * RuntimeInterop.structuralPolicy. submitted is a plain field, not routed through those holders.
      */
     public LoginFormState()
     {
-        H.V_2 policy = H.V_2.p;
-        this.phone = H.d_2.M("", policy);
+        SnapshotMutationPolicy policy = RuntimeInterop.structuralPolicy;
+        this.code = SnapshotStateKt.mutableStateOf("", policy);
         Boolean bool = Boolean.FALSE;
-        this.loading = H.d_2.M(bool, policy);
-        this.codeSent = H.d_2.M(bool, policy);
-        this.verified = H.d_2.M(bool, policy);
-        this.sendError = H.d_2.M("", policy);
-        this.shakeOffset = q.d_2.a(0.0f);
+        this.verifying = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.codeSent = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.verified = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.error = SnapshotStateKt.mutableStateOf("", policy);
+        this.shakeOffset = AnimationInterop.animatable(0.0f);
     }
 
     public final boolean isLoading()
     {
-        return ((Boolean) this.loading.getValue()).booleanValue();
+        return ((Boolean) this.verifying.getValue()).booleanValue();
     }
 
     public final boolean isCodeSent()
     {
         return ((Boolean) this.codeSent.getValue()).booleanValue();
+    }
+
+    public final boolean isVerified()
+    {
+        return ((Boolean) this.verified.getValue()).booleanValue();
     }
 }

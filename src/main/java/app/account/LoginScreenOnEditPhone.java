@@ -1,23 +1,28 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Edit-phone callback for the OTP step. Invoking it passes both fields to clearOtpState and
  * returns the unit value.
  */
-public final class LoginScreenOnEditPhone extends Y3.h_2 implements X3.a_2 {
-    public final OtpEntryState otpEntryState;
-    public final LoginViewModel loginViewModel;
+public final class LoginScreenOnEditPhone extends FunctionReferenceImpl implements Function0 {
+    public final LoginFormState otpEntryState;
+    public final PhoneAuthViewModel loginViewModel;
 
-    public LoginScreenOnEditPhone(OtpEntryState otpEntryState, LoginViewModel loginViewModel) {
-        super(0, Y3.i_2.class, "onEditPhone",
-                "LoginScreen$onEditPhone(Lapp/mirerio/tv/ui/login/OtpEntryState;Lapp/mirerio/tv/ui/login/LoginViewModel;)V", 0);
+    public LoginScreenOnEditPhone(LoginFormState otpEntryState, PhoneAuthViewModel loginViewModel) {
+        super(0, Intrinsics.Kotlin.class, "onEditPhone",
+                "LoginScreen$onEditPhone(Lapp/mirerio/tv/ui/login/LoginFormState;Lapp/mirerio/tv/ui/login/LoginViewModel;)V", 0);
         this.otpEntryState = otpEntryState;
         this.loginViewModel = loginViewModel;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         app.ui.compose.AppUtilsKt.clearOtpState(otpEntryState, loginViewModel);
-        return L3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

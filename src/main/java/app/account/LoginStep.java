@@ -1,5 +1,6 @@
 package app.account;
 
+
 /**
  * Ordinal order matters. LoginScreenContent maps 0 to phone entry and 1 to OTP entry, and it
  * throws for any other ordinal.

@@ -1,23 +1,24 @@
 package app.account;
 
-import R3.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of PhoneAuthViewModel.startVerification
-public final class LoginStepContinuation extends c_2
+public final class LoginStepContinuation extends ContinuationImpl
 {
     public final PhoneAuthViewModel owner;
     public PhoneAuthViewModel ownerRef;
     public Object result;
     public int label;
 
-    public LoginStepContinuation(PhoneAuthViewModel owner, c_2 completion)
+    public LoginStepContinuation(PhoneAuthViewModel owner, Continuation completion)
     {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,6 @@
 package app.account;
 
-import B2.d_2;
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginUiState
 {
@@ -16,9 +15,9 @@ public final class LoginUiState
      */
     public LoginUiState(LoginStep step, String phone, boolean loading, String sendError, int timer)
     {
-        j_2.f(step, "step");
-        j_2.f(phone, "phone");
-        j_2.f(sendError, "sendError");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(sendError, "sendError");
         this.step = step;
         this.phone = phone;
         this.loading = loading;
@@ -53,9 +52,9 @@ public final class LoginUiState
             timer = loginUiState.timer;
         }
         loginUiState.getClass();
-        j_2.f(step, "step");
-        j_2.f(phone, "phone");
-        j_2.f(sendError, "sendError");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(sendError, "sendError");
         return new LoginUiState(step, phone, loading, sendError, timer);
     }
 
@@ -78,7 +77,7 @@ public final class LoginUiState
         {
             return false;
         }
-        if (!j_2.a(this.phone, loginUiState.phone))
+        if (!Intrinsics.areEqual(this.phone, loginUiState.phone))
         {
             return false;
         }
@@ -86,7 +85,7 @@ public final class LoginUiState
         {
             return false;
         }
-        if (!j_2.a(this.sendError, loginUiState.sendError))
+        if (!Intrinsics.areEqual(this.sendError, loginUiState.sendError))
         {
             return false;
         }
@@ -98,7 +97,7 @@ public final class LoginUiState
     {
         // Folds the fields with multiplier 31; loading adds 1231 or 1237 as Boolean.hashCode does,
         // and timer is added last without multiplying.
-        return d_2.m((d_2.m(this.step.hashCode() * 31, 31, this.phone) + (this.loading ? 1231 : 1237)) * 31, 31, this.sendError) + this.timer;
+        return (((this.step.hashCode() * 31 + this.phone.hashCode()) * 31 + (this.loading ? 1231 : 1237)) * 31 + this.sendError.hashCode()) * 31 + this.timer;
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.account;
 
-import a0.K_2;
-import X3.c_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShakeGraphicsLayer implements c_2
+public final class ShakeGraphicsLayer implements Function1
 {
     public final LoginFormState state;
     public final float distance;
@@ -15,12 +18,12 @@ public final class ShakeGraphicsLayer implements c_2
     }
 
     @Override
-    public final Object a(Object obj)
+    public final Object invoke(Object obj)
     {
-        K_2 layer = (K_2) obj;
-        Y3.j_2.f(layer, "$this$graphicsLayer");
-        float floatValue = ((Number) this.state.shakeOffset.d()).floatValue();
-        B.d_2 shape = LoginComponents.CellShape;
+        GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+        float floatValue = ((Number) this.state.shakeOffset.getValue()).floatValue();
+        RoundedCornerShape shape = LoginComponents.CellShape;
         float[] channelKeyframes = new float[] { 0.0f, -10.0f, 10.0f, -8.0f, 8.0f, 0.0f };
         float interp;
         // Progress at or beyond 0 and 1 gives no offset, so the layer rests at 0 before and after
@@ -40,11 +43,11 @@ public final class ShakeGraphicsLayer implements c_2
                 i = 4;
             }
             interp = (channelKeyframes[i] +
-                     LoginDefaults.EaseInOutSine.c(f2 - i) *
+                     LoginDefaults.EaseInOutSine.transform(f2 - i) *
                      (channelKeyframes[i + 1] - channelKeyframes[i])) *
                     this.distance;
         }
-        layer.o(interp);
-        return L3.A_2.a;
+        layer.setTranslationX(interp);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes any ordinal-based
  * comparison.

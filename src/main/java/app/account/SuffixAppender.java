@@ -1,10 +1,16 @@
 package app.account;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Kind 0 appends suffix to the given string. Any other kind passes suffix to z0.r_2.d on the
- * semantics receiver, then calls z0.r_2.e.
+ * Kind 0 appends suffix to the given string. Any other kind sets suffix as the content description
+ * of the semantics receiver, then marks it a heading.
  */
-public final class SuffixAppender implements X3.c_2 {
+public final class SuffixAppender implements Function1 {
     public final int kind;
     public final String suffix;
 
@@ -14,20 +20,20 @@ public final class SuffixAppender implements X3.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 {
                     String s = (String) value;
-                    Y3.j_2.f(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     return s + suffix;
                 }
             default:
                 {
-                    z0.i_2 semantics = (z0.i_2) value;
-                    z0.r_2.d(semantics, suffix);
-                    z0.r_2.e(semantics);
-                    return L3.A_2.a;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
+                    SemanticsPropertiesKt.setContentDescription(semantics, suffix);
+                    SemanticsPropertiesKt.heading(semantics);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -39,19 +39,19 @@ public final class SwitchedStateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Mask 31 sets bits 0 to 4, so the first five fields keep it2's values and only
                 // the sixth is set to flag.
-                return CrossfadeSettings.copy$default(it2, false, 0.0d, 0, 0, false, this.flag, 31);
+                return CrossfadeSettings.copy(it2, false, 0.0d, 0, 0, false, this.flag, 31);
             }
             case 3: {
                 CrossfadeSettings it2 = (CrossfadeSettings) it;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Mask 47 leaves bit 4 clear, so only the fifth field is set to flag.
-                return CrossfadeSettings.copy$default(it2, false, 0.0d, 0, 0, this.flag, false, 47);
+                return CrossfadeSettings.copy(it2, false, 0.0d, 0, 0, this.flag, false, 47);
             }
             default: {
                 CrossfadeSettings it2 = (CrossfadeSettings) it;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Mask 62 leaves bit 0 clear, so only the first field is set to flag.
-                return CrossfadeSettings.copy$default(it2, this.flag, 0.0d, 0, 0, false, false, 62);
+                return CrossfadeSettings.copy(it2, this.flag, 0.0d, 0, 0, false, false, 62);
             }
         }
     }

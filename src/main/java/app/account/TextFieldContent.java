@@ -1,26 +1,29 @@
 package app.account;
 
-import H.p_2;
-import X3.e_2;
-import Y.o_2;
-import android.support.v4.media.session.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for b_2.d; it keeps the text value alongside the LoginFormState and both
+ * Restart block for CodeStepKt.otpEntry; it keeps the text value alongside the LoginFormState and both
  * callbacks.
  */
-public final class TextFieldContent implements e_2
+public final class TextFieldContent implements Function2
 {
     public final String value;
     public final int keyboardType;
     public final LoginFormState state;
-    public final X3.a_2 onValueChange;
-    public final X3.a_2 onDone;
-    public final o_2 textStyle;
-    public final T.o_2 modifier;
+    public final Function0 onValueChange;
+    public final Function0 onDone;
+    public final FocusRequester textStyle;
+    public final Modifier modifier;
     public final int changed;
 
-    public TextFieldContent(String value, int keyboardType, LoginFormState state, X3.a_2 onValueChange, X3.a_2 onDone, o_2 textStyle, T.o_2 modifier, int changed)
+    public TextFieldContent(String value, int keyboardType, LoginFormState state, Function0 onValueChange, Function0 onDone, FocusRequester textStyle, Modifier modifier, int changed)
     {
         this.value = value;
         this.keyboardType = keyboardType;
@@ -33,14 +36,14 @@ public final class TextFieldContent implements e_2
     }
 
     @Override
-    public final Object h(Object obj, Object obj2)
+    public final Object invoke(Object obj, Object obj2)
     {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The arguments are re-passed in their original order; only the flag word is adjusted, by
         // setting its low bit before H.d_2.Y.
-        int updateChangedFlags = H.d_2.Y(this.changed | 1);
-        b_2.d(this.value, this.keyboardType, this.state, this.onValueChange, this.onDone, this.textStyle, this.modifier, composer, updateChangedFlags);
-        return L3.A_2.a;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        CodeStepKt.otpEntry(this.value, this.keyboardType, this.state, this.onValueChange, this.onDone, this.textStyle, this.modifier, composer, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.helpers.UiUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import layout.LayoutUtils;
 
 /**
  * Restart callback that picks one of four text composables by mode. The constructor takes changed
@@ -40,11 +39,11 @@ public final class TextLabelLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                LayoutUtils.bodyText(this.text, $composer, changed);
+                layout.LayoutUtils.bodyText(this.text, $composer, changed);
                 return Unit.INSTANCE;
             default:
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                LayoutUtils.captionText(this.text, $composer, changed);
+                layout.LayoutUtils.captionText(this.text, $composer, changed);
                 return Unit.INSTANCE;
         }
     }

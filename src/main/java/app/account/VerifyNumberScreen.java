@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
 import app.ui.helpers.UiUtilsKt;
 
 import kotlin.Unit;
@@ -10,14 +11,14 @@ public final class VerifyNumberScreen implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        H.p_2 composer = (H.p_2) p0;
-        // A value of 2 in the low two bits means nothing changed. If composer.B() also holds, the
+        Composer composer = (Composer) p0;
+        // A value of 2 in the low two bits means nothing changed. If composer.getSkipping() also holds, the
         // title is not drawn again.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            UiUtilsKt.ScreenTitle("Verify your number", 36.8F, null, composer, 54);
+            UiUtilsKt.animatedTitle("Verify your number", 36.8F, null, composer, 54);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

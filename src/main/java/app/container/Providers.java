@@ -2,15 +2,16 @@ package app.container;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.playback.CrossfadePlaybackController;
 
 public abstract class Providers {
     /**
      * Static defaults are resolved lazily through ServiceProvider. The app container and player
      * controller throw unless provided, and the holder default creates a new instance.
      */
-    public static final ProvidableCompositionLocal localAppContainer;
-    public static final ProvidableCompositionLocal localPlayerController;
-    public static final ProvidableCompositionLocal localContainerHolder;
+    public static final ProvidableCompositionLocal<AppContainer> localAppContainer;
+    public static final ProvidableCompositionLocal<CrossfadePlaybackController> localPlayerController;
+    public static final ProvidableCompositionLocal<ContainerHolder> localContainerHolder;
 
     static {
         ServiceProvider appContainerDefault = new ServiceProvider(0);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistSongsClickHandler implements Function2 {
     public final SnapshotStateMap names;
-    public final y2.E_2 navigator;
+    public final NavHostController navigator;
 
-    public ArtistSongsClickHandler(SnapshotStateMap stateHolder, y2.E_2 backStack) {
+    public ArtistSongsClickHandler(SnapshotStateMap stateHolder, NavHostController backStack) {
         this.names = stateHolder;
         this.navigator = backStack;
     }
@@ -24,7 +25,7 @@ public final class ArtistSongsClickHandler implements Function2 {
         // in the route, so "artist/7/songs" reads key "7".
         this.names.put(artistId, artistName);
         String str = "artist/" + artistId + "/songs";
-        y2.E_2.k(this.navigator, str, null, 6);
+        NavHostController.k(this.navigator, str, null, 6);
         return Unit.INSTANCE;
     }
 }

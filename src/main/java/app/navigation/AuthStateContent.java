@@ -1,14 +1,12 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import auth.AuthState;
 
 import errors.UnhandledCaseException;
-
-import Y3.Intrinsics;
-
-import lang.Unit;
-
-import runtime.Composer;
 
 import screens.StartKt;
 
@@ -18,7 +16,7 @@ import signin.SignInKt;
  * Chooses the screen for an auth state by ordinal: 0 shows the start screen, 1 sign-in, 2 main
  * navigation.
  */
-public final class AuthStateContent implements functions.Function3 {
+public final class AuthStateContent implements Function3 {
     public static final AuthStateContent INSTANCE = new AuthStateContent();
 
     @Override
@@ -37,25 +35,25 @@ public final class AuthStateContent implements functions.Function3 {
                 case 0:
                     composer.startReplaceGroup(542995768);
                     StartKt.StartScreen(null, composer, 0, 1);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(542997495);
                     SignInKt.SignInScreen(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(542999159);
                     // Passing null with flags 0 makes MainNavigation build its own saveable back
                     // stack.
                     AppNavigation.MainNavigation(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // Any other ordinal throws, after closing its group so the group structure
                     // stays balanced.
                     composer.startReplaceGroup(542994244);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     throw new UnhandledCaseException(0);
             }
         }

@@ -1,12 +1,15 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 import app.browse.HeroCardKt;
 import app.media.MediaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind decides how nav$delegate is cast: y2.E_2 for 0, MediaItem otherwise. A mismatched object
+ * Kind decides how nav$delegate is cast: NavHostController for 0, MediaItem otherwise. A mismatched object
  * throws ClassCastException when invoked.
  */
 public final class ComposableBinding implements Function2 {
@@ -23,19 +26,19 @@ public final class ComposableBinding implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer changedArg = (Integer) obj2;
         switch (i) {
             case 0:
                 changedArg.getClass();
                 // Bit 0 of the captured flags is set before updateChangedFlags. The incoming value
                 // is only unboxed.
-                int updateChangedFlags = H.d_2.updateChangedFlags(this.$$changed | 1);
-                AppNavigation.AppNavHost((y2.E_2) this.nav$delegate, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                AppNavigation.AppNavHost((NavHostController) this.nav$delegate, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 changedArg.intValue();
-                int updateChangedFlags2 = H.d_2.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 HeroCardKt.SongHeader((MediaItem) this.nav$delegate, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

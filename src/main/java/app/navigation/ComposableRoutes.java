@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.library.ListContentKt;
@@ -31,9 +34,9 @@ public final class ComposableRoutes implements Function4 {
         String str = "";
         int i = this.kind;
         Function0 function0 = this.$nowPlaying;
-        p.h_2 composable = (p.h_2) obj;
-        y2.m_2 it = (y2.m_2) obj2;
-        H.p_2 composer = (H.p_2) obj3;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         switch (i) {
             case 0:

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import app.media.MediaTab;
 import app.tabs.ui.MediaTabScreenKt;
 import kotlin.Unit;
@@ -25,9 +28,9 @@ public final class DestinationContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        p.h_2 composable = (p.h_2) obj;
-        y2.m_2 it = (y2.m_2) obj2;
-        H.p_2 composer = (H.p_2) obj3;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");

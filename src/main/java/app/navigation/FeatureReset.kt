@@ -1,21 +1,27 @@
 package app.navigation
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.account.SignInState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FeatureReset(
     private val container: app.container.AppContainer,
-) {
+    private val signInState: State<SignInState>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(signInState)
+
     /**
      * Any other sign-in state leaves the session repository untouched.
      */
-    suspend fun run(signInState: MutableState<SignInState>) {
+    suspend fun run(signInState: State<SignInState>) {
         when (signInState.value) {
-            SignInState.SignedIn -> {
+            SignInState.SignedOut -> {
                 container.sessionRepository.clear()
             }
 
-            SignInState.TokenMismatch -> {
+            SignInState.SignedIn -> {
                 container.sessionRepository.refresh()
             }
 

@@ -1,24 +1,31 @@
 package app.navigation
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.account.SignInState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.config.AppConfig
 import app.config.ConfigUser
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 class LimitsRefresher(
     private val container: app.container.AppContainer,
-) {
-    suspend fun run(signInState: MutableState<SignInState>) {
+    private val signInState: State<SignInState>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(signInState)
+
+    suspend fun run(signInState: State<SignInState>) {
         when (signInState.value) {
-            SignInState.SignedIn -> {
+            SignInState.SignedOut -> {
                 val featureRepo = container.featureRepository
                 featureRepo.incrementCounter()
                 // Replaces only the user part of the config with a default ConfigUser.
-                featureRepo.configFlow.update { current -> current.copy(user = ConfigUser()) }
+                featureRepo.configState.update { current -> AppConfig(current.playback, current.limits, current.features, current.links, current.store, current.update, ConfigUser()) }
             }
 
-            SignInState.TokenMismatch -> {
+            SignInState.SignedIn -> {
                 val delays = AppNavigation.RETRY_DELAYS
                 var attempt = 0
                 var success = container.featureRepository.fetchConfig()

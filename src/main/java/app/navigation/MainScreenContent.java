@@ -1,58 +1,41 @@
 package app.navigation;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import app.ui.interop.ComposeUiNodes;
+import app.ui.interop.LayoutInterop;
+import app.ui.interop.RuntimeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import home.MiniPlayerKt;
 import home.Tab;
 
-import Y3.Intrinsics;
-
-import lang.Unit;
-
-import layout.Boxes;
-
-import measure.MeasurePolicy;
-
-import nav.BackStack;
-
-import node.ComposeUiNode;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
-
-import runtime.Composer;
-import runtime.Composers;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
-import runtime.RuntimeKt;
-
 import scaffold.MainScaffoldKt;
-
-import state.StateHolder;
-
-import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Main screen body: a full-size box holding the scaffold with the navigation graph and, when
  * enabled, a mini player aligned to the bottom centre.
  */
 public final class MainScreenContent implements Function2 {
-    public final BackStack $backStack;
+    public final NavHostController $backStack;
     public final Function1 $onSelect;
     public final Function0 $onBack;
     public final boolean $showMiniPlayer;
     public final Tab $initialTab;
     public final String $selectedId;
-    public final StateHolder $stateHolder;
+    public final SnapshotStateMap $stateHolder;
 
-    public MainScreenContent(BackStack backStack, Function1 function1, Function0 function0, boolean z, Tab tab, String str, StateHolder stateHolder) {
+    public MainScreenContent(NavHostController backStack, Function1 function1, Function0 function0, boolean z, Tab tab, String str, SnapshotStateMap stateHolder) {
         this.$backStack = backStack;
         this.$onSelect = function1;
         this.$onBack = function0;
@@ -71,51 +54,51 @@ public final class MainScreenContent implements Function2 {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillElement = LayoutInterop.fillWholeMaxSize;
             // Full-size box holding the scaffold and the mini player
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier modifier = ComposedModifiers.materialize(composer, fillElement);
-            ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = LayoutInterop.materialize(composer, fillElement);
+            ComposeUiNodes.INSTANCE.getClass();
+            Function0 factory = ComposeUiNodes.create;
             // The reusable node is created on first insertion and reused afterwards. The setters
             // below must run after this so they target that node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeKt.update(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            RuntimeKt.update(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, measurePolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs from the
             // current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                androidx.lifecycle.e_2.N(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                RuntimeInterop.updaterApply(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeKt.update(composer, NodeSetters.SET_MODIFIER, modifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, modifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Tab homeTab = Tab.Home;
             composer.startReplaceGroup(480337111);
             Function1 onSelect = this.$onSelect;
             boolean changedSelect = composer.changed(onSelect);
             Function0 onBack = this.$onBack;
             boolean changedBack = changedSelect | composer.changed(onBack);
-            BackStack backStackC = this.$backStack;
+            NavHostController backStackC = this.$backStack;
             // The graph builder is rebuilt when onSelect or onBack compare unequal or backStack is
             // a different instance. stateHolder is not a key, so a new holder alone does not
             // rebuild it.
             boolean i2 = changedBack | composer.changedInstance(backStackC);
             Object objRemember = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (i2 || objRemember == empty) {
                 composer.updateRememberedValue(objRemember = new NavGraphBuilder(onSelect, onBack, backStackC, this.$stateHolder, 0));
             }
             Function1 function1 = (Function1) objRemember;
-            composer.end(false);
+            composer.endReplaceGroup();
             MainScaffoldKt.MainScaffold(backStackC, fillElement, null, null, null, null, null, null, null, function1, composer, 384, 0);
             // This group wraps the conditional mini player, so toggling it does not shift the
             // slots of what follows.
@@ -132,7 +115,7 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(openValue);
                 }
                 Function1 onOpen = (Function1) openValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(480457702);
                 boolean closeChanged = composer.changedInstance(backStackC);
                 Object closeValue = composer.rememberedValue();
@@ -141,15 +124,15 @@ public final class MainScreenContent implements Function2 {
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
-                composer.end(false);
-                Modifier miniPlayerModifier = boxScope.a(modifierCompanion, Alignment.BOTTOM_CENTER);
+                composer.endReplaceGroup();
+                Modifier miniPlayerModifier = boxScope.a(modifierCompanion, Alignment.Companion.getBottomCenter());
                 // onBack is handed to the mini player alongside onClose, so both callbacks reach
                 // it.
                 MiniPlayerKt.MiniPlayer(this.$initialTab, onOpen, onBack, onClose, miniPlayerModifier, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the reusable box node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,14 @@
 package app.navigation;
 
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.compose.ItemRow;
@@ -42,7 +51,7 @@ public final class NavGraphBuilder implements Function1 {
         this.$onArtistClick = obj4;
     }
 
-    public NavGraphBuilder(List list, Object obj, Function1 function1, Y.o_2 itemState, int i) {
+    public NavGraphBuilder(List list, Object obj, Function1 function1, FocusRequester itemState, int i) {
         this.kind = i;
         this.$label = list;
         this.$nowPlaying = obj;
@@ -59,7 +68,7 @@ public final class NavGraphBuilder implements Function1 {
         Object obj5 = this.$label;
         switch (this.kind) {
             case 0:
-                y2.C_2 NavHost = (y2.C_2) obj;
+                androidx.navigation.NavGraphBuilder NavHost = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 Iterator<AccountDestination> it = AccountDestination.entries.iterator();
                 Function1 function1 = (Function1) obj4;
@@ -81,7 +90,7 @@ public final class NavGraphBuilder implements Function1 {
                         tabType = MediaTab.New;
                     }
                     if (tabType != null) {
-                        r1.c_2.f(NavHost, next.route, null, new P.a_2(-813528170, new DestinationContent(tabType, function1, function0), true), 254);
+                        r1.c_2.f(NavHost, next.route, null, RuntimeInterop.composableLambda(-813528170, new DestinationContent(tabType, function1, function0), true), 254);
                     }
                 }
                 AccountDestination homeDestination = AccountDestination.Home;
@@ -89,41 +98,41 @@ public final class NavGraphBuilder implements Function1 {
                 // "now-playing", "premium" and "settings/playback". NavigateActions builds
                 // "detail/...", and ArtistSongsClickHandler builds "artist/.../songs". Both sides
                 // must change together.
-                r1.c_2.f(NavHost, "search", null, new P.a_2(1473063630, new ComposableRoutes(function1, function0, 0), true), 254);
-                r1.c_2.f(NavHost, "library", null, new P.a_2(-693893435, new ComposableRoutes(function1, function0, 1), true), 254);
-                y2.E_2 navController = (y2.E_2) obj3;
-                r1.c_2.f(NavHost, "profile", null, new P.a_2(-1694949306, new ComposableScreens(navController, 1), true), 254);
+                r1.c_2.f(NavHost, "search", null, RuntimeInterop.composableLambda(1473063630, new ComposableRoutes(function1, function0, 0), true), 254);
+                r1.c_2.f(NavHost, "library", null, RuntimeInterop.composableLambda(-693893435, new ComposableRoutes(function1, function0, 1), true), 254);
+                NavHostController navController = (NavHostController) obj3;
+                r1.c_2.f(NavHost, "profile", null, RuntimeInterop.composableLambda(-1694949306, new ComposableScreens(navController, 1), true), 254);
                 r1.c_2.f(NavHost, "premium", null, ComposableSingletons.premiumScreen, 254);
                 r1.c_2.f(NavHost, "settings/playback", null, ComposableSingletons.playbackSettingsScreen, 254);
                 // Each argument type falls back to navType if the builder leaves it null. The
                 // names "kind" and "id" must match the route placeholders.
                 y2.g_2 kindBuilder = new y2.g_2(0);
-                y2.K_2 navType = y2.M_2.d;
+                NavType navType = y2.M_2.d;
                 c1.c_2 kindArgument = (c1.c_2) kindBuilder.a;
                 kindArgument.l = navType;
-                y2.K_2 kindType = (y2.K_2) kindArgument.l;
+                NavType kindType = (NavType) kindArgument.l;
                 y2.f_2 kindValue = new y2.f_2(kindType == null ? navType : kindType);
                 y2.e_2 kindArg = new y2.e_2("kind", kindValue);
                 c1.c_2 idArgument = (c1.c_2) new y2.g_2(0).a;
                 idArgument.l = navType;
-                y2.K_2 idType = (y2.K_2) idArgument.l;
+                NavType idType = (NavType) idArgument.l;
                 y2.f_2 idValue = new y2.f_2(idType == null ? navType : idType);
-                List arguments = M3.m_2.i0(new y2.e_2[]{kindArg, new y2.e_2("id", idValue)});
+                List arguments = CollectionsKt.listOf(new y2.e_2[]{kindArg, new y2.e_2("id", idValue)});
                 // The same map feeds the detail route and the artist-songs route, which looks up
                 // an artist name by id.
                 SnapshotStateMap navigate = (SnapshotStateMap) obj2;
                 PlaylistRoute playlistRoute = new PlaylistRoute(function1, function0, navController, navigate);
-                r1.c_2.f(NavHost, "detail/{kind}/{id}", arguments, new P.a_2(-403149623, playlistRoute, true), 252);
+                r1.c_2.f(NavHost, "detail/{kind}/{id}", arguments, RuntimeInterop.composableLambda(-403149623, playlistRoute, true), 252);
                 c1.c_2 artistIdArgument = (c1.c_2) new y2.g_2(0).a;
                 artistIdArgument.l = navType;
-                y2.K_2 artistIdType = (y2.K_2) artistIdArgument.l;
+                NavType artistIdType = (NavType) artistIdArgument.l;
                 y2.f_2 artistIdValue = new y2.f_2(artistIdType != null ? artistIdType : navType);
                 List artistArguments = AppUtilsKt.singletonListOf(new y2.e_2("id", artistIdValue));
-                r1.c_2.f(NavHost, "artist/{id}/songs", artistArguments, new P.a_2(-1404205494, new ComposableRoutes(navigate, function0, 2), true), 252);
-                r1.c_2.f(NavHost, "now-playing", null, new P.a_2(1889705931, new ComposableScreens(navController, 0), true), 254);
+                r1.c_2.f(NavHost, "artist/{id}/songs", artistArguments, RuntimeInterop.composableLambda(-1404205494, new ComposableRoutes(navigate, function0, 2), true), 252);
+                r1.c_2.f(NavHost, "now-playing", null, RuntimeInterop.composableLambda(1889705931, new ComposableScreens(navController, 0), true), 254);
                 return unit;
             case 1:
-                x.h_2 LazyRow = (x.h_2) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(1);
                 List list = (List) obj5;
@@ -132,7 +141,7 @@ public final class NavGraphBuilder implements Function1 {
                 int size = list.size();
                 C.e0_2 itemKey = new C.e0_2(itemKeyFactory, 14, list);
                 ItemAccessor itemAccessor = new ItemAccessor(1, list);
-                LazyRow.z(size, itemKey, itemAccessor, new P.a_2(-1091073711, new ItemRow(list, (String) obj3, (Function1) obj4, (Y.o_2) obj2, 0), true));
+                LazyRow.z(size, itemKey, itemAccessor, RuntimeInterop.composableLambda(-1091073711, new ItemRow(list, (String) obj3, (Function1) obj4, (FocusRequester) obj2, 0), true));
                 return unit;
             case 2:
                 PlayerSetting anchor = (PlayerSetting) obj;
@@ -160,7 +169,7 @@ public final class NavGraphBuilder implements Function1 {
                         Intrinsics.checkNotNullParameter(pending, "intro");
                         // Drop the intro from the repository state, retrying until the compare-and-set succeeds.
                         while (true) {
-                            k4.W_2 stateFlow = repo.stateFlow;
+                            MutableStateFlow stateFlow = repo.stateFlow;
                             Object value = stateFlow.getValue();
                             Iterable iterable = (List) value;
                             // remaining is rebuilt from a fresh read on every pass, so entries
@@ -185,7 +194,7 @@ public final class NavGraphBuilder implements Function1 {
                 }
                 return unit;
             default:
-                x.h_2 LazyRow2 = (x.h_2) obj;
+                LazyListScope LazyRow2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
                 ItemKeyFactory itemKeyFactory2 = new ItemKeyFactory(6);
                 ArrayList list3 = (ArrayList) obj5;
@@ -194,7 +203,7 @@ public final class NavGraphBuilder implements Function1 {
                 int size2 = list3.size();
                 C.e0_2 itemKey2 = new C.e0_2(itemKeyFactory2, 18, list3);
                 C.i_2 itemType = new C.i_2(5, list3);
-                LazyRow2.z(size2, itemKey2, itemType, new P.a_2(-1091073711, new ItemRow(list3, (MediaGroup) obj3, (Function1) obj4, (Y.o_2) obj2, 1), true));
+                LazyRow2.z(size2, itemKey2, itemType, RuntimeInterop.composableLambda(-1091073711, new ItemRow(list3, (MediaGroup) obj3, (Function1) obj4, (FocusRequester) obj2, 1), true));
                 return unit;
         }
     }

@@ -1,5 +1,13 @@
 package app.navigation;
 
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavHostController;
+import app.ui.interop.GraphicsInterop;
 import androidx.compose.runtime.State;
 import app.container.AppContainer;
 import app.destination.AccountDestination;
@@ -48,44 +56,44 @@ public final class NavRouteHandlers implements Function1 {
                 Intrinsics.checkNotNullParameter(dest, "destination");
                 String str = dest.route;
                 // Choosing the destination already shown does nothing. Otherwise the route goes to
-                // y2.E_2.k with the options from NavigateActions kind 1.
+                // NavHostController.k with the options from NavigateActions kind 1.
                 if (!str.equals((String) obj2)) {
-                    y2.E_2 backStack = (y2.E_2) obj3;
+                    NavHostController backStack = (NavHostController) obj3;
                     NavigateActions navigateActions = new NavigateActions(backStack, 1);
                     backStack.getClass();
-                    y2.E_2.k(backStack, str, y2.h_2.g(navigateActions), 4);
+                    NavHostController.k(backStack, str, y2.h_2.g(navigateActions), 4);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((p1.b_2) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$viewModel");
                 return new LibraryViewModel(((AppContainer) obj3).userRepository, (String) obj2);
             case 2:
-                a0.K_2 graphicsLayer = (a0.K_2) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                q.c_2 animatedFloat = (q.c_2) obj2;
+                Animatable animatedFloat = (Animatable) obj2;
                 AppUtilsKt.animateScaleFade(graphicsLayer, ((Number) animatedFloat.d()).floatValue());
                 // a receives (1 - readOnlyState value) * animated value, and p grows by
                 // readOnlyState value * C.b() * 8. With animated 0.8 and state 0.25, a gets 0.6.
                 // If C.b() is 2, p rises by 4.
                 float floatValue = ((Number) animatedFloat.d()).floatValue();
                 State readOnlyState = (State) obj3;
-                graphicsLayer.a((1.0f - ((Number) readOnlyState.getValue()).floatValue()) * floatValue);
-                float f = graphicsLayer.p;
-                float offset = graphicsLayer.C.b() * 8;
-                graphicsLayer.p(((Number) readOnlyState.getValue()).floatValue() * offset + f);
+                graphicsLayer.setAlpha((1.0f - ((Number) readOnlyState.getValue()).floatValue()) * floatValue);
+                float f = graphicsLayer.getTranslationY();
+                float offset = graphicsLayer.getDensity() * 8;
+                graphicsLayer.setTranslationY(((Number) readOnlyState.getValue()).floatValue() * offset + f);
                 return Unit.INSTANCE;
             case 3:
-                a0.K_2 graphicsLayer2 = (a0.K_2) obj;
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
-                graphicsLayer2.a(((Number) ((State) obj2).getValue()).floatValue());
+                graphicsLayer2.setAlpha(((Number) ((State) obj2).getValue()).floatValue());
                 State readOnlyState2 = (State) obj3;
-                // g and h receive the same state value, and m receives a0.o_2.i(0f, 0.5f).
-                graphicsLayer2.g(((Number) readOnlyState2.getValue()).floatValue());
-                graphicsLayer2.h(((Number) readOnlyState2.getValue()).floatValue());
-                graphicsLayer2.m(a0.o_2.i(0.0f, 0.5f));
+                // g and h receive the same state value, and m receives GraphicsInterop.transformOrigin(0f, 0.5f).
+                graphicsLayer2.setScaleX(((Number) readOnlyState2.getValue()).floatValue());
+                graphicsLayer2.setScaleY(((Number) readOnlyState2.getValue()).floatValue());
+                GraphicsInterop.setTransformOrigin(graphicsLayer2, GraphicsInterop.transformOrigin(0.0f, 0.5f));
                 return Unit.INSTANCE;
             case 4:
-                x.h_2 LazyColumn = (x.h_2) obj;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(8);
                 List list = (List) obj2;
@@ -95,12 +103,12 @@ public final class NavRouteHandlers implements Function1 {
                 C.e0_2 itemKey = new C.e0_2(itemKeyFactory, 23, list);
                 ItemAccessor itemAccessor = new ItemAccessor(8, list);
                 ItemListContent itemListContent = new ItemListContent(list, (Function1) obj3);
-                LazyColumn.z(size, itemKey, itemAccessor, new P.a_2(-1091073711, itemListContent, true));
+                LazyColumn.z(size, itemKey, itemAccessor, RuntimeInterop.composableLambda(-1091073711, itemListContent, true));
                 return Unit.INSTANCE;
             default:
                 // One MediaTabViewModel per tab, built from the container in navigator and the tab
                 // in payload.
-                Intrinsics.checkNotNullParameter((p1.b_2) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$viewModel");
                 return new MediaTabViewModel(((AppContainer) obj2).userRepository, (MediaTab) obj3);
         }
     }

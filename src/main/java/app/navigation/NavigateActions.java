@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
 import app.media.MediaItem;
 import app.media.MediaType;
 import kotlin.Unit;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateActions implements Function1 {
-    public final y2.E_2 $this_navigate;
+    public final NavHostController $this_navigate;
     public final int kind;
 
-    public NavigateActions(y2.E_2 backStack, int i) {
+    public NavigateActions(NavHostController backStack, int i) {
         this.kind = i;
         this.$this_navigate = backStack;
     }
@@ -18,7 +19,7 @@ public final class NavigateActions implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        y2.E_2 backStack = this.$this_navigate;
+        NavHostController backStack = this.$this_navigate;
         switch (this.kind) {
             case 0:
                 MediaItem item = (MediaItem) obj;
@@ -29,7 +30,7 @@ public final class NavigateActions implements Function1 {
                 // "42" gives "detail/" + name + "/42".
                 if (mediaType != MediaType.TRACK && mediaType != MediaType.AD) {
                     Intrinsics.checkNotNullParameter(item.id, "id");
-                    y2.E_2.k(backStack, "detail/" + mediaType.name() + "/" + item.id, null, 6);
+                    NavHostController.k(backStack, "detail/" + mediaType.name() + "/" + item.id, null, 6);
                 }
                 return unit;
             default:

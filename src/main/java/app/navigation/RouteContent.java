@@ -1,16 +1,13 @@
 package app.navigation;
 
-import animation.AnimatedContentScope;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.UpdateDialogs;
-
-import Y3.Intrinsics;
-
-import lang.Unit;
-
-import nav.BackStackEntry;
-
-import runtime.Composer;
 
 import transition.TransitionKt;
 
@@ -18,7 +15,7 @@ import transition.TransitionKt;
  * A single class serves two destinations, selected by $id. Id 0 shows the info screen; every other
  * value shows the account screen.
  */
-public final class RouteContent implements functions.ComposableItemContent {
+public final class RouteContent implements Function4 {
     public static final RouteContent MAIN = new RouteContent(0);
     public static final RouteContent SECONDARY = new RouteContent(1);
     public final int $id;
@@ -35,7 +32,7 @@ public final class RouteContent implements functions.ComposableItemContent {
         switch (this.$id) {
             case 0: {
                 AnimatedContentScope scope = (AnimatedContentScope) p0;
-                BackStackEntry entry = (BackStackEntry) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, str);
@@ -45,7 +42,7 @@ public final class RouteContent implements functions.ComposableItemContent {
             }
             default: {
                 AnimatedContentScope scope = (AnimatedContentScope) p0;
-                BackStackEntry entry = (BackStackEntry) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, str);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * and 2, and every value other than 0 and 3, go to "premium".
  */
 public final class RouteNavigation implements Function0 {
-    public final y2.E_2 $navController;
+    public final NavHostController $navController;
     public final int kind;
 
-    public RouteNavigation(y2.E_2 backStack, int i) {
+    public RouteNavigation(NavHostController backStack, int i) {
         this.kind = i;
         this.$navController = backStack;
     }
@@ -20,19 +21,19 @@ public final class RouteNavigation implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                y2.E_2.k(this.$navController, "now-playing", null, 6);
+                NavHostController.k(this.$navController, "now-playing", null, 6);
                 return Unit.INSTANCE;
             case 1:
-                y2.E_2.k(this.$navController, "premium", null, 6);
+                NavHostController.k(this.$navController, "premium", null, 6);
                 return Unit.INSTANCE;
             case 2:
-                y2.E_2.k(this.$navController, "premium", null, 6);
+                NavHostController.k(this.$navController, "premium", null, 6);
                 return Unit.INSTANCE;
             case 3:
-                y2.E_2.k(this.$navController, "settings/playback", null, 6);
+                NavHostController.k(this.$navController, "settings/playback", null, 6);
                 return Unit.INSTANCE;
             default:
-                y2.E_2.k(this.$navController, "premium", null, 6);
+                NavHostController.k(this.$navController, "premium", null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.library.ListContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,24 +21,24 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer changedArg = (Integer) obj2;
         switch (i) {
             case 0:
                 // The incoming flags are only unboxed, which throws on null. Bit 0 of the captured
                 // $$changed is forced on before updateChangedFlags, so 6 becomes 7.
                 changedArg.intValue();
-                int updateChangedFlags = H.d_2.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppNavigation.AuthGate(composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 changedArg.getClass();
-                int updateChangedFlags2 = H.d_2.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ListContentKt.ListContent(composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 changedArg.getClass();
-                int updateChangedFlags3 = H.d_2.updateChangedFlags(this.$$changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ListContentKt.ListContent(composer, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

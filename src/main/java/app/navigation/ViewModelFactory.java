@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.account.AccountViewModel;
 import app.account.AuthViewModel;
 import app.account.PhoneAuthViewModel;
@@ -27,9 +28,9 @@ public final class ViewModelFactory implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         AppContainer appContainer = this.deps;
-        // The cast runs before the switch, so a non-p1.b_2 argument throws ClassCastException for
+        // The cast runs before the switch, so a non-CreationExtras argument throws ClassCastException for
         // every kind. A null one passes the cast and then fails in checkNotNullParameter.
-        p1.b_2 viewModel = (p1.b_2) obj;
+        CreationExtras viewModel = (CreationExtras) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");

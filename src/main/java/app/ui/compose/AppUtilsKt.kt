@@ -64,6 +64,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
@@ -102,6 +103,15 @@ import app.library.SongSort
 import app.ui.artist.ArtistSongsViewModel
 */
 import app.ui.theme.AppColors
+import app.account.LoginColors
+import app.account.LoginDefaults
+import app.account.LoginFormState
+import app.account.LoginScreenContent
+import app.account.UpdateScreenContent
+import app.account.LoginStep
+import app.account.LoginUiState
+import app.account.PhoneAuthViewModel
+import app.container.Providers
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -111,6 +121,8 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.update
@@ -820,19 +832,18 @@ fun rememberSaveableValue(vararg inputs: Any?, saver: E.v_2 = Q.n_2.a, init: () 
 }
 */
 
-/* Not yet in the build (README): waits for the sign-in issue: LoginTokens (app.account.LoginDefaults).
 @Composable
 fun AnimatedCheck(checked: Boolean, modifier: Modifier) {
     // Both animations wait 450 ms before showing and reset with no delay. The text fades in over
     // 120 ms and the mark scales over 260 ms.
     val copyAlpha = animateFloatAsState(
         targetValue = if (checked) 1f else 0f,
-        animationSpec = tween(120, if (checked) 450 else 0, LoginTokens.softEasing),
+        animationSpec = tween(120, if (checked) 450 else 0, LoginDefaults.EaseStandard),
         label = "successCopy",
     )
     val markProgress = animateFloatAsState(
         targetValue = if (!checked) 0f else 1f,
-        animationSpec = tween(260, if (!checked) 0 else 450, LoginTokens.markEasing),
+        animationSpec = tween(260, if (!checked) 0 else 450, LoginDefaults.EaseOutBack),
         label = "successMark",
     )
 
@@ -844,7 +855,7 @@ fun AnimatedCheck(checked: Boolean, modifier: Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            imageVector = LoginTokens.checkmark,
+            imageVector = LoginDefaults.checkmark.value,
             contentDescription = null,
             modifier = Modifier
                 .padding(bottom = 20.dp)
@@ -872,7 +883,6 @@ fun AnimatedCheck(checked: Boolean, modifier: Modifier) {
         )
     }
 }
-*/
 
 /* Not yet in the build (README): waits for the browse issue (ArtistSongsViewModel, SongSort, LoadState, the grid helpers) and the core and player issues (PremiumFeature, configRepository, PremiumDialogContent).
 @Composable
@@ -990,7 +1000,6 @@ fun drawWithModifier(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
     Spacer(modifier.drawBehind(onDraw))
 }
 
-/* Not yet in the build (README): waits for the sign-in issue: LoginTokens, LoginColors, LoginViewModel, LoginFormState and the login panes.
 @Composable
 fun ActionButtonRow(visible: Boolean, enabled: Boolean, content: @Composable () -> Unit) {
     // The card animates in first. The logo starts only when the card finishes, because both run in
@@ -1001,14 +1010,14 @@ fun ActionButtonRow(visible: Boolean, enabled: Boolean, content: @Composable () 
         cardEntrance.animateTo(1f)
         logoEntrance.animateTo(1f)
     }
-    val shape = RoundedCornerShape(LoginTokens.cardRadius)
+    val shape = RoundedCornerShape(LoginDefaults.CellSize.dp)
 
     Box(
         modifier = Modifier
             .width(420.dp)
             .graphicsLayer { applyEntranceTransform(this, cardEntrance.value) }
-            .background(LoginColors.CardBackground, shape)
-            .border(0.5.dp, LoginColors.CardBorder, shape),
+            .background(Color(AppColors.surface.toULong()), shape)
+            .border(0.5.dp, Color(LoginColors.overlay.toULong()), shape),
     ) {
         Column(
             modifier = Modifier.padding(start = 48.dp, top = 64.dp, end = 48.dp, bottom = 16.dp),
@@ -1021,7 +1030,7 @@ fun ActionButtonRow(visible: Boolean, enabled: Boolean, content: @Composable () 
                 // The logo is hidden while the flag is set
                 if (!visible) {
                     Image(
-                        imageVector = LoginTokens.logo,
+                        imageVector = LoginDefaults.logo.value,
                         contentDescription = "Reelbox",
                         modifier = Modifier
                             .size(48.dp)
@@ -1044,7 +1053,7 @@ fun KeypadPanel(verified: Boolean, content: @Composable () -> Unit) {
     // Fades the keypad out 350 ms after verification and resets it with no delay.
     val exit = animateFloatAsState(
         targetValue = if (verified) 1f else 0f,
-        animationSpec = tween(120, if (verified) 350 else 0, LoginTokens.softEasing),
+        animationSpec = tween(120, if (verified) 350 else 0, LoginDefaults.EaseStandard),
         label = "keypadOut",
     )
 
@@ -1061,9 +1070,9 @@ fun KeypadPanel(verified: Boolean, content: @Composable () -> Unit) {
 
 @Composable
 fun LoginScreen(modifier: Modifier = Modifier) {
-    val container = LocalAppContainer.current
-    val viewModel: LoginViewModel = viewModel(
-        factory = viewModelFactory { initializer { LoginViewModel(container) } },
+    val container = Providers.localAppContainer.current
+    val viewModel: PhoneAuthViewModel = viewModel(
+        factory = viewModelFactory { initializer { PhoneAuthViewModel(container.playbackRepository) } },
     )
     val state = viewModel.uiState.collectAsState()
     val scope = rememberCoroutineScope()
@@ -1123,17 +1132,17 @@ fun LoginScreen(modifier: Modifier = Modifier) {
  * Does nothing while a verification is running. Otherwise it drops the verification, cancels
  * resendJob and returns to the phone step with the countdown at 0.
  */
-fun clearOtpState(form: LoginFormState, viewModel: LoginViewModel) {
+fun clearOtpState(form: LoginFormState, viewModel: PhoneAuthViewModel) {
     if (form.isLoading()) return
     viewModel.verificationId = null
     viewModel.verifyJob = null
     viewModel.resendJob?.cancel()
-    viewModel.state.update { it.copy(step = LoginStep.Phone, resendCountdown = 0) }
+    viewModel.state.update { LoginUiState.copy(it, LoginStep.Phone, "", false, "", 0, 14) }
 }
 
 // Applies the edit made by transform to the phone number or the OTP code, depending on the step.
 fun onLoginInput(
-    viewModel: LoginViewModel,
+    viewModel: PhoneAuthViewModel,
     form: LoginFormState,
     state: State<LoginUiState>,
     hintVisible: MutableState<Boolean>,
@@ -1147,7 +1156,7 @@ fun onLoginInput(
             val value = transform(state.value.phone)
             // Keeps digits only, at most 11, and clears the error on every edit.
             val digits = value.filter { it in '0'..'9' }.take(11)
-            viewModel.state.update { it.copy(phone = digits, error = "") }
+            viewModel.state.update { LoginUiState.copy(it, LoginStep.Phone, digits, false, "", 0, 21) }
         }
         LoginStep.Otp -> {
             val value = transform(form.code.value)
@@ -1168,7 +1177,98 @@ fun onLoginInput(
         }
     }
 }
-*/
+
+/**
+ * Checks the five-digit code. Right: the cells close up, the check shows, the logo hides and the
+ * session is stored (AuthGate then leaves sign-in). Wrong, or no answer: the cells turn red and
+ * shake, and the code empties for another try.
+ */
+suspend fun submitOtp(
+    viewModel: PhoneAuthViewModel,
+    code: String,
+    form: LoginFormState,
+    scope: CoroutineScope,
+    logoHidden: MutableState<Boolean>,
+) {
+    val verification = scope.async { viewModel.startVerification(code) }
+    viewModel.verifyJob = verification
+    val verified = verification.await()
+    form.verifying.value = false
+    if (verified) {
+        form.verified.value = true
+        logoHidden.value = true
+        // Lets the cells close up and the check show before the screen changes.
+        delay(1600)
+        viewModel.signIn()
+    } else {
+        form.error.value = "Wrong code. Check it and try again."
+        form.shakeOffset.snapTo(0f)
+        form.shakeOffset.animateTo(1f, tween(400))
+        form.code.value = ""
+        form.submitted = false
+    }
+}
+
+/**
+ * The remote's keys on the sign-in screen: the number keys type digits, Del deletes the last one
+ * and Clear empties the field. Other keys go on to the focused control.
+ */
+fun onLoginKeyEvent(
+    event: KeyEvent,
+    viewModel: PhoneAuthViewModel,
+    form: LoginFormState,
+    state: State<LoginUiState>,
+    hintVisible: MutableState<Boolean>,
+    scope: CoroutineScope,
+    logoHidden: MutableState<Boolean>,
+): Boolean {
+    if (event.type != KeyEventType.KeyDown) return false
+    val code = event.nativeKeyEvent.keyCode
+    val transform: (String) -> String = when (code) {
+        in android.view.KeyEvent.KEYCODE_0..android.view.KeyEvent.KEYCODE_9 -> { text -> text + (code - android.view.KeyEvent.KEYCODE_0) }
+        in android.view.KeyEvent.KEYCODE_NUMPAD_0..android.view.KeyEvent.KEYCODE_NUMPAD_9 -> { text -> text + (code - android.view.KeyEvent.KEYCODE_NUMPAD_0) }
+        android.view.KeyEvent.KEYCODE_DEL -> { text -> text.dropLast(1) }
+        android.view.KeyEvent.KEYCODE_CLEAR -> { _ -> "" }
+        else -> return false
+    }
+    onLoginInput(viewModel, form, state, hintVisible, scope, logoHidden, transform)
+    return true
+}
+
+/** The sign-in card's form: the phone step or the code step (LoginScreenContent kind 1). */
+@Composable
+fun LoginFormPane(
+    state: State<LoginUiState>,
+    viewModel: PhoneAuthViewModel,
+    otpFocus: FocusRequester,
+    form: LoginFormState,
+    keypadFocus: FocusRequester,
+    hintVisible: MutableState<Boolean>,
+) {
+    LoginScreenContent(state, viewModel, otpFocus, form, keypadFocus, hintVisible, 1).invoke(currentComposer, 0)
+}
+
+/** The on-screen keypad beside the card (UpdateScreenContent kind 0). */
+@Composable
+fun LoginKeypad(
+    state: State<LoginUiState>,
+    viewModel: PhoneAuthViewModel,
+    form: LoginFormState,
+    scope: CoroutineScope,
+    screenFocus: FocusRequester,
+    hintVisible: MutableState<Boolean>,
+    logoHidden: MutableState<Boolean>,
+) {
+    UpdateScreenContent(state, viewModel, form, scope, screenFocus, hintVisible, logoHidden).invoke(currentComposer, 0)
+}
+
+/** Moves focus to the first of [requesters] that takes it, each time [key] changes. */
+@Composable
+fun RequestFocusOnChange(requesters: Array<FocusRequester>, key: Any?) {
+    LaunchedEffect(key) {
+        requesters.firstOrNull { runCatching { it.requestFocus() }.isSuccess }
+    }
+}
 
 @Composable
 fun VocalsPanel(

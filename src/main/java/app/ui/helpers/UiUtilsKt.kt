@@ -80,10 +80,9 @@ import app.inapp.CalloutSize
 import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.AnimationVector1D
-/* Not yet in the build (README): waits for the sign-in issue (app.account.LoginDefaults: validatePhone, the easings).
+import app.account.FlaggedTextLambda
 import app.account.TextFieldLambda
 import app.account.LoginDefaults
-*/
 import app.media.CalloutPlacement
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewConfiguration
@@ -1457,7 +1456,6 @@ fun String.parseLongOrNull(): ULong? {
 }
 */
 
-/* Not yet in the build (README): waits for the sign-in issue (app.account.LoginDefaults: validatePhone, the easings).
 fun phoneLoginForm(
   phone: String,
   continueEnabled: Boolean,
@@ -1682,13 +1680,11 @@ fun phoneLoginForm(
     changed,
   ) as (Composer, Int) -> Unit)
 }
-*/
 
 /** Returns the range from [start] up to, but not including, [end]. */
 fun rangeOf(start: Int, end: Int): IntRange =
   if (end <= Int.MIN_VALUE) IntRange.EMPTY else IntRange(start, end.dec())
 
-/* Not yet in the build (README): waits for the sign-in issue (app.account.LoginDefaults: validatePhone, the easings).
 fun phoneField(phone: String, hasError: Boolean, composer: Composer, changed: Int) {
   composer.startRestartGroup(-1591712926)
   var dirty = if ((changed and 6) == 0) (if (composer.changed(phone)) 4 else 2) or changed else changed
@@ -1910,9 +1906,8 @@ fun phoneField(phone: String, hasError: Boolean, composer: Composer, changed: In
     composer.end(true)
     composer.end(true)
   }
-  composer.endRestartGroup()?.updateScope { c, _ -> phoneField(phone, hasError, c, updateChangedFlags(changed or 1)) }
+  composer.endRestartGroup()?.updateScope(FlaggedTextLambda(changed, 0, phone, hasError) as (Composer, Int) -> Unit)
 }
-*/
 
 fun animatedTitle(text: String, fontSize: Float, modifier: Modifier?, composer: Composer, changed: Int) {
   composer.startRestartGroup(1172522231)

@@ -20,15 +20,20 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 fun rememberInfiniteTransition(label: String, composer: Composer): InfiniteTransition =
     composeWith(composer) { rememberInfiniteTransition(label) }
 
 /** tween$default: bit 0 keeps 300 ms, bit 1 no delay, bit 2 FastOutSlowInEasing. */
-fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<T> = tween(
+fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> = tween(
     if (defaults and 1 != 0) 300 else durationMillis,
     if (defaults and 2 != 0) 0 else delayMillis,
-    if (defaults and 4 != 0) FastOutSlowInEasing else easing,
+    if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
 )
 
 fun animateFloat(
@@ -47,3 +52,13 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>,
 /** animateColorAsState-euL9pac with the target as a packed long. */
 fun animateColorAsState(targetValue: Long, animationSpec: AnimationSpec<Color>, label: String, composer: Composer, changed: Int): State<Color> =
     composeWith(composer) { animateColorAsState(Color(targetValue.toULong()), animationSpec, label = label) }
+
+/** Animatable(initialValue) for a Float. */
+fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+/** animateValueAsState with Dp.VectorConverter (animateDpAsState); the target Dp as float. */
+fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>, label: String, composer: Composer, changed: Int): State<Dp> =
+    composeWith(composer) { animateDpAsState(targetValue.dp, animationSpec, label) }
+
+/** Dp.value of a boxed Dp (a State<Dp>'s value). */
+fun dpValue(dp: Any?): Float = (dp as Dp).value

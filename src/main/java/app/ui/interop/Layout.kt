@@ -30,6 +30,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.offset
 
 private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
 
@@ -114,3 +116,9 @@ fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
 
 fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+/** width-3ABfNKs */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** offset-VpY3zN4$default: x only (the mask leaves y at 0). */
+fun offset(modifier: Modifier, x: Float): Modifier = modifier.offset(x.dp)

@@ -44,6 +44,7 @@ fun textAlign(value: Int): TextAlign? = TextAlign(value)
  * tv-material3 Text (Text--4IGK_g): the 17 parameters, Composer, two $changed ints and the
  * $default mask (bit n set: parameter n takes its default).
  */
+@JvmName("text")
 fun text(
     text: String,
     modifier: Modifier?,
