@@ -19,7 +19,8 @@ class FeatureIntroRepository(
     /**
      * Starts empty so collectors always get a list.
      */
-    private val stateFlow =
+    @JvmField
+    val stateFlow =
         MutableStateFlow(emptyList<Any>())
     val flow: StateFlow<List<Any>> = stateFlow.asStateFlow()
     var fetching = false

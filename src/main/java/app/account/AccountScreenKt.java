@@ -1,6 +1,7 @@
 package app.account;
 
 
+import app.ui.interop.InputInterop;
 import app.ui.theme.AppColors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -42,17 +43,14 @@ import app.config.SubscriptionStatus;
 import app.container.AppContainer;
 import app.container.Providers;
 import app.dimens.Dimens;
-import app.drawing.DrawUtilsKt;
-import app.focus.FocusRequesterKt;
-import app.lambdas.MethodReference;
+import app.playback.PlaybackAction;
 import app.navigation.ViewModelFactory;
-import app.panels.PanelRestart;
-import app.screen.ScreenMetrics;
-import app.screen.TextPairRestart;
+import app.compose.EqualizerDefaults;
 import app.session.SessionState;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 import app.tv.FocusUtilsKt;
 import app.ui.helpers.UiUtilsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Locale;
 
@@ -131,7 +129,10 @@ public abstract class AccountScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextPairRestart(label, value, changed, 1));
+            endRestartGroup.updateScope((next, force) -> {
+                DetailRow(label, value, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -156,7 +157,7 @@ public abstract class AccountScreenKt {
             // Used both as the corner radius and as the horizontal padding of the pill.
             float size = 14;
             Modifier modifier = LayoutInterop.padding(FoundationInterop.background(
-                    DrawUtilsKt.clip(topPadding, FoundationInterop.roundedCornerShape(size)), premium ? AppColors.premiumBadge : subtleColor,
+                    GraphicsInterop.clip(topPadding, FoundationInterop.roundedCornerShape(size)), premium ? AppColors.premium : subtleColor,
                     RectangleShapeKt.getRectangleShape()), size, 5);
             MeasurePolicy measurePolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -183,13 +184,13 @@ public abstract class AccountScreenKt {
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             String text = (premium ? "PREMIUM \u00b7 " : "FREE \u00b7 ").concat(upperCase);
             TextStyle style = ((Typography) composer.consume(TextInterop.LocalTypography)).getLabelMedium();
-            TextInterop.text(text, null, AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextInterop.text(text, null, AppColors.focusedContent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65530);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlanBadgeRestart(changed, 1, label, premium));
+            endRestartGroup.updateScope(new FlaggedTextLambda(changed, 1, label, premium));
         }
     }
 
@@ -217,7 +218,7 @@ public abstract class AccountScreenKt {
             resultModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            AppContainer container = (AppContainer) composer.consume(Providers.containerProvider);
+            AppContainer container = (AppContainer) composer.consume(Providers.localAppContainer);
             // Each composer.V or composer.W below is closed by a composer.endReplaceGroup() once the
             // remembered value has been read or stored.
             composer.startReplaceGroup(-980300420);
@@ -240,25 +241,25 @@ public abstract class AccountScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
-            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder(1);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             // The remembered factory is registered for AccountViewModel only. The owner's own
             // default factory is passed along only when the owner implements
             // HasDefaultViewModelProviderFactory.
-            initializers.a(Reflection.getOrCreateKotlinClass(AccountViewModel.class), factory);
-            ViewModel viewModel = android.support.v4.media.session.b_2.W(viewModelClass, owner, null,
-                    initializers.b(), owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).d() : CreationExtras.Empty.INSTANCE, composer);
-            composer.endReplaceGroup();
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(AccountViewModel.class), factory);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(viewModelClass, owner, null,
+                    initializers.build(), owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+            composer.endReplaceableGroup();
             AccountViewModel vm = (AccountViewModel) viewModel;
-            State state$delegate = UiUtilsKt.collectStateWithLifecycle(vm.state, composer);
-            State appConfig$delegate = UiUtilsKt.collectStateWithLifecycle(
-                    container.featureRepository.configState, composer);
+            State state$delegate = UiUtilsKt.collectWithLifecycle(vm.state, composer);
+            State appConfig$delegate = UiUtilsKt.collectWithLifecycle(
+                    container.featureRepository.getConfig(), composer);
             composer.startReplaceGroup(-980293685);
             Object rememberedFocus = composer.rememberedValue();
             // A focus requester already stored in this slot is reused, so the same one is handed
             // to the button on every recomposition.
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty
-                    ? FocusRequesterKt.newRememberedFocusRequester(composer) : rememberedFocus);
+                    ? InputInterop.rememberFocusRequester(composer) : rememberedFocus);
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-980291889);
@@ -277,15 +278,15 @@ public abstract class AccountScreenKt {
             FocusUtilsKt.RequestFocus(new FocusRequester[]{focusRequester}, unit, composer, 48);
             // status comes from the expiry date and premium comes from isAdFree. Badge text and
             // badge colour are therefore derived separately.
-            SubscriptionStatus status = ExpiryKt.statusFromExpiry(
-                    ((AppConfig) appConfig$delegate.getValue()).user.expiry);
+            SubscriptionStatus status = ExpiryKt.getSubscriptionStatus(
+                    ((AppConfig) appConfig$delegate.getValue()).user.expiresAt);
             boolean premium = ((AppConfig) appConfig$delegate.getValue()).isAdFree();
             Modifier fillMaxSize = LayoutInterop.fillWholeMaxSize;
             // The content starts 24 below Dimens.headerHeight, with equal start and end padding
             // and no bottom padding.
             float top = Dimens.headerHeight + 24;
             float start;
-            float end = start = ScreenMetrics.horizontalPadding;
+            float end = start = EqualizerDefaults.horizontalPadding;
             Modifier rootModifier = LayoutInterop.padding(fillMaxSize, start, top, end, 0.0F, 8);
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical rootSpacing = LayoutInterop.spacedBy(18);
@@ -332,9 +333,9 @@ public abstract class AccountScreenKt {
             }
             RuntimeInterop.set(composer, setModifier, headerMaterialized);
             Alignment center = Alignment.Companion.getCenter();
-            Modifier avatarModifier = FoundationInterop.background(DrawUtilsKt.clip(
+            Modifier avatarModifier = FoundationInterop.background(GraphicsInterop.clip(
                     LayoutInterop.size(companion, 96), RoundedCornerShapeKt.getCircleShape()),
-                    premium ? AppColors.premiumAvatar : subtleColor, RectangleShapeKt.getRectangleShape());
+                    premium ? AppColors.premium : subtleColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(center, false);
             int avatarHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -380,7 +381,7 @@ public abstract class AccountScreenKt {
             String title = phone == null ? "Your account" : phone;
             TextInterop.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TextInterop.LocalTypography)).getHeadlineLarge(), composer, 0, 0, 65530);
-            PlanBadge(status.tier, premium, composer, 0);
+            PlanBadge(status.shortLabel, premium, composer, 0);
             // Two closes: first the name column, then the header row.
             composer.endNode();
             composer.endNode();
@@ -405,7 +406,7 @@ public abstract class AccountScreenKt {
                 RuntimeInterop.updaterApply(detailsHash, composer, detailsHash, setCompositeKeyHash);
             }
             RuntimeInterop.set(composer, setModifier, detailsMaterialized);
-            DetailRow("Plan", status.plan, composer, 6);
+            DetailRow("Plan", status.label, composer, 6);
             composer.startReplaceGroup(-1963198883);
             String expiresOn = status.expiresOn;
             // The expiry row appears only when a date is known. Its label switches to past tense
@@ -448,17 +449,17 @@ public abstract class AccountScreenKt {
             if (!premium) {
                 composer.startReplaceGroup(-729096785);
                 // dirty & 0x70 keeps onOpenPremium's bits in the second-argument slot.
-                UiUtilsKt.ActionButton("Get Premium", onOpenPremium, FocusRequesterModifierKt.focusRequester(
+                UiUtilsKt.pillButton("Get Premium", onOpenPremium, FocusRequesterModifierKt.focusRequester(
                         FocusUtilsKt.focusHighlight(composer, companion), focusRequester), null, false, composer,
                         dirty & 0x70 | 6, 24);
                 // dirty << 3 & 0x70 lifts onOpenPlaybackSettings' bits into the second-argument
                 // slot, so 4 becomes 32 and 2 becomes 16.
-                UiUtilsKt.ActionButton("Playback", onOpenPlaybackSettings, null, null, false, composer,
+                UiUtilsKt.pillButton("Playback", onOpenPlaybackSettings, null, null, false, composer,
                         dirty << 3 & 0x70 | 0x6006, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-728705875);
-                UiUtilsKt.ActionButton("Playback", onOpenPlaybackSettings, FocusRequesterModifierKt.focusRequester(
+                UiUtilsKt.pillButton("Playback", onOpenPlaybackSettings, FocusRequesterModifierKt.focusRequester(
                         FocusUtilsKt.focusHighlight(composer, companion), focusRequester), null, false, composer,
                         dirty << 3 & 0x70 | 6, 24);
                 composer.endReplaceGroup();
@@ -469,12 +470,12 @@ public abstract class AccountScreenKt {
             // Keyed on vm, so the sign-out callback stays the same object across recompositions
             // until the view model changes.
             if (invalid3 || rememberedSignOut == empty) {
-                rememberedSignOut = new MethodReference(0, vm, AccountViewModel.class, "signOut", "signOut()V", 0, 7);
+                rememberedSignOut = new PlaybackAction(0, vm, AccountViewModel.class, "signOut", "signOut()V", 0, 7);
                 composer.updateRememberedValue(rememberedSignOut);
             }
             FunctionReferenceImpl signOut = (FunctionReferenceImpl) rememberedSignOut;
             composer.endReplaceGroup();
-            UiUtilsKt.ActionButton("Sign out", (Function0) signOut, null, null, false, composer, 24582, 12);
+            UiUtilsKt.pillButton("Sign out", (Function0) signOut, null, null, false, composer, 24582, 12);
             // Closes the button row, then the root column.
             composer.endNode();
             composer.endNode();
@@ -482,7 +483,11 @@ public abstract class AccountScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PanelRestart(changed, 1, onOpenPlaybackSettings, onOpenPremium, resultModifier));
+            Modifier usedModifier = resultModifier;
+            endRestartGroup.updateScope((next, force) -> {
+                AccountContent(onOpenPlaybackSettings, onOpenPremium, usedModifier, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -34,6 +34,6 @@ public final class AccountViewModel extends ViewModel {
     /** Forgets the stored session; AuthGate then shows the sign-in screen. */
     public final void signOut() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> auth.signOut(continuation));
+                new LoadSavedSettings(this, null));
     }
 }

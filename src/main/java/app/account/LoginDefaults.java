@@ -52,9 +52,9 @@ public abstract class LoginDefaults
         // offsets 0, 0.75 and 1.
         float origin = 0.0f;
         Pair[] stops = {
-                new Pair(origin, GraphicsInterop.boxedColor(ColorKt.Color(4289724160L))),
-                new Pair(Float.valueOf(0.75f), GraphicsInterop.boxedColor(ColorKt.Color(4292149017L))),
-                new Pair(Float.valueOf(1.0f), GraphicsInterop.boxedColor(ColorKt.Color(4293132067L)))
+                new Pair(origin, GraphicsInterop.color(ColorKt.Color(4289724160L))),
+                new Pair(Float.valueOf(0.75f), GraphicsInterop.color(ColorKt.Color(4292149017L))),
+                new Pair(Float.valueOf(1.0f), GraphicsInterop.color(ColorKt.Color(4293132067L)))
         };
         long start = OffsetKt.Offset(origin, startY);
         long end = OffsetKt.Offset(origin, endY);
@@ -62,7 +62,7 @@ public abstract class LoginDefaults
         ArrayList colors = new ArrayList(3);
         for (int i = 0; i < 3; i++)
         {
-            colors.add(GraphicsInterop.boxedColor(GraphicsInterop.colorValue(stops[i].getSecond())));
+            colors.add(GraphicsInterop.color(GraphicsInterop.colorValue(stops[i].getSecond())));
         }
         ArrayList offsets = new ArrayList(3);
         for (int i = 0; i < 3; i++)

@@ -166,7 +166,7 @@ public final class LoginScreenContent implements Function2 {
                         MutableState enabled = (MutableState) this.enabledState;
                         // A fresh kind-0 instance carrying the same fields is built on every pass
                         // and handed to LoginContainer through P.b_2.b.
-                        app.ui.compose.AppUtilsKt.AnimatedEntrance(RuntimeInterop.rememberComposableLambda(987387231, new LoginScreenContent(loginState, viewModel, (FocusRequester) this.phoneModifier, (LoginFormState) this.otpEntryState, otpModifier, enabled, 0), composer), composer, 6);
+                        app.ui.compose.AppUtilsKt.AnimatedEntrance((Function2) RuntimeInterop.rememberComposableLambda(987387231, new LoginScreenContent(loginState, viewModel, (FocusRequester) this.phoneModifier, (LoginFormState) this.otpEntryState, otpModifier, enabled, 0), composer), composer, 6);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -220,8 +220,8 @@ public final class LoginScreenContent implements Function2 {
                             RuntimeInterop.updaterApply(compositionId1, composer, compositionId1, setId);
                         }
                         RuntimeInterop.set(composer, setModifier, columnModifier);
-                        widgets.WidgetsKt.Headline((String) this.phoneModifier, composer, 0);
-                        widgets.WidgetsKt.Subtitle((String) this.otpModifier, composer, 0);
+                        ui.SettingsWidgets.title((String) this.phoneModifier, composer, 0);
+                        ui.SettingsWidgets.subtitle((String) this.otpModifier, composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(TextInterop.LocalTypography)).getLabelMedium();
                         long labelColor = AppColors.textSecondary;
                         Modifier labelModifier = LayoutInterop.padding(base, 0.0F, 4, 0.0F, 0.0F, 13);

@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.jvm.functions.Function3;
 import app.ui.theme.AppColors;
 import androidx.compose.runtime.State;
 
@@ -116,7 +117,7 @@ public final class UpdateScreenContent implements Function2 {
                         if (invalid2 || cachedInput == empty) {
                             MutableState otpCodeState = (MutableState) rootModifier0;
                             LoginFormState otpEntryState1 = (LoginFormState) updateInfo0;
-                            composer0.updateRememberedValue(cachedInput = new app.library.ui.LibraryGridContent(viewModel1, otpEntryState1, loginState, otpCodeState, scope, errorState));
+                            composer0.updateRememberedValue(cachedInput = new app.library.ui.LibraryGridContent(otpEntryState1, viewModel1, loginState, otpCodeState, scope, errorState));
                         }
                         Function1 onInput = (Function1) cachedInput;
                         composer0.endReplaceGroup();
@@ -146,7 +147,7 @@ public final class UpdateScreenContent implements Function2 {
                         Function0 secondaryAction = (Function0) cachedSecondary;
                         composer0.endReplaceGroup();
                         // The order matters: input, primary, secondary.
-                        controls.OtpPanelKt.OtpPanel(onInput, primaryAction, secondaryAction, this.modifier, null, composer0, 3072);
+                        app.compose.KeypadLayouts.NumericKeypad(onInput, primaryAction, secondaryAction, this.modifier, null, composer0, 3072);
                     }
                     return unit;
                 }
@@ -157,10 +158,10 @@ public final class UpdateScreenContent implements Function2 {
                         composer0.skipToGroupEnd();
                     } else {
                         Modifier fillMaxSize = LayoutInterop.fillWholeMaxSize;
-                        Modifier filledRoot = ((Modifier) rootModifier0).i(fillMaxSize);
+                        Modifier filledRoot = ((Modifier) rootModifier0).then(fillMaxSize);
                         // The full-size background uses Color.b with a 0.92F factor and a
                         // rectangle shape.
-                        long scrimColor = GraphicsInterop.copy(Color.b, 0.92F);
+                        long scrimColor = GraphicsInterop.copy(GraphicsInterop.black, 0.92F);
                         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                         Modifier backgroundModifier = FoundationInterop.background(filledRoot, scrimColor, rectangleShape);
                         MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -192,7 +193,7 @@ public final class UpdateScreenContent implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         // The same value, 44, sets both the row spacing and the card modifier. The
                         // width argument is 1080 and RoundedCornerShapeKt.getCircleShape() gets 20.
-                        Modifier cardModifier = LayoutInterop.padding(FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.width(base, 1080), FoundationInterop.roundedCornerShape(20)), AppColors.cardBackground, rectangleShape), cardPadding);
+                        Modifier cardModifier = LayoutInterop.padding(FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.width(base, 1080), FoundationInterop.roundedCornerShape(20)), AppColors.surface, rectangleShape), cardPadding);
                         MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(rowSpacing, centerVertically, composer0, 54);
                         int compositionId1 = composer0.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals1 = composer0.getCurrentCompositionLocalMap();
@@ -210,7 +211,7 @@ public final class UpdateScreenContent implements Function2 {
                         }
                         RuntimeInterop.set(composer0, setModifier, rowModifier);
                         Arrangement.HorizontalOrVertical columnSpacing = LayoutInterop.spacedBy(12);
-                        Modifier fillWidth = RowScopeInstance.INSTANCE.weight(base, 1.0F);
+                        Modifier fillWidth = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                         MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer0, 6);
                         int compositionId2 = composer0.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals2 = composer0.getCurrentCompositionLocalMap();
@@ -239,7 +240,7 @@ public final class UpdateScreenContent implements Function2 {
                         TextStyle titleStyle = ((Typography) composer0.consume(typography)).getHeadlineMedium();
                         TextInterop.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer0, 0, 0, 65530);
                         app.config.ConfigUpdate update = (app.config.ConfigUpdate) updateInfo0;
-                        String versionName = update.versionName;
+                        String versionName = update.currentVersion;
                         composer0.startReplaceGroup(-61628161);
                         // The version line is drawn only when versionName is non-null. The
                         // surrounding V/p pair runs either way.
@@ -249,7 +250,7 @@ public final class UpdateScreenContent implements Function2 {
                             TextInterop.text(versionText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 0, 65530);
                         }
                         composer0.endReplaceGroup();
-                        String notes = update.releaseNotes;
+                        String notes = update.description;
                         // Notes are dropped when null or when e4.j_2.u0 returns true for them. No
                         // notes text is drawn in that case.
                         if (notes == null || StringsKt.isBlank(notes)) {
@@ -270,9 +271,9 @@ public final class UpdateScreenContent implements Function2 {
                         String apkUrl = (String) apkUrl0;
                         if (downloading) {
                             composer0.startReplaceGroup(-61603211);
-                            updateui.UpdateUiKt.DownloadProgress(((app.update.DownloadingEvent) value).progress, composer0, 0);
+                            updateui.UpdateUiKt.DownloadProgress(((app.update.DownloadingEvent) value).fraction, composer0, 0);
                             composer0.endReplaceGroup();
-                        } else if (Intrinsics.areEqual(value, updater.OpeningInstaller.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(value, app.update.OpeningInstaller.INSTANCE)) {
                             composer0.startReplaceGroup(-61600589);
                             updateui.UpdateUiKt.StatusText("Opening the installer…", false, composer0, 6, 2);
                             composer0.endReplaceGroup();
@@ -285,14 +286,14 @@ public final class UpdateScreenContent implements Function2 {
                             if (needsPermission) {
                                 composer0.startReplaceGroup(-1909515771);
                                 updateui.UpdateUiKt.StatusText("Tivona needs permission to install updates on this TV.", false, composer0, 6, 2);
-                                updateui.UpdateUiKt.ActionButtons(RuntimeInterop.rememberComposableLambda(-1870817586, new app.ui.verify.PermissionSettingsLambda(manager, modifier, onDismiss), composer0), composer0, 6);
+                                updateui.UpdateUiKt.ActionButtons((Function3) RuntimeInterop.rememberComposableLambda(-1870817586, new app.ui.verify.PermissionSettingsLambda(manager, modifier, onDismiss), composer0), composer0, 6);
                                 composer0.endReplaceGroup();
                             } else if (value instanceof app.update.FailedEvent) {
                                 composer0.startReplaceGroup(-1908857176);
                                 // Only the failure text passes true as the second argument; the
                                 // other status texts pass false.
                                 updateui.UpdateUiKt.StatusText(((app.update.FailedEvent) value).message, true, composer0, 48, 0);
-                                updateui.UpdateUiKt.ActionButtons(RuntimeInterop.rememberComposableLambda(-193794259, new app.ui.verify.VerificationScreenLambda(manager, apkUrl, modifier, onDismiss), composer0), composer0, 6);
+                                updateui.UpdateUiKt.ActionButtons((Function3) RuntimeInterop.rememberComposableLambda(-193794259, new app.ui.verify.VerificationScreenLambda(manager, apkUrl, modifier, onDismiss), composer0), composer0, 6);
                                 composer0.endReplaceGroup();
                             } else {
                                 // A state outside the five handled ones closes its group and then
@@ -303,7 +304,7 @@ public final class UpdateScreenContent implements Function2 {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 composer0.startReplaceGroup(-61556124);
-                                updateui.UpdateUiKt.ActionButtons(RuntimeInterop.rememberComposableLambda(1483229068, new app.ui.verify.VerificationScreenLambda(modifier, manager, apkUrl, onDismiss), composer0), composer0, 6);
+                                updateui.UpdateUiKt.ActionButtons((Function3) RuntimeInterop.rememberComposableLambda(1483229068, new app.ui.verify.VerificationScreenLambda(modifier, manager, apkUrl, onDismiss), composer0), composer0, 6);
                                 composer0.endReplaceGroup();
                             }
                         }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -102,7 +103,7 @@ public abstract class AppNavigation {
             KClass vmClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
             // Only AuthViewModel is registered. Creation extras come from the owner's defaults
             // when it provides them, otherwise they are empty.
-            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder(1);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             builder.addInitializer(Reflection.getOrCreateKotlinClass(AuthViewModel.class), factory);
             ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                     vmClass,
@@ -168,7 +169,7 @@ public abstract class AppNavigation {
                     null,
                     AnimationInterop.tween(420, 0, null, 6),
                     "authGate",
-                    ComposableSingletons.AUTH_CONTENT,
+                    (Function3) ComposableSingletons.AUTH_CONTENT,
                     composer,
                     28032,
                     2

@@ -25,7 +25,7 @@ public final class ArtistSongsClickHandler implements Function2 {
         // in the route, so "artist/7/songs" reads key "7".
         this.names.put(artistId, artistName);
         String str = "artist/" + artistId + "/songs";
-        NavHostController.k(this.navigator, str, null, 6);
+        this.navigator.navigate(str, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import auth.AuthState;
-
-import errors.UnhandledCaseException;
+import app.account.SignInState;
+import app.ui.compose.AppUtilsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import screens.StartKt;
 
-import signin.SignInKt;
 
 /**
  * Chooses the screen for an auth state by ordinal: 0 shows the start screen, 1 sign-in, 2 main
@@ -21,7 +20,7 @@ public final class AuthStateContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        AuthState state = (AuthState) p0;
+        SignInState state = (SignInState) p0;
         Composer composer = (Composer) p1;
         int i = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(state, "state");
@@ -39,7 +38,7 @@ public final class AuthStateContent implements Function3 {
                     break;
                 case 1:
                     composer.startReplaceGroup(542997495);
-                    SignInKt.SignInScreen(null, composer, 0);
+                    AppUtilsKt.LoginScreen(null, composer, 0, 1);
                     composer.endReplaceGroup();
                     break;
                 case 2:
@@ -54,7 +53,7 @@ public final class AuthStateContent implements Function3 {
                     // stays balanced.
                     composer.startReplaceGroup(542994244);
                     composer.endReplaceGroup();
-                    throw new UnhandledCaseException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class ComposableRoutes implements Function4 {
                 Object nav$delegate = this.nav$delegate;
                 // A missing bundle and a missing "id" both fall back to "". That empty string is
                 // then used as the map key.
-                BaseBundle baseBundle = it.g();
+                BaseBundle baseBundle = it.getArguments();
                 if (baseBundle != null) {
                     str = baseBundle.getString("id");
                 }

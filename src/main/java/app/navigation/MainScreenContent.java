@@ -17,25 +17,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import home.MiniPlayerKt;
-import home.Tab;
+import app.account.ui.AccountPanelsKt;
+import app.account.ui.MenuSection;
 
-import scaffold.MainScaffoldKt;
+import app.ui.interop.NavigationInterop;
 
 /**
  * Main screen body: a full-size box holding the scaffold with the navigation graph and, when
- * enabled, a mini player aligned to the bottom centre.
+ * enabled, the top menu (AccountPanelsKt.AccountContent) aligned to the top centre.
  */
 public final class MainScreenContent implements Function2 {
     public final NavHostController $backStack;
     public final Function1 $onSelect;
     public final Function0 $onBack;
     public final boolean $showMiniPlayer;
-    public final Tab $initialTab;
+    public final MenuSection $initialTab;
     public final String $selectedId;
     public final SnapshotStateMap $stateHolder;
 
-    public MainScreenContent(NavHostController backStack, Function1 function1, Function0 function0, boolean z, Tab tab, String str, SnapshotStateMap stateHolder) {
+    public MainScreenContent(NavHostController backStack, Function1 function1, Function0 function0, boolean z, MenuSection tab, String str, SnapshotStateMap stateHolder) {
         this.$backStack = backStack;
         this.$onSelect = function1;
         this.$onBack = function0;
@@ -81,7 +81,7 @@ public final class MainScreenContent implements Function2 {
             }
             RuntimeInterop.set(composer, ComposeUiNodes.setModifier, modifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Tab homeTab = Tab.Home;
+            MenuSection homeTab = MenuSection.Home;
             composer.startReplaceGroup(480337111);
             Function1 onSelect = this.$onSelect;
             boolean changedSelect = composer.changed(onSelect);
@@ -99,7 +99,7 @@ public final class MainScreenContent implements Function2 {
             }
             Function1 function1 = (Function1) objRemember;
             composer.endReplaceGroup();
-            MainScaffoldKt.MainScaffold(backStackC, fillElement, null, null, null, null, null, null, null, function1, composer, 384, 0);
+            NavigationInterop.navHost(backStackC, homeTab.route, fillElement, function1, composer, 384);
             // This group wraps the conditional mini player, so toggling it does not shift the
             // slots of what follows.
             composer.startReplaceGroup(480432464);
@@ -111,7 +111,7 @@ public final class MainScreenContent implements Function2 {
                 boolean openChanged = composer.changed(selectedId) | composer.changedInstance(backStackC);
                 Object openValue = composer.rememberedValue();
                 if (openChanged || openValue == empty) {
-                    openValue = new RouteSelectAction(selectedId, 0, backStackC);
+                    openValue = new NavRouteHandlers(selectedId, 0, backStackC);
                     composer.updateRememberedValue(openValue);
                 }
                 Function1 onOpen = (Function1) openValue;
@@ -125,10 +125,10 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 onClose = (Function0) closeValue;
                 composer.endReplaceGroup();
-                Modifier miniPlayerModifier = boxScope.a(modifierCompanion, Alignment.Companion.getBottomCenter());
+                Modifier miniPlayerModifier = boxScope.align(modifierCompanion, Alignment.Companion.getTopCenter());
                 // onBack is handed to the mini player alongside onClose, so both callbacks reach
                 // it.
-                MiniPlayerKt.MiniPlayer(this.$initialTab, onOpen, onBack, onClose, miniPlayerModifier, composer, 0);
+                AccountPanelsKt.AccountContent(this.$initialTab, onOpen, onBack, onClose, miniPlayerModifier, composer, 0);
             }
             composer.endReplaceGroup();
             // Closes the reusable box node opened by startReusableNode.

@@ -4,27 +4,32 @@ import app.ui.interop.RuntimeInterop;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavType;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import app.account.ui.MenuSection;
 import app.compose.ItemRow;
-import app.destination.AccountDestination;
 import repository.FeatureIntroRepository;
 import app.library.ui.ItemAccessor;
 import app.library.ui.ItemKeyFactory;
+import app.library.ui.KeyLambda;
 import app.media.FeatureIntro;
 import app.media.IntroStatus;
-import app.media.MediaGroup;
+import app.media.LibraryTab;
 import app.media.MediaTab;
 import app.media.PlayerSetting;
 import app.ui.compose.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import app.ui.interop.NavigationInterop;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -70,15 +75,15 @@ public final class NavGraphBuilder implements Function1 {
             case 0:
                 androidx.navigation.NavGraphBuilder NavHost = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-                Iterator<AccountDestination> it = AccountDestination.entries.iterator();
+                Iterator<MenuSection> it = MenuSection.ENTRIES.iterator();
                 Function1 function1 = (Function1) obj4;
                 Function0 function0 = (Function0) obj5;
                 while (it.hasNext()) {
-                    AccountDestination next = it.next();
+                    MenuSection next = it.next();
                     // Only the first two destinations host a media tab screen.
                     int ordinal = next.ordinal();
                     MediaTab tabType;
-                    // Ordinal 0 maps to New and ordinal 1 to Home. Reordering AccountDestination
+                    // Ordinal 0 maps to New and ordinal 1 to Home. Reordering MenuSection
                     // entries changes which route shows which tab.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -90,46 +95,46 @@ public final class NavGraphBuilder implements Function1 {
                         tabType = MediaTab.New;
                     }
                     if (tabType != null) {
-                        r1.c_2.f(NavHost, next.route, null, RuntimeInterop.composableLambda(-813528170, new DestinationContent(tabType, function1, function0), true), 254);
+                        NavigationInterop.composable(NavHost, next.route, null, RuntimeInterop.composableLambda(-813528170, new DestinationContent(tabType, function1, function0), true), 254);
                     }
                 }
-                AccountDestination homeDestination = AccountDestination.Home;
+                MenuSection homeDestination = MenuSection.Home;
                 // These route strings are the targets built elsewhere. RouteNavigation uses
                 // "now-playing", "premium" and "settings/playback". NavigateActions builds
                 // "detail/...", and ArtistSongsClickHandler builds "artist/.../songs". Both sides
                 // must change together.
-                r1.c_2.f(NavHost, "search", null, RuntimeInterop.composableLambda(1473063630, new ComposableRoutes(function1, function0, 0), true), 254);
-                r1.c_2.f(NavHost, "library", null, RuntimeInterop.composableLambda(-693893435, new ComposableRoutes(function1, function0, 1), true), 254);
+                NavigationInterop.composable(NavHost, "search", null, RuntimeInterop.composableLambda(1473063630, new ComposableRoutes(function1, function0, 0), true), 254);
+                NavigationInterop.composable(NavHost, "library", null, RuntimeInterop.composableLambda(-693893435, new ComposableRoutes(function1, function0, 1), true), 254);
                 NavHostController navController = (NavHostController) obj3;
-                r1.c_2.f(NavHost, "profile", null, RuntimeInterop.composableLambda(-1694949306, new ComposableScreens(navController, 1), true), 254);
-                r1.c_2.f(NavHost, "premium", null, ComposableSingletons.premiumScreen, 254);
-                r1.c_2.f(NavHost, "settings/playback", null, ComposableSingletons.playbackSettingsScreen, 254);
+                NavigationInterop.composable(NavHost, "profile", null, RuntimeInterop.composableLambda(-1694949306, new ComposableScreens(navController, 1), true), 254);
+                NavigationInterop.composable(NavHost, "premium", null, ComposableSingletons.premiumScreen, 254);
+                NavigationInterop.composable(NavHost, "settings/playback", null, ComposableSingletons.playbackSettingsScreen, 254);
                 // Each argument type falls back to navType if the builder leaves it null. The
                 // names "kind" and "id" must match the route placeholders.
-                y2.g_2 kindBuilder = new y2.g_2(0);
-                NavType navType = y2.M_2.d;
-                c1.c_2 kindArgument = (c1.c_2) kindBuilder.a;
-                kindArgument.l = navType;
-                NavType kindType = (NavType) kindArgument.l;
-                y2.f_2 kindValue = new y2.f_2(kindType == null ? navType : kindType);
-                y2.e_2 kindArg = new y2.e_2("kind", kindValue);
-                c1.c_2 idArgument = (c1.c_2) new y2.g_2(0).a;
-                idArgument.l = navType;
-                NavType idType = (NavType) idArgument.l;
-                y2.f_2 idValue = new y2.f_2(idType == null ? navType : idType);
-                List arguments = CollectionsKt.listOf(new y2.e_2[]{kindArg, new y2.e_2("id", idValue)});
+                NavArgumentBuilder kindBuilder = new NavArgumentBuilder();
+                NavType navType = NavType.StringType;
+                NavArgumentBuilder kindArgument = kindBuilder;
+                kindArgument.setType(navType);
+                NavType kindType = (NavType) kindArgument.getType();
+                NavArgument kindValue = kindArgument.build();
+                NamedNavArgument kindArg = new NamedNavArgument("kind", kindValue);
+                NavArgumentBuilder idArgument = new NavArgumentBuilder();
+                idArgument.setType(navType);
+                NavType idType = (NavType) idArgument.getType();
+                NavArgument idValue = idArgument.build();
+                List arguments = CollectionsKt.listOf(new NamedNavArgument[]{kindArg, new NamedNavArgument("id", idValue)});
                 // The same map feeds the detail route and the artist-songs route, which looks up
                 // an artist name by id.
                 SnapshotStateMap navigate = (SnapshotStateMap) obj2;
                 PlaylistRoute playlistRoute = new PlaylistRoute(function1, function0, navController, navigate);
-                r1.c_2.f(NavHost, "detail/{kind}/{id}", arguments, RuntimeInterop.composableLambda(-403149623, playlistRoute, true), 252);
-                c1.c_2 artistIdArgument = (c1.c_2) new y2.g_2(0).a;
-                artistIdArgument.l = navType;
-                NavType artistIdType = (NavType) artistIdArgument.l;
-                y2.f_2 artistIdValue = new y2.f_2(artistIdType != null ? artistIdType : navType);
-                List artistArguments = AppUtilsKt.singletonListOf(new y2.e_2("id", artistIdValue));
-                r1.c_2.f(NavHost, "artist/{id}/songs", artistArguments, RuntimeInterop.composableLambda(-1404205494, new ComposableRoutes(navigate, function0, 2), true), 252);
-                r1.c_2.f(NavHost, "now-playing", null, RuntimeInterop.composableLambda(1889705931, new ComposableScreens(navController, 0), true), 254);
+                NavigationInterop.composable(NavHost, "detail/{kind}/{id}", arguments, RuntimeInterop.composableLambda(-403149623, playlistRoute, true), 252);
+                NavArgumentBuilder artistIdArgument = new NavArgumentBuilder();
+                artistIdArgument.setType(navType);
+                NavType artistIdType = (NavType) artistIdArgument.getType();
+                NavArgument artistIdValue = artistIdArgument.build();
+                List artistArguments = AppUtilsKt.singletonListOf(new NamedNavArgument("id", artistIdValue));
+                NavigationInterop.composable(NavHost, "artist/{id}/songs", artistArguments, RuntimeInterop.composableLambda(-1404205494, new ComposableRoutes(navigate, function0, 2), true), 252);
+                NavigationInterop.composable(NavHost, "now-playing", null, RuntimeInterop.composableLambda(1889705931, new ComposableScreens(navController, 0), true), 254);
                 return unit;
             case 1:
                 LazyListScope LazyRow = (LazyListScope) obj;
@@ -139,9 +144,9 @@ public final class NavGraphBuilder implements Function1 {
                 // The item count is fixed from the list size when this block runs. Keys come from
                 // ItemKeyFactory(1) over the same list.
                 int size = list.size();
-                C.e0_2 itemKey = new C.e0_2(itemKeyFactory, 14, list);
+                KeyLambda itemKey = new KeyLambda(itemKeyFactory, 14, list);
                 ItemAccessor itemAccessor = new ItemAccessor(1, list);
-                LazyRow.z(size, itemKey, itemAccessor, RuntimeInterop.composableLambda(-1091073711, new ItemRow(list, (String) obj3, (Function1) obj4, (FocusRequester) obj2, 0), true));
+                LazyRow.items(size, itemKey, itemAccessor, (Function4) RuntimeInterop.composableLambda(-1091073711, new ItemRow(list, (String) obj3, (Function1) obj4, (FocusRequester) obj2, 0), true));
                 return unit;
             case 2:
                 PlayerSetting anchor = (PlayerSetting) obj;
@@ -174,7 +179,7 @@ public final class NavGraphBuilder implements Function1 {
                             Iterable iterable = (List) value;
                             // remaining is rebuilt from a fresh read on every pass, so entries
                             // changed between tries are kept. All entries with the pending id are
-                            // dropped. The event is sent once, only after h returns true.
+                            // dropped. The event is sent once, only after compareAndSet returns true.
                             ArrayList remaining = new ArrayList();
                             String pendingId = pending.id;
                             for (Object intro : iterable) {
@@ -182,7 +187,7 @@ public final class NavGraphBuilder implements Function1 {
                                     remaining.add(intro);
                                 }
                             }
-                            if (stateFlow.h(value, remaining)) {
+                            if (stateFlow.compareAndSet(value, remaining)) {
                                 repo.sendEvent(pendingId, IntroStatus.AlreadyUsed);
                                 break;
                             }
@@ -201,9 +206,9 @@ public final class NavGraphBuilder implements Function1 {
                 // Same pattern as kind 1, but with ItemKeyFactory(6) and an ArrayList cast.
                 // Another List type throws ClassCastException.
                 int size2 = list3.size();
-                C.e0_2 itemKey2 = new C.e0_2(itemKeyFactory2, 18, list3);
-                C.i_2 itemType = new C.i_2(5, list3);
-                LazyRow2.z(size2, itemKey2, itemType, RuntimeInterop.composableLambda(-1091073711, new ItemRow(list3, (MediaGroup) obj3, (Function1) obj4, (FocusRequester) obj2, 1), true));
+                KeyLambda itemKey2 = new KeyLambda(itemKeyFactory2, 18, list3);
+                ItemAccessor itemType = new ItemAccessor(5, list3);
+                LazyRow2.items(size2, itemKey2, itemType, (Function4) RuntimeInterop.composableLambda(-1091073711, new ItemRow(list3, (LibraryTab) obj3, (Function1) obj4, (FocusRequester) obj2, 1), true));
                 return unit;
         }
     }

@@ -10,9 +10,13 @@ import androidx.navigation.NavHostController;
 import app.ui.interop.GraphicsInterop;
 import androidx.compose.runtime.State;
 import app.container.AppContainer;
-import app.destination.AccountDestination;
+import app.account.ui.MenuSection;
 import app.library.ui.ItemAccessor;
 import app.library.ui.ItemKeyFactory;
+import app.library.ui.KeyLambda;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlin.jvm.functions.Function4;
 import app.library.ui.LibraryViewModel;
 import app.media.MediaTab;
 import app.player.ItemListContent;
@@ -52,16 +56,16 @@ public final class NavRouteHandlers implements Function1 {
         Object obj3 = this.payload;
         switch (i) {
             case 0:
-                AccountDestination dest = (AccountDestination) obj;
+                MenuSection dest = (MenuSection) obj;
                 Intrinsics.checkNotNullParameter(dest, "destination");
                 String str = dest.route;
                 // Choosing the destination already shown does nothing. Otherwise the route goes to
-                // NavHostController.k with the options from NavigateActions kind 1.
+                // NavHostController.navigate with the options from NavigateActions kind 1.
                 if (!str.equals((String) obj2)) {
                     NavHostController backStack = (NavHostController) obj3;
                     NavigateActions navigateActions = new NavigateActions(backStack, 1);
                     backStack.getClass();
-                    NavHostController.k(backStack, str, y2.h_2.g(navigateActions), 4);
+                    backStack.navigate(str, NavOptionsBuilderKt.navOptions(navigateActions), null);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -71,11 +75,11 @@ public final class NavRouteHandlers implements Function1 {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 Animatable animatedFloat = (Animatable) obj2;
-                AppUtilsKt.animateScaleFade(graphicsLayer, ((Number) animatedFloat.d()).floatValue());
-                // a receives (1 - readOnlyState value) * animated value, and p grows by
-                // readOnlyState value * C.b() * 8. With animated 0.8 and state 0.25, a gets 0.6.
-                // If C.b() is 2, p rises by 4.
-                float floatValue = ((Number) animatedFloat.d()).floatValue();
+                AppUtilsKt.applyEntranceTransform(graphicsLayer, ((Number) animatedFloat.getValue()).floatValue());
+                // alpha receives (1 - readOnlyState value) * animated value, and translationY grows by
+                // readOnlyState value * density * 8. With animated 0.8 and state 0.25, alpha gets 0.6.
+                // If density is 2, translationY rises by 4.
+                float floatValue = ((Number) animatedFloat.getValue()).floatValue();
                 State readOnlyState = (State) obj3;
                 graphicsLayer.setAlpha((1.0f - ((Number) readOnlyState.getValue()).floatValue()) * floatValue);
                 float f = graphicsLayer.getTranslationY();
@@ -87,10 +91,10 @@ public final class NavRouteHandlers implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
                 graphicsLayer2.setAlpha(((Number) ((State) obj2).getValue()).floatValue());
                 State readOnlyState2 = (State) obj3;
-                // g and h receive the same state value, and m receives GraphicsInterop.transformOrigin(0f, 0.5f).
+                // scaleX and scaleY receive the same state value, and the transform origin is (0, 0.5).
                 graphicsLayer2.setScaleX(((Number) readOnlyState2.getValue()).floatValue());
                 graphicsLayer2.setScaleY(((Number) readOnlyState2.getValue()).floatValue());
-                GraphicsInterop.setTransformOrigin(graphicsLayer2, GraphicsInterop.transformOrigin(0.0f, 0.5f));
+                GraphicsInterop.setTransformOrigin(graphicsLayer2, TransformOriginKt.TransformOrigin(0.0f, 0.5f));
                 return Unit.INSTANCE;
             case 4:
                 LazyListScope LazyColumn = (LazyListScope) obj;
@@ -100,10 +104,10 @@ public final class NavRouteHandlers implements Function1 {
                 // The row count comes from list.size() when the block runs. Each row gets the list
                 // and the callback from payload.
                 int size = list.size();
-                C.e0_2 itemKey = new C.e0_2(itemKeyFactory, 23, list);
+                KeyLambda itemKey = new KeyLambda(itemKeyFactory, 23, list);
                 ItemAccessor itemAccessor = new ItemAccessor(8, list);
                 ItemListContent itemListContent = new ItemListContent(list, (Function1) obj3);
-                LazyColumn.z(size, itemKey, itemAccessor, RuntimeInterop.composableLambda(-1091073711, itemListContent, true));
+                LazyColumn.items(size, itemKey, itemAccessor, (Function4) RuntimeInterop.composableLambda(-1091073711, itemListContent, true));
                 return Unit.INSTANCE;
             default:
                 // One MediaTabViewModel per tab, built from the container in navigator and the tab

@@ -1,6 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 import app.media.MediaItem;
 import app.media.MediaType;
 import kotlin.Unit;
@@ -30,21 +32,22 @@ public final class NavigateActions implements Function1 {
                 // "42" gives "detail/" + name + "/42".
                 if (mediaType != MediaType.TRACK && mediaType != MediaType.AD) {
                     Intrinsics.checkNotNullParameter(item.id, "id");
-                    NavHostController.k(backStack, "detail/" + mediaType.name() + "/" + item.id, null, 6);
+                    backStack.navigate("detail/" + mediaType.name() + "/" + item.id, null, null);
                 }
                 return unit;
             default:
-                // Option block used by NavRouteHandlers kind 0. d is read from
-                // y2.h_2.a(backStack.f()) when the block runs, not when this object is built.
-                y2.I_2 navigate = (y2.I_2) obj;
+                // Option block used by NavRouteHandlers kind 0. The start destination is read from
+                // the back stack's graph when the block runs, not when this object is built.
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                int i = y2.B_2.x;
-                navigate.d = y2.h_2.a(backStack.f()).p;
-                y2.Q_2 popUpToBuilder = new y2.Q_2();
-                popUpToBuilder.a = true;
-                navigate.e = popUpToBuilder.a;
-                navigate.b = true;
-                navigate.c = true;
+                NavGraph.Companion graphs = NavGraph.Companion;
+                int startId = graphs.findStartDestination(backStack.getGraph()).getId();
+                navigate.popUpTo(startId, popUpToBuilder -> {
+                    popUpToBuilder.setSaveState(true);
+                    return Unit.INSTANCE;
+                });
+                navigate.setLaunchSingleTop(true);
+                navigate.setRestoreState(true);
                 return unit;
         }
     }

@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 
-import detail.MediaDetailScreenKt;
+import app.compose.list.ArtistScreenKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import app.media.MediaType;
 
@@ -56,11 +58,11 @@ public final class PlaylistRoute implements Function4 {
             }
             object = MediaType.valueOf(string == null ? "" : string);
         } catch (Throwable th) {
-            object = lang.ResultKt.createFailure(th);
+            object = ResultKt.createFailure(th);
         }
         // An unknown or missing kind falls back to a playlist
         MediaType playlist = MediaType.PLAYLIST;
-        MediaType mediaType = (MediaType) (object instanceof lang.ResultFailure ? playlist : object);
+        MediaType mediaType = (MediaType) (object instanceof Result.Failure ? playlist : object);
         BaseBundle bundle2 = p1_0.getArguments();
         if (bundle2 != null) {
             string2 = bundle2.getString("id");
@@ -74,12 +76,12 @@ public final class PlaylistRoute implements Function4 {
         // The handler is rebuilt only when the backStack instance changes. A different stateHolder
         // alone keeps the old handler.
         if (changed || objRemember == Composer.Companion.getEmpty()) {
-            objRemember = new PlaylistItemHandler($stateHolder, backStack);
+            objRemember = new ArtistSongsClickHandler($stateHolder, backStack);
             p2_0.updateRememberedValue(objRemember);
         }
         Function2 function2 = (Function2) objRemember;
         p2_0.endReplaceGroup();
-        MediaDetailScreenKt.MediaDetailScreen(mediaType, str, this.$onSelect, this.$onBack, function2, null, p2_0, 0);
+        ArtistScreenKt.ArtistScreen(mediaType, str, this.$onSelect, this.$onBack, function2, null, p2_0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,19 +21,19 @@ public final class RouteNavigation implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                NavHostController.k(this.$navController, "now-playing", null, 6);
+                this.$navController.navigate("now-playing", null, null);
                 return Unit.INSTANCE;
             case 1:
-                NavHostController.k(this.$navController, "premium", null, 6);
+                this.$navController.navigate("premium", null, null);
                 return Unit.INSTANCE;
             case 2:
-                NavHostController.k(this.$navController, "premium", null, 6);
+                this.$navController.navigate("premium", null, null);
                 return Unit.INSTANCE;
             case 3:
-                NavHostController.k(this.$navController, "settings/playback", null, 6);
+                this.$navController.navigate("settings/playback", null, null);
                 return Unit.INSTANCE;
             default:
-                NavHostController.k(this.$navController, "premium", null, 6);
+                this.$navController.navigate("premium", null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class ViewModelFactory implements Function1 {
                 return new AccountViewModel(appContainer.playbackRepository);
             case 4:
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-                return new SearchViewModel(appContainer.userRepository, appContainer.retrofit);
+                return new SearchViewModel(appContainer.userRepository, appContainer.preferences);
             default:
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new CrossfadeSettingsViewModel(appContainer.preferences);

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -63,25 +64,23 @@ public final class MiscUiLambda implements Function1 {
                 graphicsLayer.setRotationZ(45.0f);
                 result = Unit.INSTANCE;
                 break;
-            /* Not yet in the build (README): waits for the sign-in issue (e4.j_2.m0).
             case 5:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                result = e4.j_2.m0(text);
+                // Drops the last character (the keypad's backspace).
+                result = StringsKt.dropLast(text, 1);
                 break;
-            */
             case 6:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Every input string maps to the empty string.
                 result = "";
                 break;
-            /* Not yet in the build (README): waits for the sign-in issue (e4.j_2.m0).
             case 7:
                 String otherText = (String) obj;
                 Intrinsics.checkNotNullParameter(otherText, "it");
-                result = e4.j_2.m0(otherText);
+                // Drops the last character (the keypad's backspace).
+                result = StringsKt.dropLast(otherText, 1);
                 break;
-            */
             /* Not yet in the build (README): waits for the player issue (StateResetAction).
             case 8:
                 Intrinsics.checkNotNullParameter((H.I_2) obj, "$this$DisposableEffect");

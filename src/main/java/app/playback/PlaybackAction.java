@@ -1,9 +1,7 @@
 package app.playback;
 
-/* Not yet in the build (README): waits for the sign-in issue (AccountViewModel, LoadSavedSettings).
 import app.account.AccountViewModel;
 import app.account.LoadSavedSettings;
-*/
 import app.mirerio.tv.player.PlaybackService;
 /* Not yet in the build (README): waits for the sign-in, browse and search issues.
 import container.Loading;
@@ -38,7 +36,11 @@ import java.util.Locale;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaController;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -476,16 +478,16 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
                 return L3.A_2.a;
             }
             */
-            /* Not yet in the build (README): waits for the sign-in issue (LoginController, AccountViewModel).
+            /* Not yet in the build (README): waits for the browse issue (LoginController).
             case 6:
                 ((LoginController) this.l).refresh();
                 return L3.A_2.a;
-            case 7: {
-                AccountViewModel accountViewModel = (AccountViewModel) this.l;
-                h4.z_2.t(androidx.lifecycle.O_2.k(accountViewModel), null, null, new LoadSavedSettings(accountViewModel, null), 3);
-                return L3.A_2.a;
-            }
             */
+            case 7: {
+                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSavedSettings(accountViewModel, null));
+                return Unit.INSTANCE;
+            }
             case 8: {
                 // Kinds 8 to 10 act only when a controller is set; a null controller makes them
                 // no-ops.

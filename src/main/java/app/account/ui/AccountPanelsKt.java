@@ -33,12 +33,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.account.AccountButtonRestarter;
 import app.account.AccountScreenKt;
 
 import app.browse.DelegatingLambda;
 
-import app.compose.AccountContentRestarter;
 import app.compose.ConstantAction;
 import app.compose.EqualizerKt;
 import app.compose.SourceAction;
@@ -54,11 +52,15 @@ import app.media.MediaItem;
 import app.playback.CrossfadePlaybackController;
 import app.playback.PlaybackUiState;
 
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
+import app.tv.FocusUtilsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import app.ui.helpers.UiUtilsKt;
 
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -111,7 +113,7 @@ public abstract class AccountPanelsKt {
             // ad-free and Surface with it. The 2-wide Accent border appears only when the button
             // is selected and not focused. Focus replaces the border with a transparent zero-width
             // one.
-            Modifier bordered = FoundationInterop.border(FoundationInterop.background(GraphicsInterop.clip(sized, shape), ((Boolean) focusState.getValue()).booleanValue() ? AppColors.Foreground : !adFree ? AccountScreenKt.SubtleColor : AppColors.Surface, RectangleShapeKt.getRectangleShape()), !selected || ((Boolean) focusState.getValue()).booleanValue() ? 0.0f : 2.0f, (!selected || ((Boolean) focusState.getValue()).booleanValue()) ? GraphicsInterop.transparent : AppColors.Accent, shape);
+            Modifier bordered = FoundationInterop.border(FoundationInterop.background(GraphicsInterop.clip(sized, shape), ((Boolean) focusState.getValue()).booleanValue() ? AppColors.textPrimary : !adFree ? AccountScreenKt.subtleColor : AppColors.surface, RectangleShapeKt.getRectangleShape()), !selected || ((Boolean) focusState.getValue()).booleanValue() ? 0.0f : 2.0f, (!selected || ((Boolean) focusState.getValue()).booleanValue()) ? GraphicsInterop.transparent : AppColors.accent, shape);
             composer.startReplaceGroup(239757057);
             // The focus handler is created only the first time, which is safe because it always
             // writes to the same focusState.
@@ -122,7 +124,7 @@ public abstract class AccountPanelsKt {
             }
             Function1 onFocusChanged = (Function1) cachedHandler;
             composer.endReplaceGroup();
-            Modifier clickable = FoundationInterop.clickable(G4.d_2.t(composer, InputInterop.onFocusChanged(bordered, onFocusChanged)), false, "Account", onClick, 5);
+            Modifier clickable = FoundationInterop.clickable(FocusUtilsKt.focusHighlight(composer, InputInterop.onFocusChanged(bordered, onFocusChanged)), false, "Account", onClick, 5);
             MeasurePolicy measurePolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(alignment, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -145,7 +147,7 @@ public abstract class AccountPanelsKt {
             Painter icon = GraphicsInterop.painterResource(2130968602, composer, 0);
             // The icon tint flips with focus so it stays readable against the Foreground
             // background.
-            long tint = ((Boolean) focusState.getValue()).booleanValue() ? AppColors.FocusedContent : AppColors.Foreground;
+            long tint = ((Boolean) focusState.getValue()).booleanValue() ? AppColors.focusedContent : AppColors.textPrimary;
             TextInterop.icon(icon, "Account", LayoutInterop.size(companion, 24), tint, composer, 432);
             composer.endNode();
         } else {
@@ -155,7 +157,10 @@ public abstract class AccountPanelsKt {
         // arguments this call received.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AccountButtonRestarter(selected, adFree, onClick, changed, 1));
+            scope.updateScope((next, force) -> {
+                AccountButton(selected, adFree, onClick, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -193,7 +198,7 @@ public abstract class AccountPanelsKt {
         } else {
             // adFree is read from the feature config on every pass through the body, so both the
             // upgrade button and the account button's colours follow it.
-            boolean adFree = ((AppConfig) UiUtilsKt.collectStateWithLifecycle(((AppContainer) composer.consume(Providers.containerProvider)).featureRepository.config, composer).getValue()).getAdFree();
+            boolean adFree = ((AppConfig) UiUtilsKt.collectWithLifecycle(((AppContainer) composer.consume(Providers.localAppContainer)).featureRepository.getConfig(), composer).getValue()).isAdFree();
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier padded = LayoutInterop.padding(LayoutInterop.fillMaxWidth(modifier, 1.0f), 28, 18);
@@ -244,7 +249,7 @@ public abstract class AccountPanelsKt {
             NowPlayingCard(onOpenNowPlaying, composer, (i2 >> 6) & 14);
             composer.endNode();
             Arrangement.HorizontalOrVertical spacing = LayoutInterop.spacedBy(6);
-            Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0f);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
             MeasurePolicy itemsPolicy = LayoutInterop.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
             int itemsHash = composer.getCompoundKeyHash();
             CompositionLocalMap itemsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -263,13 +268,13 @@ public abstract class AccountPanelsKt {
             RuntimeInterop.set(composer, setModifier, itemsMaterialized);
             // This spacer and the one after the items both take weight 1, so the items sit centred
             // in the width left over.
-            LayoutInterop.box(RowScopeInstance.INSTANCE.weight(companion, 1.0f), composer, 0);
+            LayoutInterop.box(RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), composer, 0);
             composer.startReplaceGroup(-1420167171);
             // Every section except Profile gets its own item; Profile is the account button
-            S3.a_2 sections = MenuSection.ENTRIES;
+            EnumEntries sections = MenuSection.ENTRIES;
             ArrayList list = new ArrayList<>();
             sections.getClass();
-            L3.r_2 sectionIterator = new L3.r_2(4, sections);
+            Iterator sectionIterator = sections.iterator();
             while (sectionIterator.hasNext()) {
                 Object next = sectionIterator.next();
                 if (((MenuSection) next) != MenuSection.Profile) {
@@ -288,7 +293,7 @@ public abstract class AccountPanelsKt {
                 boolean invalid = ((i2 & 112) == 32) | composer.changed(section);
                 Object cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
-                    cached = new ConstantAction(onSelect, 3, section);
+                    cached = new SourceAction(onSelect, 3, section);
                     composer.updateRememberedValue(cached);
                 }
                 Function0 onItemClick = (Function0) cached;
@@ -296,7 +301,7 @@ public abstract class AccountPanelsKt {
                 ProfileItem(section, isSelected, onItemClick, composer, 0);
             }
             composer.endReplaceGroup();
-            LayoutInterop.box(RowScopeInstance.INSTANCE.weight(companion, 1.0f), composer, 0);
+            LayoutInterop.box(RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), composer, 0);
             composer.endNode();
             composer.startReplaceGroup(2056984664);
             // The upgrade button is shown only when the config is not ad-free, and it sits just
@@ -318,7 +323,7 @@ public abstract class AccountPanelsKt {
             boolean invalid = (i2 & 112) == 32;
             Object cachedAction = composer.rememberedValue();
             if (invalid || cachedAction == Composer.Companion.getEmpty()) {
-                cachedAction = new SourceAction(1, onSelect);
+                cachedAction = new ConstantAction(1, onSelect);
                 composer.updateRememberedValue(cachedAction);
             }
             Function0 onAccountClick = (Function0) cachedAction;
@@ -328,7 +333,10 @@ public abstract class AccountPanelsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AccountContentRestarter(selected, onSelect, onOpenNowPlaying, onOpenPremium, modifier, changed));
+            scope.updateScope((next, force) -> {
+                AccountContent(selected, onSelect, onOpenNowPlaying, onOpenPremium, modifier, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -358,12 +366,12 @@ public abstract class AccountPanelsKt {
             composer.endReplaceGroup();
             // Colour precedence is focus first, then selection, then muted. A focused item uses
             // FocusedContent on a Foreground pill whether or not it is selected.
-            long contentColor = ((Boolean) focusState.getValue()).booleanValue() ? AppColors.FocusedContent : selected ? AppColors.Foreground : AppColors.ForegroundMuted;
+            long contentColor = ((Boolean) focusState.getValue()).booleanValue() ? AppColors.focusedContent : selected ? AppColors.textPrimary : AppColors.textSecondary;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             // When not focused the pill is transparent, so selection shows only through
             // contentColor.
-            Modifier background = FoundationInterop.background(GraphicsInterop.clip(companion, FoundationInterop.roundedCornerShape(24)), ((Boolean) focusState.getValue()).booleanValue() ? AppColors.Foreground : GraphicsInterop.transparent, RectangleShapeKt.getRectangleShape());
+            Modifier background = FoundationInterop.background(GraphicsInterop.clip(companion, FoundationInterop.roundedCornerShape(24)), ((Boolean) focusState.getValue()).booleanValue() ? AppColors.textPrimary : GraphicsInterop.transparent, RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(1178532440);
             Object cachedHandler = composer.rememberedValue();
             if (cachedHandler == empty) {
@@ -372,7 +380,7 @@ public abstract class AccountPanelsKt {
             }
             Function1 onFocusChanged = (Function1) cachedHandler;
             composer.endReplaceGroup();
-            Modifier clickable = FoundationInterop.clickable(G4.d_2.t(composer, InputInterop.onFocusChanged(background, onFocusChanged)), false, null, onClick, 7);
+            Modifier clickable = FoundationInterop.clickable(FocusUtilsKt.focusHighlight(composer, InputInterop.onFocusChanged(background, onFocusChanged)), false, null, onClick, 7);
             float f = 10;
             Modifier padded = LayoutInterop.padding(clickable, 18, f);
             MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -404,7 +412,10 @@ public abstract class AccountPanelsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProfileItemRestarter(profile, selected, onClick, changed, 0));
+            scope.updateScope((next, force) -> {
+                ProfileItem(profile, selected, onClick, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -436,7 +447,7 @@ public abstract class AccountPanelsKt {
             final MutableState focusState = (MutableState) cached;
             composer.endReplaceGroup();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier background = FoundationInterop.background(GraphicsInterop.clip(modifier, FoundationInterop.roundedCornerShape(24)), ((Boolean) focusState.getValue()).booleanValue() ? AppColors.Foreground : AppColors.Accent, RectangleShapeKt.getRectangleShape());
+            Modifier background = FoundationInterop.background(GraphicsInterop.clip(modifier, FoundationInterop.roundedCornerShape(24)), ((Boolean) focusState.getValue()).booleanValue() ? AppColors.textPrimary : AppColors.accent, RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(1196474519);
             Object cachedHandler = composer.rememberedValue();
             if (cachedHandler == empty) {
@@ -445,7 +456,7 @@ public abstract class AccountPanelsKt {
             }
             Function1 onFocusChanged = (Function1) cachedHandler;
             composer.endReplaceGroup();
-            Modifier clickable = FoundationInterop.clickable(G4.d_2.t(composer, InputInterop.onFocusChanged(background, onFocusChanged)), false, "Upgrade", onClick, 5);
+            Modifier clickable = FoundationInterop.clickable(FocusUtilsKt.focusHighlight(composer, InputInterop.onFocusChanged(background, onFocusChanged)), false, "Upgrade", onClick, 5);
             float f = 20;
             float f2 = 10;
             Modifier padded = LayoutInterop.padding(clickable, f, f2);
@@ -469,7 +480,7 @@ public abstract class AccountPanelsKt {
             }
             RuntimeInterop.set(composer, ComposeUiNodes.setModifier, materialized);
             Painter icon = GraphicsInterop.painterResource(2130968587, composer, 0);
-            long j = AppColors.FocusedContent;
+            long j = AppColors.focusedContent;
             TextInterop.icon(icon, null, LayoutInterop.size(companion, f), j, composer, 432);
             TextStyle textStyle = ((Typography) composer.consume(TextInterop.LocalTypography)).getTitleMedium();
             // The icon and text share FocusedContent, which has to stay legible on both the Accent
@@ -495,7 +506,7 @@ public abstract class AccountPanelsKt {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final State playbackState = UiUtilsKt.collectStateWithLifecycle(((CrossfadePlaybackController) composer.consume(Providers.playerProvider)).state, composer);
+            final State playbackState = UiUtilsKt.collectWithLifecycle(((CrossfadePlaybackController) composer.consume(Providers.localPlayerController)).state, composer);
             final MediaItem mediaItem = ((PlaybackUiState) playbackState.getValue()).current;
             // Nothing is playing: show no card
             if (mediaItem == null) {
@@ -503,7 +514,10 @@ public abstract class AccountPanelsKt {
                 // here instead, passing 1 where the normal path passes 0.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new NowPlayingRestarter(changed, 1, onClick));
+                    scope.updateScope((next, force) -> {
+                        NowPlayingCard(onClick, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -521,7 +535,7 @@ public abstract class AccountPanelsKt {
             float f = 10;
             Modifier clipped = GraphicsInterop.clip(companion, FoundationInterop.roundedCornerShape(f));
             // When not focused, the card uses an 8% alpha tint instead of a solid colour.
-            long backgroundColor = ((Boolean) focusState.getValue()).booleanValue() ? AppColors.Foreground : GraphicsInterop.copy(Color.c, 0.08f);
+            long backgroundColor = ((Boolean) focusState.getValue()).booleanValue() ? AppColors.textPrimary : GraphicsInterop.copy(GraphicsInterop.white, 0.08f);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = FoundationInterop.background(clipped, backgroundColor, rectangle);
             composer.startReplaceGroup(-721989802);
@@ -532,7 +546,7 @@ public abstract class AccountPanelsKt {
             }
             Function1 onFocusChanged = (Function1) cachedHandler;
             composer.endReplaceGroup();
-            Modifier clickable = FoundationInterop.clickable(G4.d_2.t(composer, InputInterop.onFocusChanged(background, onFocusChanged)), false, "Now playing", onClick, 5);
+            Modifier clickable = FoundationInterop.clickable(FocusUtilsKt.focusHighlight(composer, InputInterop.onFocusChanged(background, onFocusChanged)), false, "Now playing", onClick, 5);
             float f2 = 8;
             Modifier padded = LayoutInterop.padding(clickable, f2);
             MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -559,9 +573,9 @@ public abstract class AccountPanelsKt {
             RuntimeInterop.set(composer, setModifier, materialized);
             // The artwork sits in a 38-square box with 6-radius corners. The Surface fill shows
             // through while the image is absent.
-            Modifier artworkModifier = FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.size(companion, 38), FoundationInterop.roundedCornerShape(6)), AppColors.Surface, rectangle);
-            j3.w_2.b(mediaItem.imageUrl, null, artworkModifier, null, composer, 1572912, 4024);
-            Modifier weighted = RowScopeInstance.INSTANCE.weight(LayoutInterop.padding(companion, f, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+            Modifier artworkModifier = FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.size(companion, 38), FoundationInterop.roundedCornerShape(6)), AppColors.surface, rectangle);
+            GraphicsInterop.asyncImage(mediaItem.imageUrl, null, artworkModifier, null, composer, 1572912, 4024);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(LayoutInterop.padding(companion, f, 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
             MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -580,7 +594,7 @@ public abstract class AccountPanelsKt {
             RuntimeInterop.set(composer, setModifier, columnMaterialized);
             ProvidableCompositionLocal typography = TextInterop.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getLabelLarge();
-            long titleColor = ((Boolean) focusState.getValue()).booleanValue() ? AppColors.FocusedContent : AppColors.Foreground;
+            long titleColor = ((Boolean) focusState.getValue()).booleanValue() ? AppColors.focusedContent : AppColors.textPrimary;
             TextInterop.text(mediaItem.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the uppercasing independent of the device locale. For example,
@@ -590,10 +604,10 @@ public abstract class AccountPanelsKt {
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getLabelMedium();
             // While focused, the subtitle uses FocusedContent at 65% alpha, so it stays a step
             // below the title.
-            long subtitleColor = ((Boolean) focusState.getValue()).booleanValue() ? GraphicsInterop.copy(AppColors.FocusedContent, 0.65f) : AppColors.ForegroundMuted;
+            long subtitleColor = ((Boolean) focusState.getValue()).booleanValue() ? GraphicsInterop.copy(AppColors.focusedContent, 0.65f) : AppColors.textSecondary;
             TextInterop.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             composer.endNode();
-            long accent = AppColors.Accent;
+            long accent = AppColors.accent;
             // The bars follow isPlaying, so a paused item still shows the card with static bars.
             boolean isPlaying = ((PlaybackUiState) playbackState.getValue()).isPlaying;
             EqualizerKt.EqualizerBars(accent, LayoutInterop.padding(companion, f2, 0.0f, 4, 0.0f, 10), isPlaying, 16, composer, 3120, 0);
@@ -601,7 +615,10 @@ public abstract class AccountPanelsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NowPlayingRestarter(changed, 0, onClick));
+            scope.updateScope((next, force) -> {
+                NowPlayingCard(onClick, (Composer) next, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

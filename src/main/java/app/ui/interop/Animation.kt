@@ -20,6 +20,11 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.StartOffsetType
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateDpAsState
@@ -52,6 +57,17 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>,
 /** animateColorAsState-euL9pac with the target as a packed long. */
 fun animateColorAsState(targetValue: Long, animationSpec: AnimationSpec<Color>, label: String, composer: Composer, changed: Int): State<Color> =
     composeWith(composer) { animateColorAsState(Color(targetValue.toULong()), animationSpec, label = label) }
+
+/**
+ * infiniteRepeatable-9IiC70o with the StartOffset as its packed long (offset times the type: a
+ * positive value fast-forwards, a negative one delays).
+ */
+fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode, startOffset: Long): InfiniteRepeatableSpec<Float> =
+    infiniteRepeatable(
+        animation,
+        repeatMode,
+        StartOffset(kotlin.math.abs(startOffset).toInt(), if (startOffset < 0) StartOffsetType.Delay else StartOffsetType.FastForward),
+    )
 
 /** Animatable(initialValue) for a Float. */
 fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)

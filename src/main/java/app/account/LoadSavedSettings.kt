@@ -1,0 +1,14 @@
+package app.account
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** AccountViewModel.signOut's coroutine: forgets the stored session, so AuthGate shows sign-in. */
+class LoadSavedSettings(
+    private val viewModel: AccountViewModel,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.auth.signOut()
+    }
+}
