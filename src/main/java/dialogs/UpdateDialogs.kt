@@ -60,8 +60,9 @@ fun InfoScreen(modifier: Modifier?) {
     val container = Providers.localAppContainer.current
     val config by container.featureRepository.config.collectAsState()
     val link = config.store.renewUrl
-    val unlocked = remember { mutableStateOf(config.isAdFree) }
+    val unlocked = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
+        container.featureRepository.fetchConfig()
         container.awaitPremiumUnlock()
         unlocked.value = true
     }

@@ -106,8 +106,10 @@ import app.ui.theme.AppColors
 import app.account.LoginColors
 import app.account.LoginDefaults
 import app.account.LoginFormState
+/* Not yet in the build (README): waits for the browse issue (LoginScreenContent and UpdateScreenContent need app.compose.SourceAction, KeypadLayouts and app.library.ui.LibraryGridContent).
 import app.account.LoginScreenContent
 import app.account.UpdateScreenContent
+*/
 import app.account.LoginStep
 import app.account.LoginUiState
 import app.account.PhoneAuthViewModel
@@ -1068,6 +1070,7 @@ fun KeypadPanel(verified: Boolean, content: @Composable () -> Unit) {
     }
 }
 
+/* Not yet in the build (README): waits for the browse issue (LoginScreenContent and UpdateScreenContent need app.compose.SourceAction, KeypadLayouts and app.library.ui.LibraryGridContent).
 @Composable
 fun LoginScreen(modifier: Modifier = Modifier) {
     val container = Providers.localAppContainer.current
@@ -1127,6 +1130,7 @@ fun LoginScreen(modifier: Modifier = Modifier) {
         }
     }
 }
+*/
 
 /**
  * Does nothing while a verification is running. Otherwise it drops the verification, cancels
@@ -1235,6 +1239,7 @@ fun onLoginKeyEvent(
     return true
 }
 
+/* Not yet in the build (README): waits for the browse issue (LoginScreenContent and UpdateScreenContent need app.compose.SourceAction, KeypadLayouts and app.library.ui.LibraryGridContent).
 /** The sign-in card's form: the phone step or the code step (LoginScreenContent kind 1). */
 @Composable
 fun LoginFormPane(
@@ -1247,7 +1252,9 @@ fun LoginFormPane(
 ) {
     LoginScreenContent(state, viewModel, otpFocus, form, keypadFocus, hintVisible, 1).invoke(currentComposer, 0)
 }
+*/
 
+/* Not yet in the build (README): waits for the browse issue (LoginScreenContent and UpdateScreenContent need app.compose.SourceAction, KeypadLayouts and app.library.ui.LibraryGridContent).
 /** The on-screen keypad beside the card (UpdateScreenContent kind 0). */
 @Composable
 fun LoginKeypad(
@@ -1261,6 +1268,7 @@ fun LoginKeypad(
 ) {
     UpdateScreenContent(state, viewModel, form, scope, screenFocus, hintVisible, logoHidden).invoke(currentComposer, 0)
 }
+*/
 
 /** Moves focus to the first of [requesters] that takes it, each time [key] changes. */
 @Composable

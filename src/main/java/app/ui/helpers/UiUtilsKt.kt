@@ -80,7 +80,6 @@ import app.inapp.CalloutSize
 import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.AnimationVector1D
-import app.account.FlaggedTextLambda
 import app.account.TextFieldLambda
 import app.account.LoginDefaults
 import app.media.CalloutPlacement
@@ -1906,7 +1905,7 @@ fun phoneField(phone: String, hasError: Boolean, composer: Composer, changed: In
     composer.end(true)
     composer.end(true)
   }
-  composer.endRestartGroup()?.updateScope(FlaggedTextLambda(changed, 0, phone, hasError) as (Composer, Int) -> Unit)
+  composer.endRestartGroup()?.updateScope { c, _ -> phoneField(phone, hasError, c, updateChangedFlags(changed or 1)) }
 }
 
 fun animatedTitle(text: String, fontSize: Float, modifier: Modifier?, composer: Composer, changed: Int) {

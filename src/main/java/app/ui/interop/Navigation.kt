@@ -24,8 +24,12 @@ fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNav
     builder.composable(
         route,
         arguments ?: emptyList(),
-        content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        content = composableContent(content),
     )
+
+/** An unchecked cast: a ComposableLambda is every FunctionN, so a checked `as` to a function type tests the wrong arity. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composableContent(content: Any): T = content as T
 
 /** NavHost(navController, startDestination, modifier, builder) with its other parameters at their defaults. */
 fun navHost(navController: NavHostController, startDestination: String, modifier: Modifier, builder: (NavGraphBuilder) -> Any?, composer: Composer, changed: Int) =

@@ -1,0 +1,74 @@
+package app.mirerio.tv
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
+import kotlinx.coroutines.runBlocking
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.annotation.Config
+import repository.saveSession
+import stub.backend.StandInBackend
+
+/**
+ * The base of the screen tests: MainActivity under Robolectric on a TV screen, out of touch mode,
+ * against the stand-in backend, which starts before Robolectric creates MirerioApp. A subclass that
+ * passes [signedInPhone] starts signed in: the backend issues a token and the app's own session
+ * store keeps it before the activity launches.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+abstract class AppTestSupport(private val signedInPhone: String? = null) {
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+                signedInPhone?.let { signIn(it) }
+                beforeLaunch(description.methodName)
+                base.evaluate()
+            }
+        }
+    }).around(compose)
+
+    /** Runs after MirerioApp is built and before MainActivity launches. */
+    open fun beforeLaunch(test: String) {}
+
+    val app: MirerioApp get() = ApplicationProvider.getApplicationContext()
+
+    /** Stores a session for [phone], as a sign-in does (token from the backend, user id, phone). */
+    fun signIn(phone: String) = runBlocking {
+        saveSession(app.container.playbackRepository.dependencies, StandInBackend.issueToken(phone), null, phone, StandInBackend.userId(phone))
+    }
+
+    /** Waits until a node shows [text] or has it as its description (a substring). */
+    fun waitFor(text: String) = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Clicks the first clickable node that shows exactly [text] or has it as its description. */
+    fun click(text: String) {
+        waitFor(text)
+        compose.onAllNodes((hasText(text) or hasContentDescription(text)) and hasClickAction())[0].performClick()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            StandInBackend.start()
+            StandInBackend.pointAppHere()
+        }
+    }
+}
