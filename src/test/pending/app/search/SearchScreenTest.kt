@@ -76,5 +76,7 @@ class SearchScreenTest : AppTestSupport("09120000141") {
         click("\u2190")
         type("c")
         waitFor("acb")
+        click("Keyboard")
+        gone("\u2190")
     }
 }
