@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 internal class LibraryFetcher(private val repository: SearchRepository) {
     suspend operator fun invoke(): LibraryShelves {
         run {
-            // Without an API URL all three shelves come back empty and no request is made.
+            // Without a token all three shelves come back empty and no request is made.
             val apiUrl = repository.dataStore.authState.first().token
                 ?: return LibraryShelves(emptyList(), emptyList(), emptyList())
             // Unlike the favorites fetcher, errors here propagate to the caller.

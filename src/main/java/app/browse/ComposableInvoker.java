@@ -1,14 +1,23 @@
 package app.browse;
 
-import L3.A_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
+/* Not yet in the build (README): waits for the sign-in issue (AccountScreenKt, ConfigUpdateUi).
 import app.account.AccountScreenKt;
 import app.config.ConfigUpdate;
 import updates.ConfigUpdateUi;
+*/
 
 import java.util.List;
 
-public final class ComposableInvoker implements X3.e_2 {
+public final class ComposableInvoker implements Function2 {
     public final int variant;
     public final Object target;
     public final int first;
@@ -24,28 +33,32 @@ public final class ComposableInvoker implements X3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                H.p_2 c = (H.p_2) obj;
+                Composer c = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = H.d_2.Y(this.first | 1);
-                SectionUi.ItemsRow((List) this.target, (Y.o_2) this.second, (P.a_2) this.third, c, changedFlags);
-                return A_2.a;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
+                SectionUi.itemRow((List) this.target, (FocusRequester) this.second, (ComposableLambda) this.third, c, changedFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
-                H.p_2 c2 = (H.p_2) obj;
+                Composer c2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = H.d_2.Y(this.first | 1);
-                AccountScreenKt.AccountContent((X3.a_2) this.target, (X3.a_2) this.second, (T.o_2) this.third, c2, changedFlags2);
-                return A_2.a;
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
+/* Not yet in the build (README): waits for the sign-in issue (AccountScreenKt.AccountContent).
+                AccountScreenKt.AccountContent((Function0) this.target, (Function0) this.second, (Modifier) this.third, c2, changedFlags2);
+*/
+                return Unit.INSTANCE;
             }
             default: {
-                H.p_2 c3 = (H.p_2) obj;
+                Composer c3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags3 = H.d_2.Y(this.first | 1);
-                ConfigUpdateUi.ConfigUpdateCard((ConfigUpdate) this.target, (X3.a_2) this.second, (T.o_2) this.third, c3, changedFlags3);
-                return A_2.a;
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
+/* Not yet in the build (README): waits for the sign-in issue (ConfigUpdateUi.ConfigUpdateCard).
+                ConfigUpdateUi.ConfigUpdateCard((ConfigUpdate) this.target, (Function0) this.second, (Modifier) this.third, c3, changedFlags3);
+*/
+                return Unit.INSTANCE;
             }
         }
     }

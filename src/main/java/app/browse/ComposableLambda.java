@@ -1,14 +1,19 @@
 package app.browse;
 
-import base.Unit;
+import app.ui.interop.GraphicsInterop;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import app.ui.interop.LayoutInterop;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
-import images.Images;
 
 /**
  * Content lambdas for the crossfades in HeroCardKt.HeroArt. Kind 0 draws the hero image from a URL
  * string; any other kind draws SongHeader for a MediaItem.
  */
-public final class ComposableLambda implements functions.Function3 {
+public final class ComposableLambda implements Function3 {
     public static final ComposableLambda textPreview = new ComposableLambda(0);
     public static final ComposableLambda heroPreview = new ComposableLambda(1);
     public final int kind;
@@ -17,13 +22,13 @@ public final class ComposableLambda implements functions.Function3 {
         this.kind = kind;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object target, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
                     String imageUrl = (String) target;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // A zero argument slot means the caller did not know whether the argument
                     // changed, so the composer compares it. It then sets 4 for changed or 2 for
@@ -35,10 +40,10 @@ public final class ComposableLambda implements functions.Function3 {
                     // the composer allows it, is the body skipped.
                     if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if (imageUrl != null && !strings.Strings.isBlank(imageUrl)) {
-                        ui.Alignment alignment = ui.Alignments.center;
-                        Images.networkImage(imageUrl, null,
-                                androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.b,
+                    } else if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        GraphicsInterop.asyncImage(imageUrl, null,
+                                LayoutInterop.width(LayoutInterop.fillWholeMaxHeight,
                                 HeroCardKt.heroWidth), alignment, composer, changed & 0xe | 0x1b01b0, 3992);
                     }
                     return Unit.INSTANCE;
@@ -46,7 +51,7 @@ public final class ComposableLambda implements functions.Function3 {
             default:
                 {
                     app.media.MediaItem item = (app.media.MediaItem) target;
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(item) ? 4 : 2;

@@ -1,53 +1,59 @@
 package app.browse;
 
-import L3.A_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import app.media.MediaItem;
 
-import r4.a_2;
+/* Left out of the build (README): imports of the kotlinx.serialization enum descriptor copy below.
 import u4.t_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+*/
 
 /**
  * Variants 0 to 3 all call target with the captured item and index. The second constructor always
  * selects the descriptor builder.
  */
-public final class ItemCallbackAction implements X3.a_2 {
+public final class ItemCallbackAction implements Function0 {
     public final int variant;
     public final Object target;
     public final Object first;
     public final int second;
 
-    public ItemCallbackAction(X3.e_2 function2, MediaItem mediaItem, int i, int i2) {
+    public ItemCallbackAction(Function2 function2, MediaItem mediaItem, int i, int i2) {
         this.variant = i2;
         this.target = function2;
         this.first = mediaItem;
         this.second = i;
     }
 
+/* Left out of the build (README): a copy of kotlinx.serialization's EnumDescriptor element builder, with the default branch below.
     public ItemCallbackAction(int i, String str, t_2 descriptor) {
         this.variant = 4;
         this.second = i;
         this.target = str;
         this.first = descriptor;
     }
+*/
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((X3.e_2) this.target).h((MediaItem) this.first, Integer.valueOf(this.second));
-                return A_2.a;
+                ((Function2) this.target).invoke((MediaItem) this.first, Integer.valueOf(this.second));
+                return Unit.INSTANCE;
             case 1:
-                ((X3.e_2) this.target).h((MediaItem) this.first, Integer.valueOf(this.second));
-                return A_2.a;
+                ((Function2) this.target).invoke((MediaItem) this.first, Integer.valueOf(this.second));
+                return Unit.INSTANCE;
             case 2:
-                ((X3.e_2) this.target).h((MediaItem) this.first, Integer.valueOf(this.second));
-                return A_2.a;
-            case 3:
-                ((X3.e_2) this.target).h((MediaItem) this.first, Integer.valueOf(this.second));
-                return A_2.a;
+                ((Function2) this.target).invoke((MediaItem) this.first, Integer.valueOf(this.second));
+                return Unit.INSTANCE;
+            default:
+                ((Function2) this.target).invoke((MediaItem) this.first, Integer.valueOf(this.second));
+                return Unit.INSTANCE;
+/* Left out of the build (README): the rest of the kotlinx.serialization EnumDescriptor copy.
             default:
                 int i = this.second;
                 // Builds second descriptors, each named target plus '.' plus e[i]. For example,
@@ -58,6 +64,7 @@ public final class ItemCallbackAction implements X3.a_2 {
                     descriptors[i2] = a_2.K(((String) this.target) + '.' + ((t_2) this.first).e[i2], s4.i_2.e, new SerialDescriptor[0]);
                 }
                 return descriptors;
+*/
         }
     }
 }

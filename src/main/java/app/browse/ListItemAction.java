@@ -1,16 +1,17 @@
 package app.browse;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.media.MediaItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every renderItem argument so the recompose scope can replay the call with the same values
@@ -46,7 +47,7 @@ public final class ListItemAction implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Sets the lowest bit on the captured flags before handing them back to renderItem.
-        int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ListItemRenderer.renderItem(this.$item, this.$onClick, this.$modifier, this.$onLongClick, this.$index, this.$label, this.$isActive, this.$showEqualizer, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

@@ -1,70 +1,57 @@
 package app.browse;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import app.compose.EqualizerKt;
 import app.compose.FocusStateHandler;
 import app.media.MediaItem;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import content.ListContentKt;
+import app.ui.interop.FoundationInterop;
 
-import corners.ShapeFactory;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import graphics.ColorUtils;
-import graphics.ShapeDefaults;
+import app.ui.interop.GraphicsInterop;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import image.MediaImage;
 
-import layouts.Arrangement;
-import layouts.BoxLayout;
-import layouts.ColumnLayout;
-import layouts.ColumnMeasurePolicy;
-import layouts.RowLayout;
-import layouts.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import app.ui.interop.LayoutInterop;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import measure.MeasurePolicy;
 
-import modifiers.ClipModifiers;
 
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
+import kotlin.jvm.functions.Function2;
+import app.ui.interop.ComposeUiNodes;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResources;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import strings.StringUtils;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import style.TextAlignValue;
+import kotlin.text.StringsKt;
 
-import theme.Palette;
+import androidx.compose.ui.text.style.TextAlign;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import app.ui.theme.AppColors;
 
-import widgets.AppTypography;
-import widgets.IconComposable;
-import widgets.TextComposable;
-import widgets.TypographyLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.material3.Typography;
+import app.ui.interop.TextInterop;
 
 import java.util.Locale;
 
@@ -127,14 +114,14 @@ public abstract class ListItemRenderer {
         }
         Integer shownIndex;
         // Skip when no parameter changed
-        if ((dirty & 4793491) == 4793490 && composer.skipping()) {
+        if ((dirty & 4793491) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             // When skipping, the caller's index and label are kept so the restart lambda replays
             // them unchanged.
             shownIndex = index;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             // Defaults resolve to no index, no label, inactive and no equalizer. The restart
             // lambda passes the same default mask, so these stay defaulted on every rerun.
             if (indexDefault != 0) {
@@ -154,25 +141,25 @@ public abstract class ListItemRenderer {
             composer.startReplaceableGroup(-1392947102);
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.policy);
+                rememberedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFocus);
             }
             MutableState focused = (MutableState) rememberedFocus;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Focus wins over the active state, and an active row wins over an idle one.
-            long titleColor = ((Boolean) focused.getValue()).booleanValue() ? Palette.highlightColor : isActive ? Palette.primaryColor : Palette.secondaryColor;
-            long subtitleColor = ((Boolean) focused.getValue()).booleanValue() ? ColorUtils.withAlpha(Palette.highlightColor, 0.7f) : Palette.dimColor;
-            VerticalAlignment vertical = Alignment.centerVertically;
-            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.v(modifier, ITEM_HEIGHT);
+            long titleColor = ((Boolean) focused.getValue()).booleanValue() ? AppColors.focusedContent : isActive ? AppColors.accent : AppColors.textPrimary;
+            long subtitleColor = ((Boolean) focused.getValue()).booleanValue() ? GraphicsInterop.copy(AppColors.focusedContent, 0.7f) : AppColors.textMuted;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            Modifier sizedModifier = LayoutInterop.width(modifier, ITEM_HEIGHT);
             float eightDp = 8;
-            Modifier clippedModifier = ClipModifiers.clip(sizedModifier, ShapeFactory.roundedCorner(eightDp));
-            long background = ((Boolean) focused.getValue()).booleanValue() ? Palette.secondaryColor : ColorUtils.transparent;
-            Shape shape = ShapeDefaults.RectangleShape;
+            Modifier clippedModifier = GraphicsInterop.clip(sizedModifier, FoundationInterop.roundedCornerShape(eightDp));
+            long background = ((Boolean) focused.getValue()).booleanValue() ? AppColors.textPrimary : GraphicsInterop.transparent;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             // Border width is 0 while focused and 1 otherwise, so the background fill replaces the
             // outline on focus.
-            Modifier borderedModifier = ListContentKt.border(androidx.compose.foundation.a_2.b(clippedModifier, background, shape),
+            Modifier borderedModifier = FoundationInterop.border(FoundationInterop.background(clippedModifier, background, shape),
                     ((Boolean) focused.getValue()).booleanValue() ? 0 : 1,
-                    ((Boolean) focused.getValue()).booleanValue() ? ColorUtils.transparent : Palette.fallbackColor, ShapeFactory.roundedCorner(eightDp));
+                    ((Boolean) focused.getValue()).booleanValue() ? GraphicsInterop.transparent : AppColors.surface, FoundationInterop.roundedCornerShape(eightDp));
             composer.startReplaceableGroup(-1392919420);
             // Mask 7168 is the onLongClick slot. The handler is rebuilt only when that instance
             // changed or nothing is remembered yet; a static slot (3072) keeps it.
@@ -183,123 +170,123 @@ public abstract class ListItemRenderer {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 onFocusChanged = (Function1) rememberedHandler;
-            composer.end(false);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.c(borderedModifier, onFocusChanged), false, null, onClick, 7), 10, eightDp);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, vertical, composer, 48);
-            int rowKeyHash = composer.currentCompoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            composer.endReplaceGroup();
+            Modifier rowModifier = LayoutInterop.padding(FoundationInterop.clickable(FocusChangedModifierKt.onFocusChanged(borderedModifier, onFocusChanged), false, null, onClick, 7), 10, eightDp);
+            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutInterop.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodes.create;
             // On first composition a node is created; afterwards the existing node is reused and
             // only its properties are updated.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocalMap;
-            ComposeUtils.set(composer, setCompositionLocalMap, rowLocals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            RuntimeInterop.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setCompositionLocalMap = ComposeUiNodes.setLocalMap;
+            RuntimeInterop.set(composer, setCompositionLocalMap, rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                androidx.lifecycle.e_2.N(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                RuntimeInterop.updaterApply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.set(composer, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNodes.setModifier;
+            RuntimeInterop.set(composer, setModifier, rowMaterialized);
             // This group wraps the optional index box, so later slots keep their positions whether
             // or not an index is shown.
             composer.startReplaceableGroup(-350626523);
             if (shownIndex != null) {
-                Modifier boxModifier = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 30);
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
-                int boxKeyHash = composer.currentCompoundKeyHash;
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier boxModifier = LayoutInterop.width(modifierCompanion, 30);
+                MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = LayoutInterop.materialize(composer, boxModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, setMeasurePolicy, boxPolicy);
-                ComposeUtils.set(composer, setCompositionLocalMap, boxLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    androidx.lifecycle.e_2.N(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                RuntimeInterop.set(composer, setMeasurePolicy, boxPolicy);
+                RuntimeInterop.set(composer, setCompositionLocalMap, boxLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    RuntimeInterop.updaterApply(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
-                ComposeUtils.set(composer, setModifier, boxMaterialized);
+                RuntimeInterop.set(composer, setModifier, boxMaterialized);
                 // Priority is focus icon, then a 1-based number for inactive rows, then equalizer
                 // bars. Index 0 shows "1".
                 if ((Boolean) focused.getValue()) {
                     composer.startReplaceableGroup(129589821);
-                    Painter painter = PainterResources.painterResource(2130968600, composer, 0);
-                    long tint = Palette.highlightColor;
-                    IconComposable.icon(painter, null, androidx.compose.foundation.layout.a_2.r(modifierCompanion, 18), tint, composer, 432);
-                    composer.end(false);
+                    Painter painter = GraphicsInterop.painterResource(2130968600, composer, 0);
+                    long tint = AppColors.focusedContent;
+                    TextInterop.icon(painter, null, LayoutInterop.size(modifierCompanion, 18), tint, composer, 432);
+                    composer.endReplaceGroup();
                 } else if (!isActive) {
                     composer.startReplaceableGroup(130081884);
-                    TextComposable.text(String.valueOf(shownIndex.intValue() + 1), null, Palette.dimColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle, composer, 0, 0, 65018);
-                    composer.end(false);
+                    TextInterop.text(String.valueOf(shownIndex.intValue() + 1), null, AppColors.textMuted, 0L, null, null, null, 0L, null, TextInterop.textAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TextInterop.LocalTypography)).getLabelLarge(), composer, 0, 0, 65018);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(281284422);
                     // Shifting by 15 moves the showEqualizer slot (bits 21–23) into the
                     // third-argument slot (bits 6–8). 3072 marks the literal 14 as static.
-                    EqualizerKt.EqualizerBars(Palette.primaryColor, null, showEqualizer, 14, composer, (dirty >> 15) & 896 | 3072, 2);
-                    composer.end(false);
+                    EqualizerKt.EqualizerBars(AppColors.accent, null, showEqualizer, 14, composer, (dirty >> 15) & 896 | 3072, 2);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The 4-unit start padding applies only when the index box precedes the artwork.
-            Modifier imageModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
-                    shownIndex != null ? (float) 4 : 0, 0.0f, 0.0f, 0.0f, 14), 52), ShapeFactory.roundedCorner(5)), Palette.imageBackground, shape);
-            MediaImage.show(item.imageUrl, null, imageModifier, null, composer, 1572912, 4024);
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 14, 0.0f, 0.0f, 0.0f, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
-            int columnKeyHash = composer.currentCompoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier imageModifier = FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.size(LayoutInterop.padding(modifierCompanion,
+                    shownIndex != null ? (float) 4 : 0, 0.0f, 0.0f, 0.0f, 14), 52), FoundationInterop.roundedCornerShape(5)), AppColors.surface, shape);
+            GraphicsInterop.asyncImage(item.imageUrl, null, imageModifier, null, composer, 1572912, 4024);
+            Modifier columnModifier = LayoutInterop.padding(modifierCompanion, 14, 0.0f, 0.0f, 0.0f, 14);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutInterop.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeUtils.set(composer, setCompositionLocalMap, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                androidx.lifecycle.e_2.N(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            RuntimeInterop.set(composer, setMeasurePolicy, columnPolicy);
+            RuntimeInterop.set(composer, setCompositionLocalMap, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                RuntimeInterop.updaterApply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, columnMaterialized);
+            RuntimeInterop.set(composer, setModifier, columnMaterialized);
             composer.startReplaceableGroup(281315544);
             // Blank labels are skipped. Locale.ROOT keeps the uppercase form independent of the
             // device locale.
-            if (shownLabel != null && !StringUtils.isBlank(shownLabel)) {
+            if (shownLabel != null && !StringsKt.isBlank(shownLabel)) {
                 String upperCase = shownLabel.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                TextComposable.text(upperCase, null, ((Boolean) focused.getValue()).booleanValue() ? ColorUtils.withAlpha(Palette.highlightColor, 0.6f) : Palette.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle, composer, 0, 3072, 57338);
+                TextInterop.text(upperCase, null, ((Boolean) focused.getValue()).booleanValue() ? GraphicsInterop.copy(AppColors.focusedContent, 0.6f) : AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TextInterop.LocalTypography)).getLabelLarge(), composer, 0, 3072, 57338);
             }
-            composer.end(false);
-            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
-            TextComposable.text(item.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 3120, 55290);
+            composer.endReplaceGroup();
+            CompositionLocal typographyLocal = TextInterop.LocalTypography;
+            TextInterop.text(item.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 3120, 55290);
             composer.startReplaceableGroup(281334815);
             // A blank subtitle takes no space, leaving the title alone in the column.
-            if (!StringUtils.isBlank(item.subtitle)) {
-                TextComposable.text(item.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composer.consume(typographyLocal)).labelStyle, composer, 0, 3120, 55290);
+            if (!StringsKt.isBlank(item.subtitle)) {
+                TextInterop.text(item.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 0, 3120, 55290);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // These close the column, then the row, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         // A scope is returned only when this group can be restarted. The stored lambda reruns it
         // with the resolved values and the original flags.
         if (updateScope != null) {
-            updateScope.block = new ListItemAction(item, onClick, modifier, onLongClick, shownIndex, shownLabel, isActive, showEqualizer, changed, defaults);
+            updateScope.updateScope(new ListItemAction(item, onClick, modifier, onLongClick, shownIndex, shownLabel, isActive, showEqualizer, changed, defaults));
         }
     }
 }

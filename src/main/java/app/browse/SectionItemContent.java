@@ -1,26 +1,28 @@
 package app.browse;
 
-import H.V_2;
 
-import L3.Unit;
 
-import O2.MediaItem;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
-import T.Modifier;
+import app.media.MediaItem;
 
-import X3.Function0;
-import X3.Function1;
-import X3.Function2;
+import androidx.compose.ui.Modifier;
 
-import Y3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
- * Tile content for RowSort rows in SectionUi.section. o receives the item, index, tile modifier,
+ * Tile content for RowSort rows in SectionUi.section. invoke receives the item, index, tile modifier,
  * composer and change flags in that order, and casts each one to match.
  */
-public final class SectionItemContent implements X3.h_2 {
+public final class SectionItemContent implements Function5 {
     public final String currentItemId;
     public final Function2 onItemClick;
     public final Function1 onItemLongClick;
@@ -34,64 +36,64 @@ public final class SectionItemContent implements X3.h_2 {
     }
 
     @Override
-    public final Object o(Object obj, Serializable obj2, Object obj3, Object obj4, Serializable obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         MediaItem item = (MediaItem) obj;
         int index = ((Number) obj2).intValue();
         Modifier tileModifier = (Modifier) obj3;
-        H.p_2 composer = (H.p_2) obj4;
+        Composer composer = (Composer) obj4;
         int changed = ((Number) obj5).intValue();
-        Intrinsics.f(item, "item");
-        Intrinsics.f(tileModifier, "tileModifier");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(tileModifier, "tileModifier");
         int dirty;
         // Each argument owns a 3-bit slot of the flags. The slot gets 4 when its check is true and
         // 2 otherwise. A slot that the caller already filled is kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(tileModifier) ? 256 : 128;
+            dirty |= composer.changed(tileModifier) ? 256 : 128;
         }
         // Skipping requires bit 0 clear and the lowest bit of each of four slots set: dirty masked
         // with 0x493 must equal 0x492 (1170).
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean selected = Intrinsics.a(currentItemId, item.id);
-            composer.V(900476075);
+            boolean selected = Intrinsics.areEqual(currentItemId, item.id);
+            composer.startReplaceGroup(900476075);
             Function2 onItemClick = this.onItemClick;
-            boolean clickHandlerChanged = composer.f(onItemClick);
+            boolean clickHandlerChanged = composer.changed(onItemClick);
             int itemBits = dirty & 0xe;
             // The click action is rebuilt when the index slot reads 32, the item slot reads 4, or
             // the handler check is true. Otherwise the stored action is reused.
             boolean clickChanged = (dirty & 0x70) == 32 | (clickHandlerChanged | itemBits == 4);
-            Object obj6 = composer.K();
-            V_2 empty = H.l_2.a;
+            Object obj6 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || obj6 == empty) {
                 obj6 = new ItemCallbackAction(onItemClick, item, index, 3);
-                composer.f0(obj6);
+                composer.updateRememberedValue(obj6);
             }
             Function0 onClick = (Function0) obj6;
-            composer.p(false);
-            composer.V(900477961);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(900477961);
             Function1 onItemLongClick = this.onItemLongClick;
-            boolean longClickChanged = composer.f(onItemLongClick) | itemBits == 4;
-            Object obj7 = composer.K();
+            boolean longClickChanged = composer.changed(onItemLongClick) | itemBits == 4;
+            Object obj7 = composer.rememberedValue();
             if (longClickChanged || obj7 == empty) {
                 obj7 = new ItemClickCallback(onItemLongClick, item, 3);
-                composer.f0(obj7);
+                composer.updateRememberedValue(obj7);
             }
             Function0 onLongClick = (Function0) obj7;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Here 0x38e keeps the item slot (bits 1-3) and tileModifier slot (bits 7-9), which
             // are also first and third for renderItem. The shift by 9 moves index from bits 4-6 to
             // bits 13-15 (0xe000), its fifth-argument slot.
             ListItemRenderer.renderItem(item, onClick, tileModifier, onLongClick, index, null, selected, isPlaying, composer, dirty & 0x38e | dirty << 9 & 0xe000, 32);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.compose;
 
-import runtime.MutableState;
-import base.Unit;
-import functions.Function1;
-import Y3.Intrinsics;
-import geometry.SizeUtils;
-import drawing.DrawScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.interop.GraphicsInterop;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+/* Left out of the build (README): compose ui-text's MultiParagraph internals, which kind 1 below copies.
 import text.LineBox;
 import text.LineRun;
-import text.TextLayoutResult;
+*/
+import androidx.compose.ui.text.TextLayoutResult;
+/* Left out of the build (README): compose ui-text's MultiParagraph internals, which kind 1 below copies.
 import text.TextLines;
-import player.PlayerHolder;
-import collections.ArraysKt;
+*/
+import kotlin.collections.CollectionsKt;
 import app.ui.compose.AppUtilsKt;
 import app.ui.helpers.UiUtilsKt;
 
@@ -42,23 +45,23 @@ public final class BarsDrawer implements Function1 {
             // Heights use an 11-unit scale. Each bar's top is at value units and it extends (11 -
             // value) units down to the bottom. On a 110 px canvas a value of 7.2 gives a top at 72
             // px and a height of 38 px.
-            float unit = SizeUtils.minDimension(scope.getSize()) / 11.0F;
+            float unit = GraphicsInterop.minDimension(GraphicsInterop.size(scope)) / 11.0F;
             int index = 0;
             for (Object height : (ArrayList)this.$heights) {
                int next = index + 1;
                // Guards against the index overflowing past Integer.MAX_VALUE items.
                if (index < 0) {
-                  ArraysKt.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                float value = ((Number)height).floatValue();
                // Bars are 2.1 units wide and start every 3.633 units, which leaves a 1.533-unit
                // gap between bars.
                long topLeft = UiUtilsKt.packFloatPair(index * 3.633F * unit, value * unit);
-               long size = PlayerHolder.packSize(2.1F * unit, (11.0F - value) * unit);
+               long size = GraphicsInterop.packSize(2.1F * unit, (11.0F - value) * unit);
                float radius = 0.25F * unit;
-               long corner = AppUtilsKt.cornerRadius(radius, radius);
-               androidx.lifecycle.e_2.z(scope, this.$color, topLeft, size, corner);
+               long corner = GraphicsInterop.cornerRadius(radius, radius);
+               GraphicsInterop.drawRoundRect(scope, this.$color, topLeft, size, corner);
                index = next;
             }
             return Unit.INSTANCE;
@@ -66,6 +69,7 @@ public final class BarsDrawer implements Function1 {
          default: {
             DrawScope scope = (DrawScope)arg;
             Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
+/* Left out of the build (README): a copy of compose ui-text's MultiParagraph line walk (no caller builds kind 1).
             TextLayoutResult layout = (TextLayoutResult)((MutableState)this.$heights).getValue();
             // Nothing is drawn until a text layout has been stored in the state.
             if (layout != null) {
@@ -88,6 +92,7 @@ public final class BarsDrawer implements Function1 {
                   androidx.lifecycle.e_2.u(scope, this.$color, start, end, strokeWidth, 0, 496);
                }
             }
+*/
             return Unit.INSTANCE;
          }
       }

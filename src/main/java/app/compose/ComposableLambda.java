@@ -1,15 +1,20 @@
 package app.compose;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
-import focus.SearchQuery;
-import chips.ChipRowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import app.ui.interop.RuntimeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import tv.TvUtils;
+/* Not yet in the build (README): waits for the sign-in issue (AccountScreenKt).
 import app.account.AccountScreenKt;
+*/
 import app.media.MediaItem;
+/* Not yet in the build (README): waits for the player issue (PlayerHolder).
 import player.PlayerHolder;
+*/
 
 import java.util.Arrays;
 
@@ -38,28 +43,34 @@ public final class ComposableLambda implements Function2 {
       ((Number)changedArg).intValue();
       switch (kind) {
          case 0: {
-            SearchQuery[] queries = (SearchQuery[])this.$abbr;
+            FocusRequester[] queries = (FocusRequester[])this.$abbr;
             // The callee gets a fresh copy of the queries array, never the stored one.
-            SearchQuery[] copy = Arrays.copyOf(queries, queries.length);
+            FocusRequester[] copy = Arrays.copyOf(queries, queries.length);
             // OR-ing 1 forces the restarted call to recompose rather than skip.
-            int flags = ComposeUtils.updateChangedFlags(this.$changedA | 1);
-            ChipRowKt.ChipRow(copy, this.$name, composer, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedA | 1);
+            TvUtils.restoreFocus(copy, this.$name, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
-            int flags = ComposeUtils.updateChangedFlags(this.$changedA | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedA | 1);
+/* Not yet in the build (README): waits for the sign-in issue (AccountScreenKt.AccountRow).
             AccountScreenKt.AccountRow((String)this.$abbr, (String)this.$name, composer, flags);
+*/
             return Unit.INSTANCE;
          }
          case 2: {
-            int flags = ComposeUtils.updateChangedFlags(this.$changedA | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedA | 1);
+/* Not yet in the build (README): waits for the player issue (b_2.f, a player composable).
             android.support.v4.media.session.b_2.f((MediaItem)this.$abbr, (Function0)this.$name, composer, flags);
+*/
             return Unit.INSTANCE;
          }
          // Kind 3 and any unlisted kind call TextAction.
          default: {
-            int flags = ComposeUtils.updateChangedFlags(this.$changedA | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedA | 1);
+/* Not yet in the build (README): waits for the player issue (PlayerHolder.TextAction).
             PlayerHolder.TextAction((String)this.$abbr, (Function0)this.$name, composer, flags);
+*/
             return Unit.INSTANCE;
          }
       }

@@ -1,26 +1,28 @@
 package app.compose;
 
-import H.d_2;
-import H.p_2;
-import L3.A_2;
-import T.o_2;
-import X3.a_2;
-import X3.c_2;
-import X3.e_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeAction implements e_2 {
-   public final Language source;
-   public final c_2 callbackOne;
-   public final c_2 callbackTwo;
-   public final c_2 callbackThree;
-   public final a_2 actionOne;
-   public final a_2 actionTwo;
-   public final a_2 actionThree;
-   public final Y.o_2 config;
-   public final o_2 state;
+public final class ComposeAction implements Function2 {
+   public final KeyboardLanguage source;
+   public final Function1 callbackOne;
+   public final Function1 callbackTwo;
+   public final Function1 callbackThree;
+   public final Function0 actionOne;
+   public final Function0 actionTwo;
+   public final Function0 actionThree;
+   public final FocusRequester config;
+   public final Modifier state;
    public final int flags;
 
-   public ComposeAction(Language source, c_2 callbackOne, c_2 callbackTwo, c_2 callbackThree, a_2 actionOne, a_2 actionTwo, a_2 actionThree, Y.o_2 config, o_2 state, int flags) {
+   public ComposeAction(KeyboardLanguage source, Function1 callbackOne, Function1 callbackTwo, Function1 callbackThree, Function0 actionOne, Function0 actionTwo, Function0 actionThree, FocusRequester config, Modifier state, int flags) {
       this.source = source;
       this.callbackOne = callbackOne;
       this.callbackTwo = callbackTwo;
@@ -34,19 +36,19 @@ public final class ComposeAction implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerValue, Object changedValue) {
-      // composerValue must be a p_2 and changedValue a Number, or the casts throw.
-      p_2 composer = (p_2)composerValue;
+   public final Object invoke(Object composerValue, Object changedValue) {
+      // composerValue must be a Composer and changedValue a Number, or the casts throw.
+      Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
-      // The incoming changed value is ignored. flags with bit 0 forced on is passed through d_2.Y,
+      // The incoming changed value is ignored. flags with bit 0 forced on is passed through RecomposeScopeImplKt.updateChangedFlags,
       // e.g. 2 becomes 3.
-      int changed = d_2.Y(this.flags | 1);
-      Language source = this.source;
-      Y.o_2 config = this.config;
-      o_2 state = this.state;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      KeyboardLanguage source = this.source;
+      FocusRequester config = this.config;
+      Modifier state = this.state;
       // All three callbacks and all three actions are forwarded in constructor order. Swapping any
       // two would rewire the layout's handlers.
-      Keyboard.KeyboardLayout(source, this.callbackOne, this.callbackTwo, this.callbackThree, this.actionOne, this.actionTwo, this.actionThree, config, state, composer, changed);
-      return A_2.a;
+      KeypadLayouts.KeyboardLayout(source, this.callbackOne, this.callbackTwo, this.callbackThree, this.actionOne, this.actionTwo, this.actionThree, config, state, composer, changed);
+      return Unit.INSTANCE;
    }
 }

@@ -1,30 +1,34 @@
 package app.compose;
 
-import L3.A_2;
-import X3.a_2;
-import X3.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
+/* Not yet in the build (README): waits for the sign-in issue (AccountSection).
 import navigation.AccountSection;
+*/
 
-public final class ConstantAction implements a_2 {
+public final class ConstantAction implements Function0 {
    public final int kind;
-   public final c_2 callback;
+   public final Function1 callback;
 
-   public ConstantAction(int kind, c_2 callback) {
+   public ConstantAction(int kind, Function1 callback) {
       this.kind = kind;
       this.callback = callback;
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // kind 0 always sends a single space; any other kind sends AccountSection.Profile.
       switch (this.kind) {
          case 0:
-            this.callback.a(" ");
-            return A_2.a;
+            this.callback.invoke(" ");
+            return Unit.INSTANCE;
          default:
-            this.callback.a(AccountSection.Profile);
-            return A_2.a;
+/* Not yet in the build (README): waits for the sign-in issue (AccountSection).
+            this.callback.invoke(AccountSection.Profile);
+*/
+            return Unit.INSTANCE;
       }
    }
 }

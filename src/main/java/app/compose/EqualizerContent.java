@@ -1,10 +1,11 @@
 package app.compose;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
-import base.Unit;
-import ui.Modifier;
-import functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import app.ui.interop.RuntimeInterop;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for EqualizerBars. It keeps the call's arguments so the composable can be invoked
@@ -32,7 +33,7 @@ public final class EqualizerContent implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // OR-ing 1 forces recomposition, and the default-mask bits are passed through unchanged.
-      int flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       EqualizerKt.EqualizerBars(this.$color, this.$modifier, this.$animated, this.$spacing, composer, flags, this.$$default);
       return Unit.INSTANCE;
    }

@@ -2,7 +2,7 @@ package app.compose;
 
 public abstract class EqualizerDefaults {
    /**
-    * Default equalizer size. It is a plain float with no unit attached here.
+    * Horizontal screen padding of rows and pages. It is a plain float with no unit attached here.
     */
-   public static final float barSize = (float)56;
+   public static final float horizontalPadding = (float)56;
 }

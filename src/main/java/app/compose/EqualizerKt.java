@@ -1,26 +1,22 @@
 package app.compose;
 
-import runtime.ComposeEmpty;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.ReadOnlyState;
-import runtime.RecomposeScope;
-import base.Pair;
-import collections.ArraysKt;
-import collections.CollectionsKt;
-import collections.IterablesKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import functions.Function1;
+import app.ui.interop.LayoutInterop;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import app.playback.PlayerUiLambda;
-import animation.AnimateAsStateKt;
-import animation.AnimatedFloat;
-import animation.CubicBezierEasing;
-import animation.InfiniteRepeatableSpec;
-import animation.InfiniteTransition;
-import animation.KeyframeSpec;
-import animation.KeyframesBuilder;
-import animation.TransitionKt;
+import app.ui.interop.AnimationInterop;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.KeyframesSpec;
 import app.ui.compose.AppUtilsKt;
 
 import java.util.ArrayList;
@@ -71,9 +67,9 @@ public abstract class EqualizerKt {
       // (mask 1171 gives 1170), and the composer allows skipping.
       if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
          if (modifierDefault != 0) {
-            modifier$iv = ModifierCompanion.INSTANCE;
+            modifier$iv = Modifier.Companion;
          }
-         InfiniteTransition infiniteTransition = TransitionKt.rememberInfiniteTransition("equalizer", $composer);
+         InfiniteTransition infiniteTransition = AnimationInterop.rememberInfiniteTransition("equalizer", $composer);
          $composer.startReplaceableGroup(2019957490);
 
          List $this$map$iv = tracks;
@@ -81,16 +77,16 @@ public abstract class EqualizerKt {
          // bars out left to right.
          ArrayList destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
          Iterator iterator = $this$map$iv.iterator();
-         EmptyMarker empty;
+         Object empty;
          while (true) {
             boolean hasNext = iterator.hasNext();
-            empty = ComposeEmpty.EMPTY;
+            empty = Composer.Companion.getEmpty();
             if (!hasNext) {
                break;
             }
             BarTrack track = (BarTrack)iterator.next();
-            float start = ((Number)((Pair)IterablesKt.first(track.frames)).second).floatValue();
-            float end = ((Number)((Pair)IterablesKt.last(track.frames)).second).floatValue();
+            float start = ((Number)((Pair)CollectionsKt.first(track.frames)).getSecond()).floatValue();
+            float end = ((Number)((Pair)CollectionsKt.last(track.frames)).getSecond()).floatValue();
             $composer.startReplaceableGroup(101920873);
             boolean trackChanged = $composer.changedInstance(track);
             Object rememberedValue = $composer.rememberedValue();
@@ -100,26 +96,26 @@ public abstract class EqualizerKt {
                $composer.updateRememberedValue(rememberedValue);
             }
             Function1 keyframes = (Function1)rememberedValue;
-            $composer.end(false);
-            KeyframesBuilder builder = new KeyframesBuilder();
+            $composer.endReplaceableGroup();
+            KeyframesSpec.KeyframesSpecConfig builder = new KeyframesSpec.KeyframesSpecConfig();
             keyframes.invoke(builder);
-            KeyframeSpec spec = new KeyframeSpec(builder);
+            KeyframesSpec spec = new KeyframesSpec(builder);
             long startOffset = track.offsetMs;
             // Each track's start offset (700, 250, 1100 or 450 ms) delays its repeating animation,
             // so the bars move out of step.
-            AnimatedFloat bar = TransitionKt.animateFloat(infiniteTransition, start, end, new InfiniteRepeatableSpec(spec, 1, startOffset), "bar", $composer, 28680);
+            State bar = AnimationInterop.animateFloat(infiniteTransition, start, end, AnimationInterop.infiniteRepeatable(spec, RepeatMode.Restart, startOffset), "bar", $composer, 28680);
             // Both animations are composed on every pass whatever animated is, which keeps the
             // composer's group sequence the same. When not animated, the bars ease toward a
             // resting height of 8.25 units over 500 ms.
-            ReadOnlyState rest = AnimateAsStateKt.animateFloatAsState(8.25F, TransitionKt.tween(500, 0, EaseOutCubic, 2), "rest", $composer, 3126);
-            destination$iv$iv.add(Float.valueOf(animated ? ((Number)bar.state.getValue()).floatValue()
+            State rest = AnimationInterop.animateFloatAsState(8.25F, AnimationInterop.tween(500, 0, EaseOutCubic, 2), "rest", $composer, 3126);
+            destination$iv$iv.add(Float.valueOf(animated ? ((Number)bar.getValue()).floatValue()
                   : ((Number)rest.getValue()).floatValue()));
          }
 
-         $composer.end(false);
+         $composer.endReplaceableGroup();
          // The width matches the drawn bars. With 4 tracks it is (3 × 3.633 + 2.1) / 11 ≈ 1.18 ×
          // spacing, and the other size is spacing.
-         Modifier sized = androidx.compose.foundation.layout.a_2.s(modifier$iv, (($this$map$iv.size() - 1) * 3.633F + 2.1F) / 11.0F * spacing, spacing);
+         Modifier sized = LayoutInterop.size(modifier$iv, (($this$map$iv.size() - 1) * 3.633F + 2.1F) / 11.0F * spacing, spacing);
          $composer.startReplaceableGroup(2019994167);
          // The drawer is rebuilt when the heights list instance differs or when color changed,
          // which is what ($dirty & 14) == 4 means.
@@ -130,17 +126,17 @@ public abstract class EqualizerKt {
             $composer.updateRememberedValue(drawer);
          }
          Function1 onDraw = (Function1)drawer;
-         $composer.end(false);
+         $composer.endReplaceableGroup();
          AppUtilsKt.drawWithModifier(sized, onDraw, $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures modifier$iv after defaulting, together with the original
          // flags.
-         scope.block = new EqualizerContent(color, modifier$iv, animated, spacing, $changed, $default);
+         scope.updateScope(new EqualizerContent(color, modifier$iv, animated, spacing, $changed, $default));
       }
 
    }

@@ -1,21 +1,26 @@
 package app.compose;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
-import base.Lambda;
-import base.Unit;
-import ui.Modifier;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import focus.SearchQuery;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import app.ui.interop.RuntimeInterop;
+import kotlin.Function;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+/* Not yet in the build (README): waits for the search issue (SearchScreenKt).
 import app.search.SearchScreenKt;
+*/
 import app.ui.helpers.UiUtilsKt;
+/* Not yet in the build (README): waits for the player issue (PlayerHolder).
 import player.PlayerHolder;
+*/
 
 /**
  * Restart lambda for three composables. Each constructor fixes kind and decides what the shared
- * fields hold: $contentPadding is an Integer icon (kind 0), a SearchQuery (kind 1) or a String
+ * fields hold: $contentPadding is an Integer icon (kind 0), a FocusRequester (kind 1) or a String
  * value (kind 2).
  */
 public final class EqualizerLambda implements Function2 {
@@ -23,13 +28,13 @@ public final class EqualizerLambda implements Function2 {
    public final int kind;
    public final String $label;
    public final int $changedA;
-   public final Lambda $arrangement;
+   public final Function $arrangement;
    public final Object $contentPadding;
    public final Modifier $modifier;
    public final boolean $enabled;
    public final int $changedB;
 
-   public EqualizerLambda(String $label, int $changed, Function1 $arrangement, SearchQuery $contentPadding, Modifier $modifier, boolean $enabled, int $changedB) {
+   public EqualizerLambda(String $label, int $changed, Function1 $arrangement, FocusRequester $contentPadding, Modifier $modifier, boolean $enabled, int $changedB) {
       this.kind = 1;
       this.$label = $label;
       this.$changedA = $changed;
@@ -48,8 +53,8 @@ public final class EqualizerLambda implements Function2 {
             ((Number)changedArg).intValue();
             // OR-ing 1 into the saved changed flags forces the restarted call to recompose instead
             // of skipping.
-            int flags = ComposeUtils.updateChangedFlags(this.$changedA | 1);
-            UiUtilsKt.PrimaryButton(this.$label, (Function0)this.$arrangement, this.$modifier, (Integer)this.$contentPadding, this.$enabled, composer, flags, this.$changedB);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedA | 1);
+            UiUtilsKt.pillButton(this.$label, (Function0)this.$arrangement, this.$modifier, (Integer)this.$contentPadding, this.$enabled, composer, flags, this.$changedB);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -57,16 +62,20 @@ public final class EqualizerLambda implements Function2 {
             ((Number)changedArg).intValue();
             // In kind 1 the roles swap: $changedB carries SearchField's changed flags, and
             // $changedA is passed through as an ordinary int argument.
-            int flags = ComposeUtils.updateChangedFlags(this.$changedB | 1);
-            SearchScreenKt.SearchField(this.$label, this.$changedA, (Function1)this.$arrangement, (SearchQuery)this.$contentPadding, this.$modifier, this.$enabled, composer, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedB | 1);
+/* Not yet in the build (README): waits for the search issue (SearchScreenKt.SearchBar).
+            SearchScreenKt.SearchField(this.$label, this.$changedA, (Function1)this.$arrangement, (FocusRequester)this.$contentPadding, this.$modifier, this.$enabled, composer, flags);
+*/
             return Unit.INSTANCE;
          }
          // Kind 2 and any unlisted kind call InfoRow.
          default: {
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            int flags = ComposeUtils.updateChangedFlags(this.$changedA | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedA | 1);
+/* Not yet in the build (README): waits for the player issue (PlayerHolder.InfoRow).
             PlayerHolder.InfoRow(this.$label, (String)this.$contentPadding, this.$enabled, (Function0)this.$arrangement, this.$modifier, composer, flags, this.$changedB);
+*/
             return Unit.INSTANCE;
          }
       }

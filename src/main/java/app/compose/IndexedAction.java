@@ -1,25 +1,28 @@
 package app.compose;
 
-import H.d_2;
-import H.p_2;
-import L3.A_2;
-import T.o_2;
-import X3.a_2;
-import X3.e_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
+/* Not yet in the build (README): waits for the sign-in issue (Buttons.LabelButton).
 import widgets.Buttons;
+*/
 
-public final class IndexedAction implements e_2 {
+public final class IndexedAction implements Function2 {
    public final int index;
    public final String label;
-   public final a_2 callback;
-   public final o_2 state;
+   public final Function0 callback;
+   public final Modifier state;
    public final int flags;
 
    /**
     * Parameter order differs from the field order: flags comes first and label last.
     */
-   public IndexedAction(int flags, int index, o_2 state, a_2 callback, String label) {
+   public IndexedAction(int flags, int index, Modifier state, Function0 callback, String label) {
       this.index = index;
       this.label = label;
       this.callback = callback;
@@ -28,25 +31,27 @@ public final class IndexedAction implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerValue, Object changedValue) {
-      // Here index picks the widget. A value of 0 draws Keyboard.PadKey and any other value draws
+   public final Object invoke(Object composerValue, Object changedValue) {
+      // Here index picks the widget. A value of 0 draws KeypadLayouts.PadKey and any other value draws
       // Buttons.LabelButton. Both branches force bit 0 of flags.
       switch (this.index) {
          case 0: {
-            p_2 composer = (p_2)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Number)changedValue).intValue();
-            int changed = d_2.Y(this.flags | 1);
-            a_2 callback = this.callback;
-            o_2 state = this.state;
-            Keyboard.PadKey(this.label, callback, state, composer, changed);
-            return A_2.a;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            Function0 callback = this.callback;
+            Modifier state = this.state;
+            KeypadLayouts.PadKey(this.label, callback, state, composer, changed);
+            return Unit.INSTANCE;
          }
          default: {
-            p_2 composer = (p_2)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Number)changedValue).intValue();
-            int changed = d_2.Y(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+/* Not yet in the build (README): waits for the sign-in issue (Buttons.LabelButton).
             Buttons.LabelButton(this.label, this.callback, this.state, composer, changed);
-            return A_2.a;
+*/
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,22 +1,21 @@
 package app.compose;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.container.ContainerHolder;
-import base.Failure;
-import base.ResultKt;
-import base.Unit;
-import functions.Function1;
-import Y3.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.MediaItem;
-import ui.Modifier;
-import app.ui.helpers.KeyEventWrapper;
-import app.ui.helpers.KeySet;
+import androidx.compose.ui.Modifier;
+import app.ui.interop.InputInterop;
 import app.ui.helpers.UiUtilsKt;
 
 import android.view.KeyEvent;
 
 /**
- * In kind 0, a back key closes the held container and reports whether the key was handled. In kind
+ * In kind 0, a back key moves focus to the held container and reports whether the key was handled. In kind
  * 1, a selected MediaItem is stored into a state.
  */
 public final class KeyEventHandler implements Function1 {
@@ -33,27 +32,27 @@ public final class KeyEventHandler implements Function1 {
    public final Object invoke(Object arg) {
       switch (this.kind) {
          case 0: {
-            KeyEvent event = ((KeyEventWrapper)arg).event;
+            KeyEvent event = InputInterop.nativeKeyEvent(arg);
             Intrinsics.checkNotNullParameter(event, "event");
             Boolean handled;
-            // An event whose type isn't 2, or whose key isn't in KeySet.BACK, is reported as not
+            // An event whose type isn't 2, or whose key isn't InputInterop.back, is reported as not
             // handled.
-            if (!android.support.v4.media.session.b_2.z(UiUtilsKt.toKeyEventType(event), 2)) {
+            if (UiUtilsKt.keyEventType(event) != 2) {
                handled = Boolean.FALSE;
-            } else if (!KeySet.contains(UiUtilsKt.packKeyCode(event.getKeyCode()), KeySet.BACK)) {
+            } else if (UiUtilsKt.keyOf(event.getKeyCode()) != InputInterop.back) {
                handled = Boolean.FALSE;
             } else {
                ContainerHolder holder = (ContainerHolder)this.$onBack;
                Object result;
-               // If close throws, the exception is caught and the event is reported as not
-               // handled. It counts as handled only when close completes.
+               // If requestFocus throws, the exception is caught and the event is reported as not
+               // handled. It counts as handled only when requestFocus completes.
                try {
-                  holder.container.close();
+                  holder.containerStore.requestFocus();
                   result = Unit.INSTANCE;
                } catch (Throwable e) {
                   result = ResultKt.createFailure(e);
                }
-               handled = !(result instanceof Failure);
+               handled = !(result instanceof Result.Failure);
             }
             return handled;
          }

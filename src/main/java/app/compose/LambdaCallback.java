@@ -1,30 +1,30 @@
 package app.compose;
 
-import L3.A_2;
-import X3.a_2;
-import X3.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LambdaCallback implements a_2 {
+public final class LambdaCallback implements Function0 {
    public final int kind;
-   public final c_2 callback;
+   public final Function1 callback;
    public final String text;
 
-   public LambdaCallback(int kind, String text, c_2 callback) {
+   public LambdaCallback(int kind, String text, Function1 callback) {
       this.kind = kind;
       this.callback = callback;
       this.text = text;
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Both branches pass text to callback, so kind never changes the effect.
       switch (this.kind) {
          case 0:
-            this.callback.a(this.text);
-            return A_2.a;
+            this.callback.invoke(this.text);
+            return Unit.INSTANCE;
          default:
-            this.callback.a(this.text);
-            return A_2.a;
+            this.callback.invoke(this.text);
+            return Unit.INSTANCE;
       }
    }
 }

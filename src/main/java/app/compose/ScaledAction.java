@@ -1,21 +1,22 @@
 package app.compose;
 
-import H.d_2;
-import H.p_2;
-import L3.A_2;
-import T.o_2;
-import X3.a_2;
-import X3.e_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScaledAction implements e_2 {
+public final class ScaledAction implements Function2 {
    public final String label;
-   public final a_2 callback;
-   public final o_2 state;
+   public final Function0 callback;
+   public final Modifier state;
    public final float scale;
    public final int flags;
    public final int index;
 
-   public ScaledAction(String label, a_2 callback, o_2 state, float scale, int flags, int index) {
+   public ScaledAction(String label, Function0 callback, Modifier state, float scale, int flags, int index) {
       this.label = label;
       this.callback = callback;
       this.state = state;
@@ -25,15 +26,15 @@ public final class ScaledAction implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerValue, Object changedValue) {
-      // composerValue must be a p_2 and changedValue a Number, or the casts throw.
-      p_2 composer = (p_2)composerValue;
+   public final Object invoke(Object composerValue, Object changedValue) {
+      // composerValue must be a Composer and changedValue a Number, or the casts throw.
+      Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // changedValue is ignored; flags with bit 0 forced on is used, e.g. 8 becomes 9.
-      int changed = d_2.Y(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       float scale = this.scale;
       int index = this.index;
-      Keyboard.KeyButton(this.label, this.callback, this.state, scale, composer, changed, index);
-      return A_2.a;
+      KeypadLayouts.KeyButton(this.label, this.callback, this.state, scale, composer, changed, index);
+      return Unit.INSTANCE;
    }
 }

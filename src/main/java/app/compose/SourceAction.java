@@ -1,40 +1,56 @@
 package app.compose;
 
-import H.b0_2;
-import L3.A_2;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
+/* Not yet in the build (README): waits for the sign-in issue (LoginFormState, LoginUiState, PhoneAuthViewModel).
 import app.account.LoginFormState;
 import account.LoginUiState;
 import app.account.PhoneAuthViewModel;
+*/
 
 import android.net.Uri;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.compose.AppUtilsKt;
 
+/* Not yet in the build (README): waits for the player issue (PlayerRegistry).
 import core.PlayerRegistry;
+*/
 
-import h4.k0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+/* Left out of the build (README): the kotlinx.serialization JsonNamesMap copy below.
 import kotlinx.serialization.descriptors.SerialDescriptor;
+*/
 
 import app.media.MediaItem;
 
+/* Not yet in the build (README): waits for the sign-in issue (AccountSection) and the player issue (Crossfader, PlaybackState).
 import navigation.AccountSection;
 
 import app.playback.Crossfader;
 import app.playback.PlaybackState;
+*/
 
+/* Not yet in the build (README): waits for the search issue (the keyboard toggle) and a library copy (u4.V_2).
 import settings.SettingsViewModel;
 import settings.ToggleSettingTask;
 
 import u4.V_2;
+*/
 
 import app.ui.helpers.UiUtilsKt;
 
@@ -42,7 +58,7 @@ import app.ui.helpers.UiUtilsKt;
  * kind selects one of eight actions. Each case casts owner and extra to different types, so a kind
  * paired with the wrong objects throws ClassCastException.
  */
-public final class SourceAction implements X3.a_2 {
+public final class SourceAction implements Function0 {
    public final int kind;
    public final Object owner;
    public final Object extra;
@@ -54,39 +70,42 @@ public final class SourceAction implements X3.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
-         case 0: {
-            Language current = (Language)this.extra;
-            Language english = Language.English;
+         default: {
+            KeyboardLanguage current = (KeyboardLanguage)this.extra;
+            KeyboardLanguage english = KeyboardLanguage.English;
             // Only English moves to Persian; every other current language moves to English.
-            Language next = current == english ? Language.Persian : english;
-            ((X3.c_2)this.owner).a(next);
-            return A_2.a;
+            KeyboardLanguage next = current == english ? KeyboardLanguage.Persian : english;
+            ((Function1)this.owner).invoke(next);
+            return Unit.INSTANCE;
          }
+/* Not yet in the build (README): waits for the sign-in issue (the phone sign-in form).
          case 1:
             AppUtilsKt.clearOtpState((LoginFormState)this.owner, (PhoneAuthViewModel)this.extra);
-            return A_2.a;
+            return Unit.INSTANCE;
          case 2: {
             // The phone is read from extra's current state when clicked, not when this action was
             // built.
-            String phone = ((LoginUiState)((b0_2)this.extra).getValue()).phone;
+            String phone = ((LoginUiState)((MutableState)this.extra).getValue()).phone;
             ((PhoneAuthViewModel)this.owner).sendCode(phone, true);
-            return A_2.a;
+            return Unit.INSTANCE;
          }
          case 3:
-            ((X3.c_2)this.owner).a((AccountSection)this.extra);
-            return A_2.a;
+            ((Function1)this.owner).a((AccountSection)this.extra);
+            return Unit.INSTANCE;
+*/
+/* Not yet in the build (README): waits for the player issue (PlayerRegistry.crossfader).
          case 4: {
             MediaItem item = (MediaItem)this.owner;
-            b0_2 fadingState = (b0_2)this.extra;
+            MutableState fadingState = (MutableState)this.extra;
             Crossfader crossfader = PlayerRegistry.crossfader;
             // With no crossfader registered, only the fading flag below is cleared.
             if (crossfader != null) {
                String url = item.url;
                // Player changes happen only while a crossfade is active.
                if (crossfader.crossfading) {
-                  k0_2 fadeJob = crossfader.fadeJob;
+                  Job fadeJob = crossfader.fadeJob;
                   if (fadeJob != null) {
                      fadeJob.d(null);
                   }
@@ -100,12 +119,12 @@ public final class SourceAction implements X3.a_2 {
                   long position = UiUtilsKt.clampPosition(((z1.w_2)crossfader.player).H0());
                   boolean playing = ((z1.w_2)crossfader.player).E();
 
-                  // Failures while stopping the fading player are caught and passed to L3.a_2.b.
+                  // Failures while stopping the fading player are caught and passed to ResultKt.createFailure.
                   try {
                      ((z1.w_2)crossfader.fadingPlayer).stop();
                      ((T1.d_2)crossfader.fadingPlayer).F();
                   } catch (Throwable error) {
-                     L3.a_2.b(error);
+                     ResultKt.createFailure(error);
                   }
 
                   // With no url, the player keeps its item. The fading flag is still cleared.
@@ -131,16 +150,20 @@ public final class SourceAction implements X3.a_2 {
 
             // Runs on every path, including when there is no crossfader or no active crossfade.
             fadingState.setValue(Boolean.FALSE);
-            return A_2.a;
+            return Unit.INSTANCE;
          }
+*/
+/* Not yet in the build (README): waits for the search issue (the keyboard toggle: SearchViewModel).
          case 5: {
             // The new setting is the inverse of the current value. The write happens inside the
             // launched ToggleSettingTask.
-            boolean enabled = !(Boolean)((b0_2)this.extra).getValue();
+            boolean enabled = !(Boolean)((MutableState)this.extra).getValue();
             SettingsViewModel viewModel = (SettingsViewModel)this.owner;
-            h4.z_2.t(O_2.k(viewModel), null, null, new ToggleSettingTask(viewModel, enabled, null), 3);
-            return A_2.a;
+            BuildersKt.t(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleSettingTask(viewModel, enabled, null), 3);
+            return Unit.INSTANCE;
          }
+*/
+/* Left out of the build (README): copies of kotlinx.serialization internals (EnumDescriptor elements, JsonNamesMap).
          case 6: {
             u4.u serializer = (u4.u)this.owner;
             Enum[] values = serializer.a;
@@ -165,7 +188,7 @@ public final class SourceAction implements X3.a_2 {
             byte lowerCase;
             // Names are lowercased only when json's option m is on and descriptor.c() equals
             // s4.h_2.c.
-            if (ignoreCaseSetting && Y3.j_2.a(descriptor.c(), s4.h_2.c)) {
+            if (ignoreCaseSetting && Intrinsics.areEqual(descriptor.c(), s4.h_2.c)) {
                lowerCase = 1;
             } else {
                lowerCase = 0;
@@ -195,7 +218,7 @@ public final class SourceAction implements X3.a_2 {
                            // Locale.ROOT keeps lowercasing independent of the device locale, e.g.
                            // "I" always becomes "i".
                            alias = alias.toLowerCase(Locale.ROOT);
-                           Y3.j_2.e(alias, "toLowerCase(...)");
+                           Intrinsics.checkNotNullExpressionValue(alias, "toLowerCase(...)");
                         }
 
                         w4.j_2.c(names, descriptor, alias, element);
@@ -207,7 +230,7 @@ public final class SourceAction implements X3.a_2 {
                if (lowerCase != 0) {
                   // Without lowercasing, the element's own name is not added to the map.
                   elementName = descriptor.f(element).toLowerCase(Locale.ROOT);
-                  Y3.j_2.e(elementName, "toLowerCase(...)");
+                  Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
                } else {
                   elementName = null;
                }
@@ -217,9 +240,10 @@ public final class SourceAction implements X3.a_2 {
                }
             }
 
-            // An empty map is never returned; M3.w_2.k is returned instead.
-            return result.isEmpty() ? M3.w_2.k : result;
+            // An empty map is never returned; MapsKt.emptyMap() is returned instead.
+            return result.isEmpty() ? MapsKt.emptyMap() : result;
          }
+*/
       }
    }
 }

@@ -1,22 +1,28 @@
 package app.compose;
 
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
-import functions.Function1;
-import focus.VisibilityState;
-import Y3.Intrinsics;
-import base.Unit;
-import base.ResultKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+/* Left out of the build (README): theme.Dimens is in no file (kind 10 only read it).
 import theme.Dimens;
+*/
 import app.ui.helpers.UiUtilsKt;
+/* Not yet in the build (README): waits for the classes of other issues (EffectHandle, LayoutScope, Offset, MediaSelection).
 import effects.EffectHandle;
 import layout.LayoutScope;
 import geometry.Offset;
 import media.MediaSelection;
-import text.TextLayoutResult;
+*/
+import androidx.compose.ui.text.TextLayoutResult;
+/* Not yet in the build (README): waits for the player issue (PlayerHolder.crossfader).
 import player.PlayerHolder;
+*/
 import app.playback.Crossfader;
-import engine.Player;
+import androidx.media3.common.Player;
 
 /**
  * One function class shared by many callbacks. kind picks the branch, and state receives the value
@@ -35,78 +41,78 @@ public final class StateUpdater implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       // Kinds 0–9, 14, 15, 17–23, 26–28 and any unlisted value store the Boolean from a
-      // VisibilityState. The other kinds cast the argument to a different type, so pairing a kind
+      // FocusState. The other kinds cast the argument to a different type, so pairing a kind
       // with the wrong callback throws ClassCastException.
       switch (this.kind) {
          case 0: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             // "it" is the parameter name reported when a null argument is rejected. Every branch
             // with this check fails before touching state.
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 1: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 2: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 3: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 4: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 5: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 6: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 7: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 8: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 9: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
@@ -115,10 +121,13 @@ public final class StateUpdater implements Function1 {
             // argument itself rather than a value read from it.
             String text = (String)arg;
             Intrinsics.checkNotNullParameter(text, "it");
+/* Left out of the build (README): theme.Dimens is in no file; the value was never used.
             float baseSize = Dimens.baseSize;
+*/
             this.state.setValue(text);
             return Unit.INSTANCE;
          }
+/* Not yet in the build (README): waits for the classes of other issues (EffectHandle, LayoutScope, Offset, MediaSelection).
          case 11:
             // This branch returns an EffectHandle built with kind 3 and the same state, not Unit,
             // as the DisposableEffect result.
@@ -140,17 +149,18 @@ public final class StateUpdater implements Function1 {
             this.state.setValue(selection);
             return Unit.INSTANCE;
          }
+*/
          case 14: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 15: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
@@ -161,51 +171,51 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 17: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 18: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 19: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 20: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 21: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 22: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 23: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
@@ -216,6 +226,7 @@ public final class StateUpdater implements Function1 {
             Float value = (Float)arg;
             float floatValue = value;
             state.setValue(value);
+/* Not yet in the build (README): waits for the player issue (PlayerHolder.crossfader).
             Crossfader crossfader = PlayerHolder.crossfader;
             if (crossfader != null) {
                // Clamps the volume to 0..1 and stores it on the crossfader even when the
@@ -232,6 +243,7 @@ public final class StateUpdater implements Function1 {
                   }
                }
             }
+*/
             return Unit.INSTANCE;
          }
          case 25: {
@@ -243,30 +255,30 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 26: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 27: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 28: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          default: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }

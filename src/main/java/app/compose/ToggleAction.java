@@ -1,25 +1,28 @@
 package app.compose;
 
-import H.d_2;
-import H.p_2;
-import L3.A_2;
-import T.o_2;
-import X3.a_2;
-import X3.e_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.media.MediaItem;
 
+/* Not yet in the build (README): waits for the player issue (MediaControls).
 import widgets.MediaControls;
+*/
 
-public final class ToggleAction implements e_2 {
+public final class ToggleAction implements Function2 {
    public final MediaItem source;
    public final boolean enabled;
    public final boolean visible;
-   public final a_2 callback;
-   public final o_2 state;
+   public final Function0 callback;
+   public final Modifier state;
    public final int index;
 
-   public ToggleAction(MediaItem source, boolean enabled, boolean visible, a_2 callback, o_2 state, int index) {
+   public ToggleAction(MediaItem source, boolean enabled, boolean visible, Function0 callback, Modifier state, int index) {
       this.source = source;
       this.enabled = enabled;
       this.visible = visible;
@@ -29,17 +32,19 @@ public final class ToggleAction implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerValue, Object changedValue) {
-      // composerValue must be a p_2 and changedValue a Number, or the casts throw.
-      p_2 composer = (p_2)composerValue;
+   public final Object invoke(Object composerValue, Object changedValue) {
+      // composerValue must be a Composer and changedValue a Number, or the casts throw.
+      Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Unlike the sibling actions, the changed value comes from index rather than a flags field.
       // Bit 0 is forced on, so index 2 yields 3.
-      int changed = d_2.Y(this.index | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
       MediaItem source = this.source;
-      a_2 callback = this.callback;
-      o_2 state = this.state;
+      Function0 callback = this.callback;
+      Modifier state = this.state;
+/* Not yet in the build (README): waits for the player issue (MediaControls.MediaToggle).
       MediaControls.MediaToggle(source, this.enabled, this.visible, callback, state, composer, changed);
-      return A_2.a;
+*/
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,14 @@
 package app.compose;
 
-import L3.A_2;
-import X3.a_2;
-import X3.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
+/* Not yet in the build (README): waits for the playback issue (Crossfader.generation).
 import app.playback.Crossfader;
+*/
 
-public final class ValueAction implements a_2 {
+public final class ValueAction implements Function0 {
    public final int kind;
    public final Object holder;
    public final int value;
@@ -18,22 +20,24 @@ public final class ValueAction implements a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             Integer boxed = this.value;
-            ((c_2)this.holder).a(boxed);
-            return A_2.a;
+            ((Function1)this.holder).invoke(boxed);
+            return Unit.INSTANCE;
          }
-         case 1: {
+         default: {
             // Sends the negated value. Integer.MIN_VALUE negates to itself through overflow.
             Integer negated = -this.value;
-            ((c_2)this.holder).a(negated);
-            return A_2.a;
+            ((Function1)this.holder).invoke(negated);
+            return Unit.INSTANCE;
          }
+/* Not yet in the build (README): waits for the playback issue (Crossfader.generation).
          default:
             // Returns true once the crossfader's generation differs from the captured value.
             return ((Crossfader)this.holder).generation != this.value;
+*/
       }
    }
 }

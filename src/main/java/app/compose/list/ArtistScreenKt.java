@@ -1,134 +1,122 @@
 package app.compose.list;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.Z_2;
+import app.ui.interop.InputInterop;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.container.AppContainer;
-import appstate.AppLocals;
+import app.container.Providers;
 import app.container.ErrorResult;
-import appstate.LoadingResult;
+import app.container.Loading;
 import app.container.Result;
 import app.container.SuccessResult;
 
-import brush.Gradients;
+import androidx.compose.ui.graphics.Brush;
 
-import clip.ClipKt;
+import app.ui.interop.GraphicsInterop;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import components.DetailViewModelFactory;
+import app.browse.ScreenContentBuilder;
 import app.browse.HeroCardKt;
 import app.browse.ItemClickHandler;
 
-import dimens.Dimens;
+import app.dimens.Dimens;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factory.FactoryBuilder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import focusutil.FocusRequesters;
+import app.ui.interop.RuntimeInterop;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
-import graphics.RectShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import helpers.Helpers;
+import app.ui.interop.TextInterop;
 
-import imageload.RemoteImage;
 
-import Y3.Intrinsics;
-import jvm.KotlinClass;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import lambdas.ComposableLambdas;
 
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.PaddingValues;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import app.ui.interop.LayoutInterop;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import lazy.LazyLists;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import material.Icons;
-import material.Texts;
-import material.Typography;
-import material.TypographyLocals;
+import app.ui.interop.TextInterop;
+import androidx.compose.material3.Typography;
 
-import measure.MeasurePolicy;
 
 import app.media.ContentRow;
 import app.media.MediaDetail;
 import app.media.MediaItem;
 import app.media.MediaType;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.interop.ComposeUiNodes;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.playback.CrossfadePlaybackController;
 import app.playback.PlayerUiLambda;
 
-import resources.PainterResources;
 
 import app.library.ui.RetryButtonContent;
 
-import runtime.ComposeEmpty;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.ReadOnlyState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
 
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import states.StateViews;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.ui.interop.FoundationInterop;
 
-import strings.String_androidKt;
+import app.ui.helpers.UiUtilsKt;
 
-import textstyle.TextStyle;
+import kotlin.text.StringsKt;
 
-import theme.AppColors;
+import androidx.compose.ui.text.TextStyle;
 
-import tuples.Pair;
+import app.ui.theme.AppColors;
+
+import kotlin.Pair;
 
 import tv.TvUtils;
+import app.util.TimeFormatKt;
 
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import viewmodel.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.compose.EqualizerDefaults;
-import widgets.FocusStateLambda;
-import widgets.IconButtonRestart;
+import app.compose.StateUpdater;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -155,78 +143,78 @@ public abstract class ArtistScreenKt {
         Modifier modifierOut;
         // Bits 1 and 4 set with bit 0 clear means imageUrl is unchanged and no recomposition is
         // forced.
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifierOut = modifier;
         } else {
-            modifierOut = EmptyModifier.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.a_2.c;
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int boxKey = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, fill);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeOps.constructor;
+            modifierOut = Modifier.Companion;
+            Modifier fill = LayoutInterop.fillWholeMaxSize;
+            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = LayoutInterop.materialize(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodes.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-            ComposeUtils.update(composer, UiNodeOps.setLocals, boxLocals);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, boxPolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, boxLocals);
+            Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // one, so an unchanged node skips that update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                androidx.lifecycle.e_2.N(boxKey, composer, boxKey, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                RuntimeInterop.updaterApply(boxKey, composer, boxKey, setKeyHash);
             }
-            ComposeUtils.update(composer, UiNodeOps.setModifier, boxModifier);
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, boxModifier);
             // dirty & 0xe forwards imageUrl's change bits to the image call.
-            RemoteImage.image(imageUrl, null,
-                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a.a(modifierOut, Alignments.bottomCenter)
-                    .then(androidx.compose.foundation.layout.a_2.b), 0.6F), null, composer, dirty & 0xe | 0x180030, 4024);
+            GraphicsInterop.asyncImage(imageUrl, null,
+                    LayoutInterop.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierOut, Alignment.Companion.getBottomCenter())
+                    .then(LayoutInterop.fillWholeMaxHeight), 0.6F), null, composer, dirty & 0xe | 0x180030, 4024);
             // Gradient overlays that fade the image into the background.
             Float topStop = 0.0F;
             // Stops must rise from 0 to 1. Vertically the overlay is full background colour at the
             // top, 94 % alpha at the middle and 72 % at the bottom, so the image shows through
             // most near the bottom.
             long background = AppColors.background;
-            Color solid = new Color(background);
+            Color solid = GraphicsInterop.color(background);
             Pair first = new Pair(topStop, solid);
             Float middleStop = 0.5F;
-            long middleColor = Color.withAlpha(background, 0.94F);
-            Color middle = new Color(middleColor);
+            long middleColor = GraphicsInterop.copy(background, 0.94F);
+            Color middle = GraphicsInterop.color(middleColor);
             Pair second = new Pair(middleStop, middle);
             Float endStop = 1.0F;
-            long endColor = Color.withAlpha(background, 0.72F);
-            Color end = new Color(endColor);
-            BoxLayout.box(androidx.compose.foundation.a_2.a(fill,
-                    Gradients.verticalGradient(new Pair[]{first, second, new Pair(endStop, end)}, 0.0F, 0.0F, 14)), composer, 0);
+            long endColor = GraphicsInterop.copy(background, 0.72F);
+            Color end = GraphicsInterop.color(endColor);
+            LayoutInterop.box(FoundationInterop.background(fill,
+                    GraphicsInterop.verticalGradient(new Pair[]{first, second, new Pair(endStop, end)}, 0.0F, 0.0F, 14)), composer, 0);
             // Horizontally the overlay runs from transparent at the start edge, through 70 % alpha
             // at 0.75, to solid at the end edge. Both boxes are emitted after the image, so they
             // draw over it.
             Float clearStop = 0.0F;
-            long transparent = Color.TRANSPARENT;
-            Color clear = new Color(transparent);
+            long transparent = GraphicsInterop.transparent;
+            Color clear = GraphicsInterop.color(transparent);
             Pair fadeStart = new Pair(clearStop, clear);
             Float fadeStop = 0.75F;
-            long fadeColor = Color.withAlpha(background, 0.7F);
-            Color fade = new Color(fadeColor);
+            long fadeColor = GraphicsInterop.copy(background, 0.7F);
+            Color fade = GraphicsInterop.color(fadeColor);
             Pair fadeMiddle = new Pair(fadeStop, fade);
             Float solidStop = 1.0F;
-            Color solidEnd = new Color(background);
-            BoxLayout.box(androidx.compose.foundation.a_2.a(fill,
-                    Gradients.horizontalGradient(new Pair[]{fadeStart, fadeMiddle, new Pair(solidStop, solidEnd)})), composer, 0);
+            Color solidEnd = GraphicsInterop.color(background);
+            LayoutInterop.box(FoundationInterop.background(fill,
+                    GraphicsInterop.horizontalGradient(new Pair[]{fadeStart, fadeMiddle, new Pair(solidStop, solidEnd)})), composer, 0);
             // Closes the box node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the same arguments when state read
             // during this pass changes. The scope is null when nothing was read that could
             // invalidate it.
-            scope.block = new HeaderRestart(imageUrl, modifierOut, changed, 0);
+            scope.updateScope(new ComposableDelegate(imageUrl, modifierOut, changed, 0));
         }
     }
 
@@ -260,13 +248,13 @@ public abstract class ArtistScreenKt {
         // The mask keeps bit 0 plus the lowest bit of each of the six parameter slots. The body is
         // skipped only when every parameter is reported unchanged, no forced recomposition is
         // pending and the composer allows skipping.
-        if ((0x12493 & flags) == 74898 && c.isSkipping()) {
+        if ((0x12493 & flags) == 74898 && c.getSkipping()) {
             c.skipToGroupEnd();
             modifierOut = modifier;
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            AppContainer container = (AppContainer) c.consume(AppLocals.appContainer);
-            CrossfadePlaybackController player = (CrossfadePlaybackController) c.consume(AppLocals.playbackController);
+            Modifier.Companion base = Modifier.Companion;
+            AppContainer container = (AppContainer) c.consume(Providers.localAppContainer);
+            CrossfadePlaybackController player = (CrossfadePlaybackController) c.consume(Providers.localPlayerController);
             // This key keeps one model per item: the same kind and id map to the same key on every
             // recomposition, while a different pair gets a different key.
             String key = kind + "-" + id;
@@ -278,89 +266,89 @@ public abstract class ArtistScreenKt {
             // id is reported Different. This keeps it from capturing an outdated kind or id.
             boolean factoryInvalid = containerChanged | kindFlags == 4 | idFlags == 32;
             Object factoryValue = c.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (factoryInvalid || factoryValue == empty) {
-                factoryValue = new DetailViewModelFactory(container, kind, id, 2);
+                factoryValue = new ScreenContentBuilder(container, kind, id, 2);
                 c.updateRememberedValue(factoryValue);
             }
             Function1 factory = (Function1) factoryValue;
-            c.end(false);
+            c.endReplaceGroup();
             c.startReplaceableGroup(419377738);
-            Z_2 owner = ViewModelOwners.current(c);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
             if (owner == null) {
                 // A ViewModelStoreOwner must be in scope. Without one, composing this screen fails
                 // with this exception.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            KotlinClass modelClass = Reflection.getOrCreateKotlinClass(DetailViewModel.class);
-            FactoryBuilder builder = new FactoryBuilder(1);
-            builder.addInitializer(Reflection.getOrCreateKotlinClass(DetailViewModel.class), factory);
-            U_2 viewModel = android.support.v4.media.session.b_2.W(modelClass, owner, key, builder.build(),
-                    owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).d() : EmptyExtras.INSTANCE, c);
-            c.end(false);
-            DetailViewModel model = (DetailViewModel) viewModel;
-            ReadOnlyState uiState = StateViews.collectAsState(model.uiState, c);
-            MutableState playbackState = StateViews.collectAsState(player.playbackState, c);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(ListViewModel.class);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(ListViewModel.class), factory);
+            ViewModel viewModel = ViewModelKt.viewModel(modelClass, owner, key, builder.build(),
+                    owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, c, 0, 0);
+            c.endReplaceGroup();
+            ListViewModel model = (ListViewModel) viewModel;
+            State uiState = UiUtilsKt.collectWithLifecycle(model.state, c);
+            State playbackState = UiUtilsKt.collectWithLifecycle(player.getState(), c);
             c.startReplaceGroup(-821394881);
             // Each focus requester, and the selected tab below, is replaced when kind or id is
             // reported Different (4 in slot 0, 32 in slot 1). A newly opened item therefore starts
             // with fresh focus targets.
             int playKeyChanged = (kindFlags == 4 ? 1 : 0) | (idFlags == 32 ? 1 : 0);
             Object playValue = c.rememberedValue();
-            FocusRequester playRequester = (FocusRequester) (playKeyChanged != 0 || playValue == empty ? FocusRequesters.create(c) : playValue);
-            c.end(false);
+            FocusRequester playRequester = (FocusRequester) (playKeyChanged != 0 || playValue == empty ? InputInterop.rememberFocusRequester(c) : playValue);
+            c.endReplaceGroup();
             c.startReplaceGroup(-821392929);
             int trackKeyChanged = (kindFlags == 4 ? 1 : 0) | (idFlags == 32 ? 1 : 0);
             Object trackValue = c.rememberedValue();
-            FocusRequester trackRequester = (FocusRequester) (trackKeyChanged != 0 || trackValue == empty ? FocusRequesters.create(c) : trackValue);
-            c.end(false);
+            FocusRequester trackRequester = (FocusRequester) (trackKeyChanged != 0 || trackValue == empty ? InputInterop.rememberFocusRequester(c) : trackValue);
+            c.endReplaceGroup();
             c.startReplaceGroup(-821390785);
             int sectionKeyChanged = (kindFlags == 4 ? 1 : 0) | (idFlags == 32 ? 1 : 0);
             Object sectionValue = c.rememberedValue();
-            FocusRequester sectionRequester = (FocusRequester) (sectionKeyChanged != 0 || sectionValue == empty ? FocusRequesters.create(c) : sectionValue);
-            c.end(false);
+            FocusRequester sectionRequester = (FocusRequester) (sectionKeyChanged != 0 || sectionValue == empty ? InputInterop.rememberFocusRequester(c) : sectionValue);
+            c.endReplaceGroup();
             c.startReplaceGroup(-821388897);
             int tabKeyChanged = (kindFlags == 4 ? 1 : 0) | (idFlags == 32 ? 1 : 0);
             Object tabValue = c.rememberedValue();
-            FocusRequester tabRequester = (FocusRequester) (tabKeyChanged != 0 || tabValue == empty ? FocusRequesters.create(c) : tabValue);
-            c.end(false);
+            FocusRequester tabRequester = (FocusRequester) (tabKeyChanged != 0 || tabValue == empty ? InputInterop.rememberFocusRequester(c) : tabValue);
+            c.endReplaceGroup();
             c.startReplaceGroup(-821386868);
             int selectedKeyChanged = (kindFlags == 4 ? 1 : 0) | (idFlags == 32 ? 1 : 0);
             Object selectedValue = c.rememberedValue();
             if (selectedKeyChanged != 0 || selectedValue == empty) {
                 // Null means no tab has been picked yet; currentTab then falls back to the first
                 // tab.
-                selectedValue = ComposeUtils.mutableStateOf(null, EmptyMarker.structuralPolicy);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(selectedValue);
             }
             MutableState selectedTab = (MutableState) selectedValue;
-            c.end(false);
+            c.endReplaceGroup();
             Result value = (Result) uiState.getValue();
-            if (value instanceof LoadingResult) {
+            if (value instanceof Loading) {
                 c.startReplaceGroup(-821383154);
                 // flags >> 15 & 0xe moves the modifier's change bits from slot 5 (bits 16-18) into
                 // slot 0 of loadingView.
-                StateViews.loadingView(base, c, flags >> 15 & 0xe, 0);
-                c.end(false);
+                UiUtilsKt.loadingSpinner(base, c, flags >> 15 & 0xe, 0);
+                c.endReplaceGroup();
             } else if (value instanceof ErrorResult) {
                 c.startReplaceGroup(-821381368);
-                StateViews.errorView(((ErrorResult) value).message, null, base,
-                        ComposableLambdas.composableLambda(-1090427549, new RetryButtonContent(2, model), c), c,
+                UiUtilsKt.sectionHeader(((ErrorResult) value).message, null, base,
+                        (Function2) RuntimeInterop.rememberComposableLambda(-1090427549, new RetryButtonContent(2, model), c), c,
                         flags >> 9 & 0x380 | 0xc00, 2);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 if (!(value instanceof SuccessResult)) {
                     c.startReplaceGroup(-821377893);
-                    c.end(false);
+                    c.endReplaceGroup();
                     // Any Result other than loading, error or success is rejected here. The empty
                     // group is opened and closed before the throw.
-                    throw new NoBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 c.startReplaceGroup(307394507);
                 MediaDetail detail = (MediaDetail) ((SuccessResult) value).data;
                 // isArtist decides the image shape, the badge row, the listener summary and the
                 // description line limit in ArtistInfo.
-                boolean isArtist = detail.header.type == MediaType.ARTIST;
+                boolean isArtist = detail.header.kind == MediaType.ARTIST;
                 c.startReplaceGroup(-821370609);
                 // The handler is rebuilt when the player or detail instance changes, or when
                 // onOpenNowPlaying is reported Different (2048 in slot 3).
@@ -373,15 +361,15 @@ public abstract class ArtistScreenKt {
                     c.updateRememberedValue(clickValue);
                 }
                 Function2 playItems = (Function2) clickValue;
-                c.end(false);
+                c.endReplaceGroup();
                 c.startReplaceGroup(-821359886);
                 boolean detailChanged = c.changed(detail);
                 Object tabsValue = c.rememberedValue();
-                EmptyList emptyList = EmptyList.INSTANCE;
+                List emptyList = CollectionsKt.emptyList();
                 String tracksTab = detail.tracksTab;
                 Iterable sections = detail.sections;
                 if (detailChanged || tabsValue == empty) {
-                    List trackTabs = tracksTab != null ? Helpers.listOf(tracksTab) : emptyList;
+                    List trackTabs = tracksTab != null ? CollectionsKt.listOf(tracksTab) : emptyList;
                     ArrayList sectionTabs = new ArrayList<>();
                     for (ContentRow row : (Iterable<ContentRow>) sections) {
                         String tab = row.tab;
@@ -389,7 +377,7 @@ public abstract class ArtistScreenKt {
                             sectionTabs.add(tab);
                         }
                     }
-                    ArrayList allTabs = CollectionsKt.plus(trackTabs, sectionTabs);
+                    List allTabs = CollectionsKt.plus(trackTabs, sectionTabs);
                     // The LinkedHashSet drops repeated tab names but keeps their first-seen order,
                     // so the tracks tab, when present, always comes first. For example, tracksTab
                     // "Songs" with section tabs [Albums, Songs, Albums] gives [Songs, Albums].
@@ -398,7 +386,7 @@ public abstract class ArtistScreenKt {
                     c.updateRememberedValue(tabsValue);
                 }
                 List tabs = (List) tabsValue;
-                c.end(false);
+                c.endReplaceGroup();
                 String selected = (String) selectedTab.getValue();
                 // With nothing selected the first tab is used. With no tabs at all currentTab
                 // stays null, and then neither sections nor tracks are filtered by tab.
@@ -423,7 +411,7 @@ public abstract class ArtistScreenKt {
                     sectionsValue = sections;
                 }
                 List visibleSections = (List) sectionsValue;
-                c.end(false);
+                c.endReplaceGroup();
                 c.startReplaceGroup(-821344788);
                 boolean tracksInvalid = c.changed(detail) | c.changed(currentTab);
                 Object tracksValue = c.rememberedValue();
@@ -442,14 +430,14 @@ public abstract class ArtistScreenKt {
                     tracksValue = shown;
                 }
                 List visibleTracks = (List) tracksValue;
-                c.end(false);
+                c.endReplaceGroup();
                 // Focus enters at the play button only when something is playable.
-                FocusRequester initialFocus = FocusRequester.DEFAULT;
+                FocusRequester initialFocus = FocusRequester.Companion.getDefault();
                 // This scans detail.tracks, not the tab-filtered list, which is the same test
                 // ArtistInfo uses to decide whether the Play button carrying playRequester is
                 // composed at all. Otherwise the list's entry focus falls back to DEFAULT.
                 for (Object track : tracks) {
-                    if (((MediaItem) track).isPlayable()) {
+                    if (((MediaItem) track).hasPlayUrl()) {
                         initialFocus = playRequester;
                         break;
                     }
@@ -457,50 +445,50 @@ public abstract class ArtistScreenKt {
                 FocusRequester[] requesters = {playRequester, tabRequester, trackRequester, sectionRequester};
                 MediaItem header = detail.header;
                 TvUtils.restoreFocus(requesters, header.id, c, 0);
-                FillElement fill = androidx.compose.foundation.layout.a_2.c;
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-                int boxKey = c.compoundKeyHash;
-                LocalMap boxLocals = c.currentLocalMap();
-                Modifier boxModifier = ModifierMaterializer.materialize(c, fill);
-                UiNode.COMPANION.getClass();
-                NodeFactory constructor = UiNodeOps.constructor;
+                Modifier fill = LayoutInterop.fillWholeMaxSize;
+                MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKey = c.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
+                Modifier boxModifier = LayoutInterop.materialize(c, fill);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNodes.create;
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                ComposeUtils.update(c, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocals = UiNodeOps.setLocals;
-                ComposeUtils.update(c, setLocals, boxLocals);
-                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxKey)) {
-                    androidx.lifecycle.e_2.N(boxKey, c, boxKey, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+                RuntimeInterop.set(c, setMeasurePolicy, boxPolicy);
+                Function2 setLocals = ComposeUiNodes.setLocalMap;
+                RuntimeInterop.set(c, setLocals, boxLocals);
+                Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxKey)) {
+                    RuntimeInterop.updaterApply(boxKey, c, boxKey, setKeyHash);
                 }
-                NodeSetter setModifier = UiNodeOps.setModifier;
-                ComposeUtils.update(c, setModifier, boxModifier);
+                Function2 setModifier = ComposeUiNodes.setModifier;
+                RuntimeInterop.set(c, setModifier, boxModifier);
                 String headerImage = detail.headerImageUrl;
                 // A header image specific to the detail takes precedence. Without one, the header
                 // item's own image is used.
                 ArtistNameHeader(headerImage == null ? header.imageUrl : headerImage, null, c, 0);
-                Modifier contentPadding = androidx.compose.foundation.layout.a_2.p(fill, 0.0F, Dimens.headerOffset, 0.0F, 0.0F, 13);
-                RowMeasurePolicy contentPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, c, 0);
-                int contentKey = c.compoundKeyHash;
-                LocalMap contentLocals = c.currentLocalMap();
-                Modifier contentModifier = ModifierMaterializer.materialize(c, contentPadding);
+                Modifier contentPadding = LayoutInterop.padding(fill, 0.0F, Dimens.headerHeight, 0.0F, 0.0F, 13);
+                MeasurePolicy contentPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), c, 0);
+                int contentKey = c.getCompoundKeyHash();
+                CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
+                Modifier contentModifier = LayoutInterop.materialize(c, contentPadding);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                ComposeUtils.update(c, setMeasurePolicy, contentPolicy);
-                ComposeUtils.update(c, setLocals, contentLocals);
-                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), contentKey)) {
-                    androidx.lifecycle.e_2.N(contentKey, c, contentKey, setKeyHash);
+                RuntimeInterop.set(c, setMeasurePolicy, contentPolicy);
+                RuntimeInterop.set(c, setLocals, contentLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), contentKey)) {
+                    RuntimeInterop.updaterApply(contentKey, c, contentKey, setKeyHash);
                 }
-                ComposeUtils.update(c, setModifier, contentModifier);
+                RuntimeInterop.set(c, setModifier, contentModifier);
                 c.startReplaceGroup(-961388688);
                 boolean playChanged = c.changed(playItems) | c.changedInstance(detail);
                 Object playActionValue = c.rememberedValue();
@@ -511,7 +499,7 @@ public abstract class ArtistScreenKt {
                     c.updateRememberedValue(playActionValue);
                 }
                 Function0 onPlay = (Function0) playActionValue;
-                c.end(false);
+                c.endReplaceGroup();
                 c.startReplaceGroup(-961386629);
                 boolean shuffleChanged = c.changed(playItems) | c.changedInstance(detail);
                 Object shuffleActionValue = c.rememberedValue();
@@ -520,12 +508,12 @@ public abstract class ArtistScreenKt {
                     c.updateRememberedValue(shuffleActionValue);
                 }
                 Function0 onShuffle = (Function0) shuffleActionValue;
-                c.end(false);
+                c.endReplaceGroup();
                 // 196608 (0x30000) marks the modifier slot of ArtistInfo as static.
                 ArtistInfo(detail, isArtist, playRequester, onPlay, onShuffle,
-                        androidx.compose.foundation.d_2.a(androidx.compose.foundation.layout.a_2.v(base, MaxContentWidth)
-                        .then(androidx.compose.foundation.layout.a_2.b)), c, 196608);
-                Modifier listGroup = androidx.compose.foundation.d_2.a(fill);
+                        FocusableKt.focusGroup(LayoutInterop.width(base, MaxContentWidth)
+                        .then(LayoutInterop.fillWholeMaxHeight)), c, 196608);
+                Modifier listGroup = FocusableKt.focusGroup(fill);
                 c.startReplaceGroup(-961356947);
                 boolean focusChanged = c.changed(initialFocus);
                 Object focusValue = c.rememberedValue();
@@ -536,10 +524,10 @@ public abstract class ArtistScreenKt {
                     c.updateRememberedValue(focusValue);
                 }
                 Function1 onEnter = (Function1) focusValue;
-                c.end(false);
-                Modifier listModifier = TvUtils.focusRestorer(c, androidx.compose.ui.focus.a_2.a(listGroup, onEnter));
-                PaddingValues padding = androidx.compose.foundation.layout.a_2.b(0.0F, 24, EqualizerDefaults.barSize, 56, 1);
-                SpacedArrangement spacing = new SpacedArrangement(4);
+                c.endReplaceGroup();
+                Modifier listModifier = TvUtils.focusRestorer(c, FocusPropertiesKt.focusProperties(listGroup, onEnter));
+                PaddingValues padding = LayoutInterop.paddingValues(0.0F, 24, EqualizerDefaults.horizontalPadding, 56, 1);
+                Arrangement.HorizontalOrVertical spacing = LayoutInterop.spacedBy(4);
                 c.startReplaceGroup(-961334600);
                 // Every value the list builder captures must appear in this check, including
                 // onShowAllSongs (0xe000 == 16384), onItemClick (0x380 == 256) and
@@ -559,19 +547,19 @@ public abstract class ArtistScreenKt {
                     contentValue = listBuilder;
                 }
                 Function1 content = (Function1) contentValue;
-                c.end(false);
-                LazyLists.lazyColumn(listModifier, null, padding, false, spacing, null, null, false, content, c, 24576, 234);
+                c.endReplaceGroup();
+                LazyDslKt.LazyColumn(listModifier, null, padding, false, spacing, null, null, false, content, c, 24576, 234);
                 // The two end(true) calls close the row node and then the box node; end(false)
                 // closes the success group opened before the detail was read.
-                c.end(true);
-                c.end(true);
-                c.end(false);
+                c.endNode();
+                c.endNode();
+                c.endReplaceGroup();
             }
             modifierOut = base;
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatefulComposable(kind, id, onItemClick, onOpenNowPlaying, onShowAllSongs, modifierOut, i);
+            scope.updateScope(new StatefulComposable(kind, id, onItemClick, onOpenNowPlaying, onShowAllSongs, modifierOut, i));
         }
     }
 
@@ -588,7 +576,7 @@ public abstract class ArtistScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isArtist) ? 32 : 16;
+            dirty |= composer.changed(isArtist) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(playFocus) ? 256 : 128;
@@ -601,114 +589,114 @@ public abstract class ArtistScreenKt {
         }
         int flags = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
         // Same six-slot skip test as in ArtistScreen.
-        if ((flags & 0x12493) == 74898 && composer.isSkipping()) {
+        if ((flags & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             MediaItem header = detail.header;
-            HorizontalAlignment centered = Alignments.centerHorizontally;
-            Modifier padded = androidx.compose.foundation.layout.a_2.p(modifier, EqualizerDefaults.barSize, 24, 32, 0.0F, 8);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centered, composer, 54);
-            int columnKey = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeOps.constructor;
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+            Modifier padded = LayoutInterop.padding(modifier, EqualizerDefaults.horizontalPadding, 24, 32, 0.0F, 8);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 54);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = LayoutInterop.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodes.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUtils.update(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
-            ComposeUtils.update(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                androidx.lifecycle.e_2.N(columnKey, composer, columnKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            RuntimeInterop.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNodes.setLocalMap;
+            RuntimeInterop.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                RuntimeInterop.updaterApply(columnKey, composer, columnKey, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            ComposeUtils.update(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNodes.setModifier;
+            RuntimeInterop.set(composer, setModifier, columnModifier);
             String imageUrl = header.imageUrl;
-            Modifier imageSize = androidx.compose.foundation.layout.a_2.r(base, 220);
-            RoundedShape shape;
+            Modifier imageSize = LayoutInterop.size(base, 220);
+            RoundedCornerShape shape;
             // Artists get a circular image; every other kind gets corners rounded by 6.
             if (isArtist) {
-                shape = RoundedShapes.CIRCLE;
+                shape = RoundedCornerShapeKt.getCircleShape();
             } else {
-                shape = RoundedShapes.rounded(6);
+                shape = FoundationInterop.roundedCornerShape(6);
             }
-            Modifier imageModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(imageSize, shape), AppColors.surface, RectShape.INSTANCE);
-            RemoteImage.image(imageUrl, header.title, imageModifier, null, composer, 1572864, 4024);
-            long titleSize = Helpers.sp(34);
-            long titleLineHeight = Helpers.sp(40);
-            FontWeight bold = FontWeight.BOLD;
-            long textColor = AppColors.onSurface;
-            Modifier titlePadding = androidx.compose.foundation.layout.a_2.p(base, 0.0F, 26, 0.0F, 0.0F, 13);
-            Texts.text(header.title, titlePadding, textColor, titleSize, null, bold, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 199728, 3126,
+            Modifier imageModifier = FoundationInterop.background(GraphicsInterop.clip(imageSize, shape), AppColors.surface, RectangleShapeKt.getRectangleShape());
+            GraphicsInterop.asyncImage(imageUrl, header.title, imageModifier, null, composer, 1572864, 4024);
+            long titleSize = TextInterop.sp(34);
+            long titleLineHeight = TextInterop.sp(40);
+            FontWeight bold = FontWeight.Companion.getBold();
+            long textColor = AppColors.textPrimary;
+            Modifier titlePadding = LayoutInterop.padding(base, 0.0F, 26, 0.0F, 0.0F, 13);
+            TextInterop.text(header.title, titlePadding, textColor, titleSize, null, bold, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 199728, 3126,
                     119760);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The three branches use distinct group keys, so switching between badge, subtitle and
             // nothing replaces the row instead of reusing its slots.
             if (isArtist && detail.verified) {
                 composer.startReplaceGroup(-1320593212);
-                Modifier rowPadding = androidx.compose.foundation.layout.a_2.p(base, 0.0F, 14, 0.0F, 0.0F, 13);
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int rowKey = composer.compoundKeyHash;
-                LocalMap rowLocals = composer.currentLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+                Modifier rowPadding = LayoutInterop.padding(base, 0.0F, 14, 0.0F, 0.0F, 13);
+                MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = LayoutInterop.materialize(composer, rowPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.update(composer, setMeasurePolicy, rowPolicy);
-                ComposeUtils.update(composer, setLocals, rowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    androidx.lifecycle.e_2.N(rowKey, composer, rowKey, setKeyHash);
+                RuntimeInterop.set(composer, setMeasurePolicy, rowPolicy);
+                RuntimeInterop.set(composer, setLocals, rowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    RuntimeInterop.updaterApply(rowKey, composer, rowKey, setKeyHash);
                 }
-                ComposeUtils.update(composer, setModifier, rowModifier);
-                Painter verifiedIcon = PainterResources.painterResource(2130968613, composer, 0);
-                long verifiedColor = AppColors.verified;
-                Icons.icon(verifiedIcon, null, androidx.compose.foundation.layout.a_2.r(base, 22), verifiedColor, composer, 432);
-                TextStyle style = ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle;
-                Texts.text("Verified artist", androidx.compose.foundation.layout.a_2.p(base, 8, 0.0F, 0.0F, 0.0F, 14), textColor,
+                RuntimeInterop.set(composer, setModifier, rowModifier);
+                Painter verifiedIcon = GraphicsInterop.painterResource(2130968613, composer, 0);
+                long verifiedColor = AppColors.accent;
+                TextInterop.icon(verifiedIcon, null, LayoutInterop.size(base, 22), verifiedColor, composer, 432);
+                TextStyle style = ((Typography) composer.consume(TextInterop.LocalTypography)).getLabelLarge();
+                TextInterop.text("Verified artist", LayoutInterop.padding(base, 8, 0.0F, 0.0F, 0.0F, 14), textColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
-                composer.end(true);
-                composer.end(false);
-            } else if (!isArtist && !String_androidKt.isBlank(header.subtitle)) {
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (!isArtist && !StringsKt.isBlank(header.subtitle)) {
                 composer.startReplaceGroup(-1319824722);
-                Modifier rowPadding = androidx.compose.foundation.layout.a_2.p(base, 0.0F, 14, 0.0F, 0.0F, 13);
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int rowKey = composer.compoundKeyHash;
-                LocalMap rowLocals = composer.currentLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+                Modifier rowPadding = LayoutInterop.padding(base, 0.0F, 14, 0.0F, 0.0F, 13);
+                MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = LayoutInterop.materialize(composer, rowPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.update(composer, setMeasurePolicy, rowPolicy);
-                ComposeUtils.update(composer, setLocals, rowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    androidx.lifecycle.e_2.N(rowKey, composer, rowKey, setKeyHash);
+                RuntimeInterop.set(composer, setMeasurePolicy, rowPolicy);
+                RuntimeInterop.set(composer, setLocals, rowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    RuntimeInterop.updaterApply(rowKey, composer, rowKey, setKeyHash);
                 }
-                ComposeUtils.update(composer, setModifier, rowModifier);
-                Painter subtitleIcon = PainterResources.painterResource(2130968587, composer, 0);
-                long iconColor = AppColors.primary;
-                Icons.icon(subtitleIcon, null, androidx.compose.foundation.layout.a_2.r(base, 22), iconColor, composer, 432);
-                TextStyle style = ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle;
-                Modifier subtitlePadding = androidx.compose.foundation.layout.a_2.p(base, 8, 0.0F, 0.0F, 0.0F, 14);
-                Texts.text(header.subtitle, subtitlePadding, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48,
+                RuntimeInterop.set(composer, setModifier, rowModifier);
+                Painter subtitleIcon = GraphicsInterop.painterResource(2130968587, composer, 0);
+                long iconColor = AppColors.accent;
+                TextInterop.icon(subtitleIcon, null, LayoutInterop.size(base, 22), iconColor, composer, 432);
+                TextStyle style = ((Typography) composer.consume(TextInterop.LocalTypography)).getLabelLarge();
+                Modifier subtitlePadding = LayoutInterop.padding(base, 8, 0.0F, 0.0F, 0.0F, 14);
+                TextInterop.text(header.subtitle, subtitlePadding, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48,
                         3120, 55288);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1319051117);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             List tracks = detail.tracks;
             String summary;
@@ -740,86 +728,86 @@ public abstract class ArtistScreenKt {
                 // One track of zero duration, or no tracks, adds nothing. For example, 12
                 // non-podcast tracks give "<label> • 12 songs".
                 MediaType podcast = MediaType.PODCAST;
-                MediaType type = header.type;
+                MediaType type = header.kind;
                 int isPodcast = type == podcast ? 1 : 0;
                 String typeLabel = HeroCardKt.typeLabel(type);
-                summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{String_androidKt.isBlank(typeLabel) ? null : typeLabel,
-                        tracks.size() == 1 && ((MediaItem) tracks.get(0)).durationMs > 0L ? TvUtils.formatDuration(((MediaItem) tracks.get(0)).durationMs)
+                summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{StringsKt.isBlank(typeLabel) ? null : typeLabel,
+                        tracks.size() == 1 && ((MediaItem) tracks.get(0)).durationMs > 0L ? TimeFormatKt.formatDuration(((MediaItem) tracks.get(0)).durationMs)
                         : tracks.size() > 1 && isPodcast != 0 ? tracks.size() + " episodes"
-                        : tracks.size() > 1 ? tracks.size() + " songs" : null}), " \u2022 ", null, null, null, 62);
+                        : tracks.size() > 1 ? tracks.size() + " songs" : null}), " \u2022 ", "", "", -1, "...", null);
             }
             composer.startReplaceGroup(-1012350688);
             // The group is always opened, so the slot layout is the same whether or not the
             // summary is shown.
-            if (!String_androidKt.isBlank(summary)) {
-                TextStyle style = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
-                long summaryColor = AppColors.secondaryText;
-                Texts.text(summary, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 10, 0.0F, 0.0F, 13), summaryColor, 0L, null, null,
+            if (!StringsKt.isBlank(summary)) {
+                TextStyle style = ((Typography) composer.consume(TextInterop.LocalTypography)).getBodyMedium();
+                long summaryColor = AppColors.textSecondary;
+                TextInterop.text(summary, LayoutInterop.padding(base, 0.0F, 10, 0.0F, 0.0F, 13), summaryColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String description = detail.description;
             // A blank description counts as missing. Artists get up to 4 lines, other kinds 2.
-            if (description == null || String_androidKt.isBlank(description)) {
+            if (description == null || StringsKt.isBlank(description)) {
                 description = null;
             }
             composer.startReplaceGroup(-1012340005);
             if (description != null) {
-                TextStyle style = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
-                long descriptionColor = AppColors.mutedText;
+                TextStyle style = ((Typography) composer.consume(TextInterop.LocalTypography)).getBodyMedium();
+                long descriptionColor = AppColors.textMuted;
                 int maxLines = isArtist ? 4 : 2;
-                Texts.text(description, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 10, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null,
+                TextInterop.text(description, LayoutInterop.padding(base, 0.0F, 10, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style, composer, 48, 48, 55288);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1012327663);
             // The play buttons are shown only when at least one track is playable.
             boolean anyPlayable = false;
             for (Object track : tracks) {
-                if (((MediaItem) track).isPlayable()) {
+                if (((MediaItem) track).hasPlayUrl()) {
                     anyPlayable = true;
                     break;
                 }
             }
             if (anyPlayable) {
-                HorizontalArrangement start = Arrangements.start;
-                SpacedArrangement spacing = new SpacedArrangement(22);
-                Modifier buttonsPadding = androidx.compose.foundation.layout.a_2.p(base, 0.0F, 28, 0.0F, 0.0F, 13);
-                RowMeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-                int buttonsKey = composer.compoundKeyHash;
-                LocalMap buttonsLocals = composer.currentLocalMap();
-                Modifier buttonsModifier = ModifierMaterializer.materialize(composer, buttonsPadding);
-                UiNode.COMPANION.getClass();
-                NodeFactory buttonsConstructor = UiNodeOps.constructor;
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                Arrangement.HorizontalOrVertical spacing = LayoutInterop.spacedBy(22);
+                Modifier buttonsPadding = LayoutInterop.padding(base, 0.0F, 28, 0.0F, 0.0F, 13);
+                MeasurePolicy buttonsPolicy = LayoutInterop.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                int buttonsKey = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonsModifier = LayoutInterop.materialize(composer, buttonsPadding);
+                ComposeUiNode.Companion.getClass();
+                Function0 buttonsConstructor = ComposeUiNodes.create;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(buttonsConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.update(composer, UiNodeOps.setMeasurePolicy, buttonsPolicy);
-                ComposeUtils.update(composer, UiNodeOps.setLocals, buttonsLocals);
-                NodeSetter buttonsKeyHash = UiNodeOps.setKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
-                    androidx.lifecycle.e_2.N(buttonsKey, composer, buttonsKey, buttonsKeyHash);
+                RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, buttonsPolicy);
+                RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, buttonsLocals);
+                Function2 buttonsKeyHash = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
+                    RuntimeInterop.updaterApply(buttonsKey, composer, buttonsKey, buttonsKeyHash);
                 }
-                ComposeUtils.update(composer, UiNodeOps.setModifier, buttonsModifier);
+                RuntimeInterop.set(composer, ComposeUiNodes.setModifier, buttonsModifier);
                 // Shuffle comes before Play. flags >> 6 & 0x380 moves onShuffle's bits (slot 4)
                 // into the onClick slot, and 0x30 marks the literal description as static.
                 // Defaults 24 leaves both modifier (8) and primary (16) at their defaults.
                 ActionButton(2130968610, "Shuffle", onShuffle, null, false, composer, flags >> 6 & 0x380 | 0x30, 24);
                 // Play carries playFocus and primary true. flags >> 3 & 0x380 moves onPlay's bits
                 // (slot 3) into onClick, and 0x6000 marks the literal primary as static.
-                ActionButton(2130968600, "Play", onPlay, androidx.compose.ui.focus.a_2.b(base, playFocus), true, composer,
+                ActionButton(2130968600, "Play", onPlay, FocusRequesterModifierKt.focusRequester(base, playFocus), true, composer,
                         flags >> 3 & 0x380 | 0x6030, 0);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArtistInfoRestart(detail, isArtist, playFocus, onPlay, onShuffle, modifier, changed);
+            scope.updateScope(new ListSectionContent(detail, isArtist, playFocus, onPlay, onShuffle, modifier, changed));
         }
     }
 
@@ -831,7 +819,7 @@ public abstract class ArtistScreenKt {
         composer.startRestartGroup(1395503023);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -856,14 +844,14 @@ public abstract class ArtistScreenKt {
         if (primaryDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(primary) ? 16384 : 8192;
+            dirty |= composer.changed(primary) ? 16384 : 8192;
         }
         // Five-slot skip test: iconRes, description, onClick, modifier and primary must all be
         // unchanged, with no forced recomposition.
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierOut = base;
             }
@@ -874,59 +862,59 @@ public abstract class ArtistScreenKt {
             // The focus flag is remembered without keys, so it survives recomposition of the same
             // button and changes only through the focus listener.
             Object focusedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
-                focusedValue = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The primary button is a 76 circle with a 32 icon; the other button is 60 with a 24
             // icon.
             float size = primary ? 76 : 60;
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             // The fill is onSurface while focused. Otherwise it is the primary colour for the
             // primary button and surface for the other.
-            Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.r(modifierOut, size),
-                    RoundedShapes.CIRCLE), ((Boolean) focused.getValue()).booleanValue() ? AppColors.onSurface : primary ? AppColors.primary : AppColors.surface, RectShape.INSTANCE);
+            Modifier background = FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.size(modifierOut, size),
+                    RoundedCornerShapeKt.getCircleShape()), ((Boolean) focused.getValue()).booleanValue() ? AppColors.textPrimary : primary ? AppColors.accent : AppColors.surface, RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(324870531);
             Object focusListenerValue = composer.rememberedValue();
             if (focusListenerValue == empty) {
-                focusListenerValue = new FocusStateLambda(focused, 9);
+                focusListenerValue = new StateUpdater(focused, 9);
                 composer.updateRememberedValue(focusListenerValue);
             }
             Function1 onFocusChanged = (Function1) focusListenerValue;
-            composer.end(false);
-            Modifier clickable = androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.c(background, onFocusChanged), false, contentDescription, onClick, 5);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int boxKey = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeOps.constructor;
+            composer.endReplaceGroup();
+            Modifier clickable = FoundationInterop.clickable(FocusChangedModifierKt.onFocusChanged(background, onFocusChanged), false, contentDescription, onClick, 5);
+            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(center, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = LayoutInterop.materialize(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodes.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-            ComposeUtils.update(composer, UiNodeOps.setLocals, boxLocals);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                androidx.lifecycle.e_2.N(boxKey, composer, boxKey, setKeyHash);
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, boxPolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, boxLocals);
+            Function2 setKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                RuntimeInterop.updaterApply(boxKey, composer, boxKey, setKeyHash);
             }
-            ComposeUtils.update(composer, UiNodeOps.setModifier, boxModifier);
-            Painter icon = PainterResources.painterResource(iconRes, composer, dirty & 0xe);
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, boxModifier);
+            Painter icon = GraphicsInterop.painterResource(iconRes, composer, dirty & 0xe);
             // The tint is the background colour whenever the fill is onSurface or primary, and
             // onSurface only on the surface fill, so the icon contrasts with its fill.
-            long tint = !((Boolean) focused.getValue()).booleanValue() && !primary ? AppColors.onSurface : AppColors.background;
-            Icons.icon(icon, contentDescription, androidx.compose.foundation.layout.a_2.r(base, primary ? 32 : 24), tint, composer, dirty & 0x70);
-            composer.end(true);
+            long tint = !((Boolean) focused.getValue()).booleanValue() && !primary ? AppColors.textPrimary : AppColors.background;
+            TextInterop.icon(icon, contentDescription, LayoutInterop.size(base, primary ? 32 : 24), tint, composer, dirty & 0x70);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestart(iconRes, contentDescription, onClick, modifierOut, primary, changed, defaults, 1);
+            scope.updateScope(new IconButtonRestart(iconRes, contentDescription, onClick, modifierOut, primary, changed, defaults, 1));
         }
     }
 }

@@ -1,14 +1,17 @@
 package app.compose.list;
 
-import H.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import L3.Unit;
+import kotlin.Unit;
 
-import T.Modifier;
+import androidx.compose.ui.Modifier;
 
+/* Left out of the build (README): app.ui.text.ListContentKt.SectionHeading is in no file, and no caller builds mode 1.
 import app.ui.text.ListContentKt;
+*/
 
-import X3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws ArtistNameHeader; any other mode draws SectionHeading. Both use the same text and
@@ -35,12 +38,14 @@ public final class ComposableDelegate implements Function2 {
         switch (currentMode) {
             case 0:
                 // Only the captured flags with the lowest bit set reach the callee.
-                int flags = H.d_2.Y(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ArtistScreenKt.ArtistNameHeader(this.text, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int headingFlags = H.d_2.Y(this.changedFlags | 1);
+                int headingFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+/* Left out of the build (README): app.ui.text.ListContentKt.SectionHeading is in no file, and no caller builds mode 1.
                 ListContentKt.SectionHeading(this.text, this.modifier, composer, headingFlags);
+*/
                 return Unit.INSTANCE;
         }
     }

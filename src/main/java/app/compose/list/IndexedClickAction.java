@@ -1,9 +1,9 @@
 package app.compose.list;
 
-import L3.Unit;
+import kotlin.Unit;
 
-import X3.Function0;
-import X3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

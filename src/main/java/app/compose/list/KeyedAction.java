@@ -1,9 +1,9 @@
 package app.compose.list;
 
-import L3.Unit;
+import kotlin.Unit;
 
-import X3.Function0;
-import X3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.media.MediaDetail;
 
@@ -21,7 +21,7 @@ public final class KeyedAction implements Function0 {
     @Override
     public final Object invoke() {
         // The name is read from model.info on each click, not when the action is built.
-        String name = this.model.info.name;
+        String name = this.model.header.title;
         this.onSelect.invoke(this.key, name);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,24 @@
 package app.compose.list;
 
-import C.e0_2;
+import app.ui.interop.RuntimeInterop;
+import app.library.ui.KeyLambda;
 
-import H.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import L3.Unit;
+import kotlin.Unit;
 
-import Y.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
-import X3.Function0;
-import X3.Function1;
-import X3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.library.ui.ItemAccessor;
 import app.library.ui.ItemKeyFactory;
@@ -35,18 +39,18 @@ public final class LazyListBuilder implements Function1 {
     public final List items;
     public final List sections;
     public final MutableState tabHeader;
-    public final o_2 tabSelect;
+    public final FocusRequester tabSelect;
     public final Function2 onItemClick;
-    public final o_2 sectionHeader;
-    public final MutableState sectionContent;
-    public final o_2 sectionModifier;
+    public final FocusRequester sectionHeader;
+    public final State sectionContent;
+    public final FocusRequester sectionModifier;
     public final Function1 sectionKey;
     public final CrossfadePlaybackController sectionState;
     public final Function0 onRefresh;
     public final Function2 onSectionClick;
     public final MediaDetail model;
 
-    public LazyListBuilder(List tabs, String title, List items, List sections, MutableState tabHeader, o_2 tabSelect, Function2 onItemClick, o_2 sectionHeader, MutableState sectionContent, o_2 sectionModifier, Function1 sectionKey, CrossfadePlaybackController sectionState, Function0 onRefresh, Function2 onSectionClick, MediaDetail model) {
+    public LazyListBuilder(List tabs, String title, List items, List sections, MutableState tabHeader, FocusRequester tabSelect, Function2 onItemClick, FocusRequester sectionHeader, State sectionContent, FocusRequester sectionModifier, Function1 sectionKey, CrossfadePlaybackController sectionState, Function0 onRefresh, Function2 onSectionClick, MediaDetail model) {
         this.tabs = tabs;
         this.title = title;
         this.items = items;
@@ -67,7 +71,7 @@ public final class LazyListBuilder implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         LazyListScope lazyListScope = (LazyListScope) scope;
-        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List tabList = this.tabs;
         // The tab row is added only with more than one tab and a non-null title. A single tab or a
         // null title adds nothing.
@@ -75,39 +79,39 @@ public final class LazyListBuilder implements Function1 {
             String currentTitle = this.title;
             if (currentTitle != null) {
                 MutableState header = this.tabHeader;
-                o_2 select = this.tabSelect;
+                FocusRequester select = this.tabSelect;
                 ItemComposable itemComposable = new ItemComposable(tabList, currentTitle, header, select);
-                androidx.lifecycle.e_2.D(lazyListScope, "tabs", new P.a_2(-916768319, itemComposable, true), 2);
+                lazyListScope.item("tabs", null, (Function3) RuntimeInterop.composableLambda(-916768319, itemComposable, true));
             }
         }
         // Items use variants 4 and 16 where sections use 5 and 17. Keep each factory, key and
         // accessor triple matched to its own list.
         ItemKeyFactory itemKeyFactory = new ItemKeyFactory(4);
         List itemList = this.items;
-        e0_2 itemKeys = new e0_2(itemKeyFactory, 16, itemList);
+        KeyLambda itemKeys = new KeyLambda(itemKeyFactory, 16, itemList);
         ItemAccessor itemAccessor = new ItemAccessor(4, itemList);
         Function2 itemClick = this.onItemClick;
-        o_2 headerFocus = this.sectionHeader;
-        MutableState content = this.sectionContent;
+        FocusRequester headerFocus = this.sectionHeader;
+        State content = this.sectionContent;
         // itemList is passed both as the rows to draw and as the list handed to onItemClick, so a
         // click indexes into the same list that is shown.
         TabItemContent tabItemContent = new TabItemContent(itemList, itemClick, itemList, headerFocus, content);
         // The row count equals the list size, so an empty list adds no rows.
-        lazyListScope.z(itemList.size(), itemKeys, itemAccessor, new P.a_2(-1091073711, tabItemContent, true));
+        lazyListScope.items(itemList.size(), itemKeys, itemAccessor, (Function4) RuntimeInterop.composableLambda(-1091073711, tabItemContent, true));
         ItemKeyFactory sectionKeyFactory = new ItemKeyFactory(5);
         List sectionList = this.sections;
-        e0_2 sectionKeys = new e0_2(sectionKeyFactory, 17, sectionList);
+        KeyLambda sectionKeys = new KeyLambda(sectionKeyFactory, 17, sectionList);
         ItemAccessor sectionAccessor = new ItemAccessor(5, sectionList);
         CrossfadePlaybackController controller = this.sectionState;
         Function2 sectionClick = this.onSectionClick;
         MediaDetail mediaDetail = this.model;
-        o_2 sectionFocus = this.sectionModifier;
+        FocusRequester sectionFocus = this.sectionModifier;
         Function1 keyOf = this.sectionKey;
         Function0 refresh = this.onRefresh;
-        // content is the same MutableState given to the item rows, so tracks and sections read the
+        // content is the same State given to the item rows, so tracks and sections read the
         // same playback state.
         ListSectionItems listSectionItems = new ListSectionItems(sectionList, sectionFocus, keyOf, controller, refresh, content, sectionClick, mediaDetail);
-        lazyListScope.z(sectionList.size(), sectionKeys, sectionAccessor, new P.a_2(-1091073711, listSectionItems, true));
+        lazyListScope.items(sectionList.size(), sectionKeys, sectionAccessor, (Function4) RuntimeInterop.composableLambda(-1091073711, listSectionItems, true));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.compose.list;
 
-import H.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import L3.Unit;
+import kotlin.Unit;
 
-import Y.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
-import T.Modifier;
+import androidx.compose.ui.Modifier;
 
-import X3.Function0;
-import X3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.media.MediaDetail;
 
@@ -20,13 +21,13 @@ import app.media.MediaDetail;
 public final class ListSectionContent implements Function2 {
     public final MediaDetail model;
     public final boolean showHeader;
-    public final o_2 modifier;
+    public final FocusRequester modifier;
     public final Function0 onAction;
     public final Function0 onRetry;
     public final Modifier padding;
     public final int changedFlags;
 
-    public ListSectionContent(MediaDetail model, boolean showHeader, o_2 modifier, Function0 onAction, Function0 onRetry, Modifier padding, int changedFlags) {
+    public ListSectionContent(MediaDetail model, boolean showHeader, FocusRequester modifier, Function0 onAction, Function0 onRetry, Modifier padding, int changedFlags) {
         this.model = model;
         this.showHeader = showHeader;
         this.modifier = modifier;
@@ -42,7 +43,7 @@ public final class ListSectionContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags come from the captured changedFlags with the lowest bit always set, never from
         // the flags given at invoke time.
-        int flags = H.d_2.Y(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 retry = this.onRetry;
         Modifier paddingModifier = this.padding;
         ArtistScreenKt.ArtistInfo(this.model, this.showHeader, this.modifier, this.onAction, retry, paddingModifier, composer, flags);

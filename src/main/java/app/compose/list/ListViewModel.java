@@ -1,40 +1,44 @@
 package app.compose.list;
 
+import kotlinx.coroutines.flow.FlowKt;
 import app.container.Loading;
+import app.container.Result;
 
 import repository.SearchRepository;
 
 import app.media.MediaType;
 
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import h4.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import k4.D_2;
-import k4.I_2;
-import k4.W_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListViewModel extends U_2 {
+public final class ListViewModel extends ViewModel {
     public final SearchRepository repository;
     public final MediaType kind;
     public final String tag;
-    public final W_2 mutableState;
-    public final D_2 state;
+    public final MutableStateFlow<Result> mutableState;
+    public final StateFlow<Result> state;
 
     public ListViewModel(SearchRepository repository, MediaType kind, String tag) {
         super();
-        Intrinsics.f(repository, "repository");
-        Intrinsics.f(kind, "kind");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.repository = repository;
         this.kind = kind;
         this.tag = tag;
         // State starts as Loading before any load has run.
-        W_2 flow = I_2.c(Loading.INSTANCE);
+        MutableStateFlow<Result> flow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = flow;
-        this.state = new D_2(flow);
+        this.state = FlowKt.asStateFlow(flow);
         // Loading begins from the constructor, so data is requested as soon as the view model
         // exists.
         reload();
@@ -42,10 +46,10 @@ public final class ListViewModel extends U_2 {
 
     public final void reload() {
         Loading loading = Loading.INSTANCE;
-        W_2 flow = this.mutableState;
+        MutableStateFlow flow = this.mutableState;
         flow.getClass();
-        // Every reload first resets state to Loading, then launches PlaybackQueue through z_2.t.
-        flow.j(null, loading);
-        z_2.t(O_2.k(this), null, null, new PlaybackQueue(this, null), 3);
+        // Every reload first resets state to Loading, then launches PlaybackQueue through BuildersKt.launch.
+        flow.setValue(loading);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackQueue(this));
     }
 }

@@ -3,14 +3,14 @@ package app.compose.list;
 import java.util.Collections;
 import java.util.List;
 
-import L3.Unit;
+import kotlin.Unit;
 
-import M3.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import X3.Function0;
-import X3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.MediaDetail;
 
@@ -30,17 +30,17 @@ public final class ShuffleAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                List list = this.model.items;
+                List list = this.model.tracks;
                 // Both branches start playback lists at index 0.
                 Integer num = 0;
                 this.onItems.invoke(list, num);
                 return Unit.INSTANCE;
             default:
-                List source = this.model.items;
-                Intrinsics.f(source, "<this>");
-                // Collections.shuffle reorders the list it is given in place, so the list from L0
+                List source = this.model.tracks;
+                Intrinsics.checkNotNullParameter(source, "<this>");
+                // Collections.shuffle reorders the list it is given in place, so the list from toMutableList
                 // must support set or shuffle throws UnsupportedOperationException.
-                List shuffled = CollectionsKt.L0(source);
+                List shuffled = CollectionsKt.toMutableList(source);
                 Collections.shuffle(shuffled);
                 Integer start = 0;
                 this.onItems.invoke(shuffled, start);

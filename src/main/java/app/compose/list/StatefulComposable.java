@@ -1,18 +1,19 @@
 package app.compose.list;
 
-import H.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import L3.Unit;
+import kotlin.Unit;
 
 import app.media.MediaType;
 
 import app.ui.common.CommonComposables;
 
-import T.Modifier;
+import androidx.compose.ui.Modifier;
 
-import X3.Function0;
-import X3.Function1;
-import X3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of two deferred composables, chosen by the constructor: mode 0 calls
@@ -48,7 +49,7 @@ public final class StatefulComposable implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The captured flags with the lowest bit set are used; the changedArg value is
                 // ignored in both branches.
-                int flags = H.d_2.Y(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String text = this.label;
                 Function2 content = (Function2) this.secondary;
                 Modifier modifier = (Modifier) this.tertiary;
@@ -57,9 +58,11 @@ public final class StatefulComposable implements Function2 {
             default:
                 Composer dialogComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int dialogFlags = H.d_2.Y(this.changedFlags | 1);
+                int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String title = this.label;
+/* Left out of the build (README): CommonComposables.ConfirmDialog is in no file, and no caller builds mode 1.
                 CommonComposables.ConfirmDialog(title, (String) this.payload, (String) this.extra, (String) this.secondary, this.onAction, (Function0) this.tertiary, dialogComposer, dialogFlags);
+*/
                 return Unit.INSTANCE;
         }
     }

@@ -1,22 +1,24 @@
 package app.compose.list;
 
-import H.Composer;
-import H.MutableState;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import L3.Unit;
+import kotlin.Unit;
 
-import T.Modifier;
+import androidx.compose.ui.Modifier;
 
-import Y.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
-import Y3.Intrinsics;
-import Y3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import X3.Function0;
-import X3.Function1;
-import X3.Function2;
-import X3.Function3;
-import X3.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.browse.SectionUi;
 
@@ -28,7 +30,7 @@ import app.playback.PlaybackUiState;
 
 import app.ui.track.TrackListUi;
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
@@ -42,9 +44,9 @@ public final class TabItemContent extends Lambda implements Function4 {
     public final Object data;
     public final Object callback;
     public final Object extra;
-    public final MutableState onItemClick;
+    public final State onItemClick;
 
-    public TabItemContent(List items, Function2 callback, List data, o_2 extra, MutableState onItemClick) {
+    public TabItemContent(List items, Function2 callback, List data, FocusRequester extra, State onItemClick) {
         super(4);
         this.mode = 0;
         this.items = items;
@@ -56,7 +58,7 @@ public final class TabItemContent extends Lambda implements Function4 {
 
     // Mode 0 renders track rows, other modes render content sections.
     @Override
-    public final Object p(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -67,83 +69,83 @@ public final class TabItemContent extends Lambda implements Function4 {
                 // The scope and index bits are filled in only when the caller left them unset: 4
                 // or 2 for the scope, 32 or 16 for the index.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // When dirty masked with 147 equals 146 and composer.B() holds, the row is
                 // skipped.
-                if ((dirty & 147) == 146 && composer.B()) {
-                    composer.P();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // index must lie within items, or get throws.
                 MediaItem mediaItem = (MediaItem) this.items.get(index);
-                composer.V(733701444);
-                MutableState state = this.onItemClick;
-                MediaItem current = ((PlaybackUiState) state.getValue()).currentItem;
+                composer.startReplaceGroup(733701444);
+                State state = this.onItemClick;
+                MediaItem current = ((PlaybackUiState) state.getValue()).current;
                 // isCurrent compares this row's id with the playing item's id, or with null when
                 // nothing is playing.
-                boolean isCurrent = Intrinsics.a(current != null ? current.id : null, mediaItem.id);
+                boolean isCurrent = Intrinsics.areEqual(current != null ? current.id : null, mediaItem.id);
                 boolean isPlaying = ((PlaybackUiState) state.getValue()).isPlaying;
-                composer.V(-1500345679);
-                boolean callbackChanged = (composer.f((Function2) this.callback)) | composer.h((List) this.data);
+                composer.startReplaceGroup(-1500345679);
+                boolean callbackChanged = (composer.changed((Function2) this.callback)) | composer.changedInstance((List) this.data);
                 boolean indexChanged = true;
                 // indexChanged is cleared unless the index bits of dirty or composer.d(index) mark
                 // a change. A rebuild then captures the new index for the click.
-                if ((((dirty & 112) ^ 48) <= 32 || !composer.d(index)) && (dirty & 48) != 32) {
+                if ((((dirty & 112) ^ 48) <= 32 || !composer.changed(index)) && (dirty & 48) != 32) {
                     indexChanged = false;
                 }
                 boolean shouldUpdate = callbackChanged | indexChanged;
-                Object remembered = composer.K();
-                if (shouldUpdate || remembered == H.l_2.a) {
+                Object remembered = composer.rememberedValue();
+                if (shouldUpdate || remembered == Composer.Companion.getEmpty()) {
                     remembered = new IndexedClickAction((Function2) this.callback, (List) this.data, index);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.p(false);
-                Modifier rowModifier = T.l_2.a;
+                composer.endReplaceGroup();
+                Modifier rowModifier = Modifier.Companion;
                 // Only the first row gets the focus requester held in extra.
                 if (index == 0) {
-                    rowModifier = androidx.compose.ui.focus.a_2.b(rowModifier, (o_2) this.extra);
+                    rowModifier = FocusRequesterModifierKt.focusRequester(rowModifier, (FocusRequester) this.extra);
                 }
                 TrackListUi.TrackRow(mediaItem, isCurrent, isPlaying, (Function0) remembered, rowModifier, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 147) == 146 && composer.B()) {
-                    composer.P();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ContentRow contentRow = (ContentRow) this.items.get(index);
-                composer.V(-903710642);
-                composer.V(1356335938);
+                composer.startReplaceGroup(-903710642);
+                composer.startReplaceGroup(1356335938);
                 CrossfadePlaybackController controller = (CrossfadePlaybackController) this.callback;
-                boolean controllerChanged = composer.h(controller);
+                boolean controllerChanged = composer.changedInstance(controller);
                 Function0 onPlayed = (Function0) this.extra;
-                boolean queueChanged = controllerChanged | composer.f(onPlayed);
-                Object rememberedQueue = composer.K();
-                if (queueChanged || rememberedQueue == H.l_2.a) {
+                boolean queueChanged = controllerChanged | composer.changed(onPlayed);
+                Object rememberedQueue = composer.rememberedValue();
+                if (queueChanged || rememberedQueue == Composer.Companion.getEmpty()) {
                     // Mode 2 of ComposableWrapper queues the row's list, then calls onPlayed.
                     rememberedQueue = new ComposableWrapper(controller, 2, onPlayed);
-                    composer.f0(rememberedQueue);
+                    composer.updateRememberedValue(rememberedQueue);
                 }
                 Function3 onQueue = (Function3) rememberedQueue;
-                composer.p(false);
-                MutableState rowState = this.onItemClick;
-                MediaItem playing = ((PlaybackUiState) rowState.getValue()).currentItem;
+                composer.endReplaceGroup();
+                State rowState = this.onItemClick;
+                MediaItem playing = ((PlaybackUiState) rowState.getValue()).current;
                 String playingId = playing != null ? playing.id : null;
                 boolean playingNow = ((PlaybackUiState) rowState.getValue()).isPlaying;
                 // Section rows here take no padding, focus requester or link click; those
                 // arguments are null.
-                SectionUi.SectionContent(contentRow, (Function1) this.data, onQueue, playingId, playingNow, null, null, null, null, composer, 0, 480);
-                composer.p(false);
+                SectionUi.section(contentRow, (Function1) this.data, onQueue, playingId, playingNow, null, null, null, null, composer, 0, 480);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }
@@ -152,7 +154,7 @@ public final class TabItemContent extends Lambda implements Function4 {
      * Mode 1 constructor: data is the key function, callback the controller and extra the
      * after-queue callback.
      */
-    public TabItemContent(List items, Function1 data, CrossfadePlaybackController callback, Function0 extra, MutableState onItemClick) {
+    public TabItemContent(List items, Function1 data, CrossfadePlaybackController callback, Function0 extra, State onItemClick) {
         super(4);
         this.mode = 1;
         this.items = items;

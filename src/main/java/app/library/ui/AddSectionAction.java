@@ -1,12 +1,12 @@
 package app.library.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.playback.CrossfadePlaybackController;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 

@@ -2,10 +2,10 @@ package app.library.ui;
 
 import app.media.MediaItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Y3.LambdaBase;
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Per-index lookup over a fixed list. Kind 2 returns "kind-id-index", the same format as
  * ItemKeyFactory kind 2; every other kind reads the element and returns null.
  */
-public final class ItemAccessor extends LambdaBase implements Function1 {
+public final class ItemAccessor extends Lambda implements Function1 {
 
     public final int kind;
 

@@ -1,8 +1,8 @@
 package app.library.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.MediaItem;
 import app.media.ContentRow;

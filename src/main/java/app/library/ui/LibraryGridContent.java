@@ -1,31 +1,35 @@
 package app.library.ui;
 
-import common.KeyLambda;
+import app.ui.interop.RuntimeInterop;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import grid.GridInterval;
-import grid.GridScope;
-import grid.GridSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
+/* Not yet in the build (README): waits for the sign-in issue (the phone sign-in form).
 import app.account.LoginFormState;
 import app.account.PhoneAuthViewModel;
 import app.account.SuffixAppender;
+*/
 
 import app.playback.CrossfadePlaybackController;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
+/* Not yet in the build (README): waits for the sign-in issue (the phone sign-in form).
 import scope.ScopeHandle;
+*/
 
 import screens.Screens;
 
@@ -49,9 +53,9 @@ public final class LibraryGridContent implements Function1 {
 
     public final Object focusRequester;
 
-    public final MutableState state;
+    public final State state;
 
-    public LibraryGridContent(List list, CrossfadePlaybackController modifier, String str, Function0 function0, FocusRequester focusRequester, MutableState mutableState) {
+    public LibraryGridContent(List list, CrossfadePlaybackController modifier, String str, Function0 function0, FocusRequester focusRequester, State mutableState) {
         this.mode = 0;
         this.items = list;
         this.controller = modifier;
@@ -65,6 +69,7 @@ public final class LibraryGridContent implements Function1 {
      * In this mode label holds the digits state and action holds the scope, not a string and a
      * callback.
      */
+/* Not yet in the build (README): waits for the sign-in issue (the phone sign-in form).
     public LibraryGridContent(LoginFormState form, PhoneAuthViewModel viewModel, MutableState mutableState, MutableState digits, ScopeHandle scope, MutableState focusState) {
         this.mode = 1;
         this.items = form;
@@ -75,11 +80,12 @@ public final class LibraryGridContent implements Function1 {
         this.focusRequester = focusState;
     }
 
+*/
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
-            case 0: {
-                GridScope gridScope = (GridScope) obj;
+            default: {
+                LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
 
                 final ItemKeyFactory keyFactory = new ItemKeyFactory(0);
@@ -90,10 +96,11 @@ public final class LibraryGridContent implements Function1 {
                 // "id-index", so a track listed twice still gets distinct keys. The same list goes
                 // to SectionItemContent twice, as the rows drawn and as the queue handed to
                 // playback.
-                gridScope.intervals.add(iSize, new GridInterval(new KeyLambda(keyFactory, 13, list), GridSpan.DEFAULT, new ItemAccessor(0, list), new ComposableLambdaImpl(1229287273, new SectionItemContent(list, (CrossfadePlaybackController) this.controller, list, (String) this.label, (Function0) this.action, (FocusRequester) this.focusRequester, this.state), true)));
+                gridScope.items(iSize, new KeyLambda(keyFactory, 13, list), null, new ItemAccessor(0, list), (Function4) RuntimeInterop.composableLambda(1229287273, new SectionItemContent(list, (CrossfadePlaybackController) this.controller, list, (String) this.label, (Function0) this.action, (FocusRequester) this.focusRequester, this.state), true));
 
                 return Unit.INSTANCE;
             }
+/* Not yet in the build (README): waits for the sign-in issue (the phone sign-in form).
             default: {
                 String digit = (String) obj;
                 Intrinsics.checkNotNullParameter(digit, "digit");
@@ -103,6 +110,7 @@ public final class LibraryGridContent implements Function1 {
                 Screens.appendDigit((LoginFormState) this.items, (PhoneAuthViewModel) this.controller, this.state, (MutableState) this.label, (ScopeHandle) this.action, (MutableState) this.focusRequester, appender);
                 return Unit.INSTANCE;
             }
+*/
         }
     }
 }

@@ -1,23 +1,26 @@
 package app.library.ui;
 
-import app.container.LoadState;
+import kotlinx.coroutines.flow.FlowKt;
+import app.container.Loading;
+import app.container.Result;
 
 import app.media.CatalogueRequest;
 
 import repository.SearchRepository;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import coroutines.Job;
-import coroutines.StandaloneJob;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Loads library content for one category. The state starts as LOADING and the request as Recent,
@@ -27,17 +30,17 @@ public final class LibraryViewModel extends ViewModel {
 
     public final SearchRepository repository;
 
-    public final MutableStateFlow requestFx;
+    public final MutableStateFlow<CatalogueRequest> requestFx;
 
-    public final ReadonlyStateFlow request;
+    public final StateFlow request;
 
     public final String category;
 
-    public final MutableStateFlow stateFx;
+    public final MutableStateFlow<Result> stateFx;
 
-    public final ReadonlyStateFlow state;
+    public final StateFlow state;
 
-    public StandaloneJob loadJob;
+    public Job loadJob;
 
     public LibraryViewModel(SearchRepository repository, String category) {
 
@@ -46,10 +49,10 @@ public final class LibraryViewModel extends ViewModel {
 
         this.repository = repository;
         this.category = category;
-        this.requestFx = StateFlows.mutableStateFlow(CatalogueRequest.Recent);
-        this.request = new ReadonlyStateFlow(requestFx);
-        this.stateFx = StateFlows.mutableStateFlow(LoadState.LOADING);
-        this.state = new ReadonlyStateFlow(stateFx);
+        this.requestFx = StateFlowKt.MutableStateFlow(CatalogueRequest.Recent);
+        this.request = FlowKt.asStateFlow(requestFx);
+        this.stateFx = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        this.state = FlowKt.asStateFlow(stateFx);
         // Called last, after both flows exist, because reload writes to the state flow.
         reload();
     }
@@ -61,17 +64,17 @@ public final class LibraryViewModel extends ViewModel {
             job.cancel(null);
         }
 
-        LoadState container = LoadState.LOADING;
+        Result container = Loading.INSTANCE;
 
-        final MutableStateFlow stateFlow = this.stateFx;
+        final MutableStateFlow<Result> stateFlow = this.stateFx;
 
         stateFlow.getClass();
 
         // The state is set to LOADING before the new job starts, so a retry shows loading at once.
-        stateFlow.updateState(null, container);
+        stateFlow.setValue(container);
 
         // The handle is kept so the next reload can cancel this job.
-        this.loadJob = CoroutineLauncher.launch(O_2.k(this), null, null, new LibraryLoader(this, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryLoader(this));
 
     }
 

@@ -1,48 +1,47 @@
 package app.library.ui;
 
+import app.ui.interop.LayoutInterop;
+import app.ui.interop.GraphicsInterop;
 import app.compose.list.ListViewModel;
 
-import app.login.api.AuthOwner;
+import app.login.api.LoginRepository;
 
 import app.ui.compose.AppUtilsKt;
 
 import app.ui.helpers.UiUtilsKt;
 
-import border.Borders;
+import app.ui.interop.FoundationInterop;
 
-import catalog.CatalogViewModel;
+import app.tabs.MediaTabViewModel;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import material.TextKt;
-import material.Typography;
-import material.TypographyLocals;
+import app.ui.interop.TextInterop;
+import androidx.compose.material3.Typography;
 
 import app.playback.PlaybackAction;
 
-import runtime.ComposeEmpty;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import shape.CornerShapes;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.AppColorScheme;
-import theme.AppColors;
-import theme.AppTypography;
+import app.ui.theme.AppColorScheme;
+import app.ui.theme.AppColors;
+import app.ui.theme.AppTypography;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One two-argument composable body for five screens, chosen by type; source is cast per type.
@@ -79,14 +78,14 @@ public final class RetryButtonContent implements Function2 {
                     // The function reference is rebuilt only when a different view model instance
                     // arrives or nothing is stored yet, so the button gets the same object across
                     // recompositions.
-                    if (changed || rememberedValue == ComposeEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PlaybackAction(0, firstArgFilled, LibraryViewModel.class, "load", "load()V", 0, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final FunctionReference reference = (FunctionReference) rememberedValue;
-                    composer.endGroup(false);
+                    final FunctionReferenceImpl reference = (FunctionReferenceImpl) rememberedValue;
+                    composer.endReplaceGroup();
 
-                    UiUtilsKt.ActionButton("Retry", (Function0) reference, null, null, false, composer, 6, 28);
+                    UiUtilsKt.pillButton("Retry", (Function0) reference, null, null, false, composer, 6, 28);
                 }
                 return Unit.INSTANCE;
             }
@@ -95,18 +94,18 @@ public final class RetryButtonContent implements Function2 {
                 final Composer composer2 = (Composer) firstArg;
                 if ((((Number) secondArg).intValue() & 0x3) != 0x2 || !composer2.getSkipping()) {
                     // The text style comes from the typography in the surrounding composition.
-                    final TextStyle textStyle = ((Typography) composer2.consume(TypographyLocals.LOCAL)).body;
-                    final long color = AppColors.TEXT;
-                    final Modifier base = androidx.compose.foundation.layout.a_2.w(720);
+                    final TextStyle textStyle = ((Typography) composer2.consume(TextInterop.LocalTypography)).getBodyMedium();
+                    final long color = AppColors.textPrimary;
+                    final Modifier base = LayoutInterop.widthIn(720);
                     // The same radius feeds both the clip and the border, so the background and
                     // the outline follow one rounded shape.
                     final float radius = 12;
                     // Order matters: clip, then background, then a 1-wide border, then padding of
                     // 24 by 16, so the padding sits inside the border.
-                    final Modifier decorated = androidx.compose.foundation.layout.a_2.m(Borders.border(androidx.compose.foundation.a_2.b(AppUtilsKt.clip(base, CornerShapes.rounded(radius)), AppColors.SURFACE, Shapes.DEFAULT), 1, AppColors.OUTLINE, CornerShapes.rounded(radius)), 24, 16);
-                    final TextAlign align = new TextAlign(3);
+                    final Modifier decorated = LayoutInterop.padding(FoundationInterop.border(FoundationInterop.background(GraphicsInterop.clip(base, FoundationInterop.roundedCornerShape(radius)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 1, AppColors.outline, FoundationInterop.roundedCornerShape(radius)), 24, 16);
+                    final TextAlign align = TextInterop.textAlign(3);
                     // Here source must be a String; any other value fails the cast.
-                    TextKt.Text((String) this.source, decorated, color, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65016);
+                    TextInterop.text((String) this.source, decorated, color, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65016);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -123,14 +122,14 @@ public final class RetryButtonContent implements Function2 {
                     final ListViewModel lvm = (ListViewModel) this.source;
                     boolean changed = compose.changedInstance(lvm);
                     Object rememberedValue = compose.rememberedValue();
-                    if (changed || rememberedValue == ComposeEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PlaybackAction(0, lvm, ListViewModel.class, "load", "load()V", 0, 3);
                         compose.updateRememberedValue(rememberedValue);
                     }
-                    final FunctionReference reference = (FunctionReference) rememberedValue;
-                    compose.endGroup(false);
+                    final FunctionReferenceImpl reference = (FunctionReferenceImpl) rememberedValue;
+                    compose.endReplaceGroup();
 
-                    UiUtilsKt.ActionButton("Retry", (Function0) reference, null, null, false, compose, 6, 28);
+                    UiUtilsKt.pillButton("Retry", (Function0) reference, null, null, false, compose, 6, 28);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,17 +140,17 @@ public final class RetryButtonContent implements Function2 {
                     composable.skipToGroupEnd();
                 } else {
                     composable.startReplaceGroup(786567936);
-                    // Same pattern as type 0, but for an auth owner.
-                    final AuthOwner contentViewModel = (AuthOwner) this.source;
+                    // Same pattern as type 0, but for the library's view model.
+                    final LoginRepository contentViewModel = (LoginRepository) this.source;
                     boolean changed = composable.changedInstance(contentViewModel);
                     Object rememberedValue = composable.rememberedValue();
-                    if (changed || rememberedValue == ComposeEmpty.EMPTY) {
-                        rememberedValue = new PlaybackAction(0, contentViewModel, AuthOwner.class, "load", "load()V", 0, 6);
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new PlaybackAction(0, contentViewModel, LoginRepository.class, "load", "load()V", 0, 6);
                         composable.updateRememberedValue(rememberedValue);
                     }
-                    final FunctionReference reference = (FunctionReference) rememberedValue;
-                    composable.endGroup(false);
-                    UiUtilsKt.ActionButton("Retry", (Function0) reference, null, null, false, composable, 6, 28);
+                    final FunctionReferenceImpl reference = (FunctionReferenceImpl) rememberedValue;
+                    composable.endReplaceGroup();
+                    UiUtilsKt.pillButton("Retry", (Function0) reference, null, null, false, composable, 6, 28);
                 }
                 return Unit.INSTANCE;
             }
@@ -163,19 +162,19 @@ public final class RetryButtonContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(707734630);
 
-                    // Same pattern as type 0, but for a catalogue view model.
-                    final CatalogViewModel catalogViewModel = (CatalogViewModel) this.source;
+                    // Same pattern as type 0, but for a home tab's view model.
+                    final MediaTabViewModel catalogViewModel = (MediaTabViewModel) this.source;
                     final boolean changed = composer.changedInstance(catalogViewModel);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposeEmpty.EMPTY) {
-                        rememberedValue = new PlaybackAction(0, catalogViewModel, CatalogViewModel.class, "load", "load()V", 0, 16);
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new PlaybackAction(0, catalogViewModel, MediaTabViewModel.class, "load", "load()V", 0, 16);
                         composer.updateRememberedValue(rememberedValue);
                     }
 
-                    final FunctionReference reference = (FunctionReference) rememberedValue;
-                    composer.endGroup(false);
+                    final FunctionReferenceImpl reference = (FunctionReferenceImpl) rememberedValue;
+                    composer.endReplaceGroup();
 
-                    UiUtilsKt.ActionButton("Retry", (Function0) reference, null, null, false, composer, 6, 28);
+                    UiUtilsKt.pillButton("Retry", (Function0) reference, null, null, false, composer, 6, 28);
                 }
                 return Unit.INSTANCE;
             }
@@ -187,7 +186,7 @@ public final class RetryButtonContent implements Function2 {
                 } else {
                     // Here source must be a composable lambda; it is drawn inside the default
                     // color scheme and typography.
-                    AppUtilsKt.AppTheme(AppColorScheme.DEFAULT, null, AppTypography.DEFAULT, (ComposableLambdaImpl) this.source, comp, 0x6);
+                    AppUtilsKt.AppTheme(AppColorScheme.DEFAULT, null, AppTypography.DEFAULT, (Function2) (ComposableLambda) this.source, comp, 0x6);
                 }
 
                 return Unit.INSTANCE;

@@ -1,23 +1,28 @@
 package app.library.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+/* Left out of the build (README): app.media.FocusTarget and AppUtilsKt.KeyHandlingContainer are in no file, and no caller builds that mode.
 import app.media.FocusTarget;
+*/
 
+/* Not yet in the build (README): waits for the player issue (PlayerScreenKt.ShowTrackTitle).
 import app.player.PlayerScreenKt;
+*/
 
 import app.ui.compose.AppUtilsKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.Composer;
 
 import screens.Screens;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body for three composables, picked by mode. The three Object fields are cast per mode,
@@ -49,31 +54,35 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
-            case 0: {
+            default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 // The Integer argument is only cast, which throws on null or a wrong type; its
                 // value is not used. The stored flags are passed on with the lowest bit set, as in
                 // every branch.
-                Screens.LibraryContent((String) this.primary, (String) this.secondary, (Function0) this.tertiary, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                Screens.LibraryContent((String) this.primary, (String) this.secondary, (Function0) this.tertiary, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
                 return Unit.INSTANCE;
             }
+/* Not yet in the build (README): waits for the player issue (PlayerScreenKt.ShowTrackTitle).
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlayerScreenKt.ShowTrackTitle((String) this.primary, (String) this.secondary, (String) this.tertiary, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                PlayerScreenKt.ShowTrackTitle((String) this.primary, (String) this.secondary, (String) this.tertiary, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
+*/
+/* Left out of the build (README): app.media.FocusTarget and AppUtilsKt.KeyHandlingContainer are in no file, and no caller builds that mode.
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here primary must be a FocusTarget and secondary a Function1.
                 AppUtilsKt.KeyHandlingContainer((FocusTarget) this.primary, (Function1) this.secondary, (Function0) this.tertiary, this.modifier, composer, i);
                 return Unit.INSTANCE;
             }
+*/
         }
     }
 }

@@ -1,42 +1,41 @@
 package app.library.ui;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.compose.KeyEventHandler;
 
-import app.compose.list.PlaybackActionLambda;
+import app.compose.list.ComposableWrapper;
 
 import app.media.ContentRow;
 import app.media.MediaItem;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import functions.ComposableItemContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import Y3.Intrinsics;
-import Y3.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.playback.CrossfadePlaybackController;
 import app.playback.PlaybackUiState;
 
-import runtime.ComposeEmpty;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.ReadOnlyState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.browse.SectionUi;
 
-import track.TrackRows;
+import app.ui.track.TrackListUi;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ import java.util.List;
  * Item body for a grid (mode 0) or a list (mode 1). The fields change meaning with mode: in mode 1
  * payload is the click callback, value is the playback state and state is the key handler's state.
  */
-public final class SectionItemContent extends LambdaBase implements ComposableItemContent {
+public final class SectionItemContent extends Lambda implements Function4 {
 
     public final List rows;
 
@@ -58,11 +57,11 @@ public final class SectionItemContent extends LambdaBase implements ComposableIt
 
     public final FocusRequester focusRequester;
 
-    public final MutableState state;
+    public final State state;
 
     public final int mode;
 
-    public SectionItemContent(List list, CrossfadePlaybackController modifier, List list2, String str, Function0 function0, FocusRequester focusRequester, MutableState mutableState) {
+    public SectionItemContent(List list, CrossfadePlaybackController modifier, List list2, String str, Function0 function0, FocusRequester focusRequester, State mutableState) {
         super(4);
         this.mode = 0;
         this.rows = list;
@@ -74,7 +73,7 @@ public final class SectionItemContent extends LambdaBase implements ComposableIt
         this.state = mutableState;
     }
 
-    public SectionItemContent(MutableState mutableState, MutableState mutableState2, CrossfadePlaybackController modifier, Function0 function0, Function1 function1, FocusRequester focusRequester, List list) {
+    public SectionItemContent(MutableState mutableState, State mutableState2, CrossfadePlaybackController modifier, Function0 function0, Function1 function1, FocusRequester focusRequester, List list) {
         super(4);
         this.mode = 1;
         this.rows = list;
@@ -90,7 +89,7 @@ public final class SectionItemContent extends LambdaBase implements ComposableIt
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         switch (this.mode) {
             case 0: {
-                GridItemScope itemScope = (GridItemScope) o1;
+                LazyGridItemScope itemScope = (LazyGridItemScope) o1;
                 final int intValue = ((Number) o2).intValue();
                 final Composer composer = (Composer) o3;
                 final int intValue2 = ((Number) o4).intValue();
@@ -103,7 +102,7 @@ public final class SectionItemContent extends LambdaBase implements ComposableIt
                     n = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0x0) {
-                    n |= (composer.changedInt(intValue) ? 32 : 16);
+                    n |= (composer.changed(intValue) ? 32 : 16);
                 }
                 // The row is skipped only when neither input changed and the composer allows
                 // skipping.
@@ -113,7 +112,7 @@ public final class SectionItemContent extends LambdaBase implements ComposableIt
                     // Throws if the index lies beyond the rows list.
                     final MediaItem current = (MediaItem) this.rows.get(intValue);
                     composer.startReplaceGroup(1282954034);
-                    final ReadOnlyState state = this.state;
+                    final State state = this.state;
                     final MediaItem current2 = ((PlaybackUiState) state.getValue()).current;
                     // True when the playing item's id equals this row's id; with nothing loaded,
                     // null is compared with the row id.
@@ -126,24 +125,24 @@ public final class SectionItemContent extends LambdaBase implements ComposableIt
                     // this check.
                     final boolean changed = composer.changedInstance(this.controller) | composer.changedInstance((List) this.payload);
 
-                    final boolean indexChanged = (((n & 0x70 ^ 0x30) > 32 && composer.changedInt(intValue)) || (n & 0x30) == 0x20) | changed;
+                    final boolean indexChanged = (((n & 0x70 ^ 0x30) > 32 && composer.changed(intValue)) || (n & 0x30) == 0x20) | changed;
                     final boolean titleChanged = indexChanged | composer.changed(this.value);
                     final boolean anyChanged = titleChanged | composer.changed(this.onPlay);
                     Object rememberedValue = composer.rememberedValue();
-                    if (anyChanged || rememberedValue == ComposeEmpty.EMPTY) {
+                    if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         // The index becomes the queue start, so rows and payload must be the same
                         // list, as LibraryGridContent passes them.
                         rememberedValue = new AddSectionAction(this.controller, (List) this.payload, intValue, (String) this.value, this.onPlay);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 function0 = (Function0) rememberedValue;
-                    composer.endGroup(false);
-                    final Modifier modifier = ModifierCompanion.INSTANCE;
+                    composer.endReplaceGroup();
+                    final Modifier modifier = Modifier.Companion;
                     // only the first item receives the focus requester
-                    TrackRows.TrackRow(current, equal, playing, function0, (intValue == 0) ? androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester) : modifier, composer, 0x0);
+                    TrackListUi.TrackRow(current, equal, playing, function0, (intValue == 0) ? FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester) : modifier, composer, 0x0);
                     // Closes the group opened before the playback state was read; it must follow
                     // TrackRow.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -160,7 +159,7 @@ public final class SectionItemContent extends LambdaBase implements ComposableIt
                 }
 
                 if ((iCheckRow & 0x30) == 0) {
-                    iDefCs |= (cc.changedInt(i_song) ? 32 : 16);
+                    iDefCs |= (cc.changed(i_song) ? 32 : 16);
                 }
 
                 if ((iDefCs & 0x93) == 0x92 && cc.getSkipping()) {
@@ -180,7 +179,7 @@ public final class SectionItemContent extends LambdaBase implements ComposableIt
                     }
 
                     // 1. read the playback state
-                    final MutableState state = (MutableState) this.value;
+                    final State state = (State) this.value;
                     // In this mode value holds the playback state and state holds the key
                     // handler's state; swapping them breaks both.
                     final MediaItem current = ((PlaybackUiState) state.getValue()).current;
@@ -194,29 +193,29 @@ public final class SectionItemContent extends LambdaBase implements ComposableIt
                     final boolean changed = cc.changedInstance(this.controller);
                     final boolean changed2 = changed | cc.changed(this.onPlay);
                     Object onAction = cc.rememberedValue();
-                    if (changed2 || onAction == ComposeEmpty.EMPTY) {
-                        onAction = new PlaybackActionLambda(this.controller, 3, this.onPlay);
+                    if (changed2 || onAction == Composer.Companion.getEmpty()) {
+                        onAction = new ComposableWrapper(this.controller, 3, this.onPlay);
                         cc.updateRememberedValue(onAction);
                     }
 
                     final Function3 onAction2 = (Function3) onAction;
-                    cc.endGroup(false);
+                    cc.endReplaceGroup();
 
                     // 3. remembered key handler
                     cc.startReplaceGroup(707519879);
                     // The key handler is rebuilt only when the state object itself changes.
                     final boolean changed3 = cc.changed(this.state);
                     Object onKey = cc.rememberedValue();
-                    if (changed3 || onKey == ComposeEmpty.EMPTY) {
-                        onKey = new KeyEventHandler(this.state);
+                    if (changed3 || onKey == Composer.Companion.getEmpty()) {
+                        onKey = new KeyEventHandler((MutableState) this.state);
                         cc.updateRememberedValue(onKey);
                     }
 
                     final Function1 onKey2 = (Function1) onKey;
-                    cc.endGroup(false);
+                    cc.endReplaceGroup();
 
                     // 4. render the section row
-                    SectionUi.SectionContent(cr,
+                    SectionUi.section(cr,
                             (Function1) this.payload,
                             onAction2,
                             currentId_Rowgrid,
@@ -231,7 +230,7 @@ public final class SectionItemContent extends LambdaBase implements ComposableIt
 
                     // Closes the group opened before the focus choice; it must follow
                     // SectionContent.
-                    cc.endGroup(false);
+                    cc.endReplaceGroup();
 
                 }
 

@@ -20,15 +20,20 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.StartOffsetType
+import androidx.compose.animation.core.infiniteRepeatable
 
 fun rememberInfiniteTransition(label: String, composer: Composer): InfiniteTransition =
     composeWith(composer) { rememberInfiniteTransition(label) }
 
 /** tween$default: bit 0 keeps 300 ms, bit 1 no delay, bit 2 FastOutSlowInEasing. */
-fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<T> = tween(
+fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> = tween(
     if (defaults and 1 != 0) 300 else durationMillis,
     if (defaults and 2 != 0) 0 else delayMillis,
-    if (defaults and 4 != 0) FastOutSlowInEasing else easing,
+    if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
 )
 
 fun animateFloat(
@@ -47,3 +52,14 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>,
 /** animateColorAsState-euL9pac with the target as a packed long. */
 fun animateColorAsState(targetValue: Long, animationSpec: AnimationSpec<Color>, label: String, composer: Composer, changed: Int): State<Color> =
     composeWith(composer) { animateColorAsState(Color(targetValue.toULong()), animationSpec, label = label) }
+
+/**
+ * infiniteRepeatable-9IiC70o with the StartOffset as its packed long (offset times the type: a
+ * positive value fast-forwards, a negative one delays).
+ */
+fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode, startOffset: Long): InfiniteRepeatableSpec<Float> =
+    infiniteRepeatable(
+        animation,
+        repeatMode,
+        StartOffset(kotlin.math.abs(startOffset).toInt(), if (startOffset < 0) StartOffsetType.Delay else StartOffsetType.FastForward),
+    )

@@ -3,18 +3,30 @@
  * its packed long (Color.value). The README's build notes say how these wrappers are used.
  */
 @file:JvmName("GraphicsInterop")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.ui.interop
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 
 /** Color.Transparent */
 @JvmField
@@ -31,3 +43,77 @@ fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 fun graphicsLayer(modifier: Modifier, block: (GraphicsLayerScope) -> Any?): Modifier = modifier.graphicsLayer { block(this) }
 
 fun painterResource(id: Int, composer: Composer, changed: Int): Painter = composeWith(composer) { painterResource(id) }
+
+/** Color.value of a boxed Color (a State<Color>'s value). */
+fun colorValue(color: Any?): Long = (color as Color).packed
+
+/** SolidColor(Color) */
+fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+fun drawBehind(modifier: Modifier, onDraw: (DrawScope) -> Any?): Modifier = modifier.drawBehind { onDraw(this) }
+
+/** Color.box-impl: the Color of a packed long (gradient stops). */
+fun color(value: Long): Color? = Color(value.toULong())
+
+/** Color.Black */
+@JvmField
+val black: Long = Color.Black.value.toLong()
+
+/** Color.White */
+@JvmField
+val white: Long = Color.White.value.toLong()
+
+/**
+ * coil AsyncImage-gl8XCv8 as the app calls it: model, description, modifier and alignment (mask
+ * bit 5 keeps Alignment.Center), the image cropped to fill.
+ */
+fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, alignment: Alignment?, composer: Composer, changed: Int, defaults: Int) =
+    composeWith(composer) {
+        AsyncImage(
+            model,
+            contentDescription,
+            modifier,
+            alignment = if (defaults and (1 shl 5) != 0 || alignment == null) Alignment.Center else alignment,
+            contentScale = ContentScale.Crop,
+        )
+    }
+
+/** DrawScope.getSize-NH-jbRc as the packed Size. */
+fun size(scope: DrawScope): Long = scope.size.packedValue
+
+/** Size.getMinDimension-impl of a packed Size. */
+fun minDimension(size: Long): Float = Size(size).minDimension
+
+/** SizeKt.Size(width, height) as the packed Size. */
+fun packSize(width: Float, height: Float): Long = Size(width, height).packedValue
+
+/** CornerRadiusKt.CornerRadius(x, y) as the packed CornerRadius. */
+fun cornerRadius(x: Float, y: Float): Long = CornerRadius(x, y).packedValue
+
+/** DrawScope.drawRoundRect-u-Aw5IA with a colour, the packed top-left Offset, Size and CornerRadius. */
+fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long) =
+    scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius))
+
+/** Brush.Companion.verticalGradient-8A-3gB4$default: colour stops, startY, endY; mask bits 1-3 keep 0, infinity and Clamp. */
+fun verticalGradient(colorStops: Array<Pair<Float, Color>>, startY: Float, endY: Float, defaults: Int): Brush = Brush.verticalGradient(
+    *colorStops,
+    startY = if (defaults and 2 != 0) 0f else startY,
+    endY = if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
+)
+
+/** Brush.Companion.verticalGradient-8A-3gB4$default with colour stops only. */
+fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+
+/** Brush.Companion.horizontalGradient-8A-3gB4$default: colour stops, startX, endX; mask bits 1-3 keep 0, infinity and Clamp. */
+fun horizontalGradient(colorStops: Array<Pair<Float, Color>>, startX: Float, endX: Float, defaults: Int): Brush = Brush.horizontalGradient(
+    *colorStops,
+    startX = if (defaults and 2 != 0) 0f else startX,
+    endX = if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endX,
+)
+
+/** Brush.Companion.horizontalGradient-8A-3gB4$default with colour stops only. */
+fun horizontalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*colorStops)
+
+/** LinearGradient(colors, stops, start, end, tileMode) with packed Offsets and the TileMode's int. */
+fun linearGradient(colors: List<Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int): Brush =
+    Brush.linearGradient(colors, Offset(start), Offset(end), TileMode(tileMode))

@@ -10,6 +10,7 @@ package app.ui.interop
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -18,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +32,9 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.widthIn
 
 private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
 
@@ -60,6 +65,21 @@ val fillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 
 /** size-3ABfNKs */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** size-VpY3zN4 */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** width-3ABfNKs */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** PaddingValues-a9UjIt4$default: start, top, end, bottom; a set mask bit leaves that side at 0. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+    PaddingValues(
+        if (defaults.isDefault(0)) 0.dp else start.dp,
+        if (defaults.isDefault(1)) 0.dp else top.dp,
+        if (defaults.isDefault(2)) 0.dp else end.dp,
+        if (defaults.isDefault(3)) 0.dp else bottom.dp,
+    )
 
 /** height-3ABfNKs */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
@@ -114,3 +134,16 @@ fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
 
 fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+/** PaddingValues-YgX7TsA$default: horizontal, vertical; a set mask bit leaves that side at 0. */
+fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+    PaddingValues(if (defaults.isDefault(0)) 0.dp else horizontal.dp, if (defaults.isDefault(1)) 0.dp else vertical.dp)
+
+/** The whole-height fill element (`Modifier.fillMaxHeight()`), for `modifier.then(...)`. */
+@JvmField
+val fillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
+
+fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+/** widthIn-VpY3zN4$default with only the maximum: Modifier.widthIn(max = max). */
+fun widthIn(max: Float): Modifier = Modifier.widthIn(max = max.dp)

@@ -15,12 +15,16 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
  * Runs a composable [block] on a Composer passed by hand: the way hand-expanded Kotlin calls a
@@ -42,6 +46,13 @@ fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChanged
 
 @JvmField
 val structuralPolicy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+
+@JvmField
+val neverPolicy: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
+
+/** Composer.Empty, the value of a remembered slot not yet written. */
+@JvmField
+val empty: Any = Composer.Empty
 
 /**
  * ComposeUiNode's constructor and property setters (Layout's node block). ComposeUiNode is
@@ -79,3 +90,10 @@ fun launchedEffect(composer: Composer, block: (Any?, Any?) -> Any?, key: Any?) =
 @Suppress("UNCHECKED_CAST")
 fun compositionLocalProvider(value: ProvidedValue<*>, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
     composeWith(composer) { CompositionLocalProvider(value, content as @Composable () -> Unit) }
+
+/** ComposableLambdaImpl(key, tracked, block), taking the decompiled order (key, block, tracked). */
+fun composableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+/** rememberComposableLambda(key, true, block), taking the decompiled order (key, block, composer). */
+fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+    composeWith(composer) { rememberComposableLambda(key, true, block) }

@@ -22,6 +22,8 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -44,6 +46,7 @@ fun textAlign(value: Int): TextAlign? = TextAlign(value)
  * tv-material3 Text (Text--4IGK_g): the 17 parameters, Composer, two $changed ints and the
  * $default mask (bit n set: parameter n takes its default).
  */
+@JvmName("text")
 fun text(
     text: String,
     modifier: Modifier?,
@@ -86,6 +89,37 @@ fun text(
         if (default(14)) 1 else minLines,
         if (default(15) || onTextLayout == null) ({}) else onTextLayout,
         if (default(16) || style == null) MaterialTheme.typography.bodyMedium else style,
+    )
+}
+
+/**
+ * TextStyle.copy-p1EtxEg$default with the arguments R8 left: colour, font size, weight, style,
+ * letter spacing, text direction (its int: 3 is Content), line height and indent. A set mask bit
+ * keeps the style's own value (bits 0, 1, 2, 3, 7, 16, 17, 18).
+ */
+@JvmName("copy")
+fun copy(
+    style: TextStyle,
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyle?,
+    letterSpacing: Long,
+    textDirection: Int,
+    lineHeight: Long,
+    textIndent: TextIndent?,
+    defaults: Int,
+): TextStyle {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    return style.copy(
+        color = if (default(0)) style.color else Color(color.toULong()),
+        fontSize = if (default(1)) style.fontSize else TextUnit(fontSize),
+        fontWeight = if (default(2)) style.fontWeight else fontWeight,
+        fontStyle = if (default(3)) style.fontStyle else fontStyle,
+        letterSpacing = if (default(7)) style.letterSpacing else TextUnit(letterSpacing),
+        textDirection = if (default(16)) style.textDirection else TextDirection(textDirection),
+        lineHeight = if (default(17)) style.lineHeight else TextUnit(lineHeight),
+        textIndent = if (default(18)) style.textIndent else textIndent,
     )
 }
 
