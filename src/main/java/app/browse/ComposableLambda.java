@@ -1,6 +1,5 @@
 package app.browse;
 
-import app.ui.interop.GraphicsInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import app.ui.interop.LayoutInterop;
@@ -8,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
+import app.ui.interop.GraphicsInterop;
 
 /**
  * Content lambdas for the crossfades in HeroCardKt.HeroArt. Kind 0 draws the hero image from a URL
@@ -41,7 +41,7 @@ public final class ComposableLambda implements Function3 {
                     if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
-                        Alignment alignment = Alignment.Companion.getCenter();
+                        Alignment alignment = LayoutInterop.center;
                         GraphicsInterop.asyncImage(imageUrl, null,
                                 LayoutInterop.width(LayoutInterop.fillWholeMaxHeight,
                                 HeroCardKt.heroWidth), alignment, composer, changed & 0xe | 0x1b01b0, 3992);

@@ -7,13 +7,11 @@ import androidx.compose.material3.Typography;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.ui.graphics.Color;
 import app.compose.EqualizerDefaults;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.interop.AnimationInterop;
@@ -36,11 +34,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class HeroCardKt {
     public static final float heroWidth;
@@ -62,7 +62,7 @@ public abstract class HeroCardKt {
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = LayoutInterop.width(emptyModifier, 720);
-            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.arrangementTop, LayoutInterop.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutInterop.materialize(composer, columnModifier);
@@ -84,7 +84,7 @@ public abstract class HeroCardKt {
             String title = item.title;
             long titleSize = TextInterop.sp(44);
             long lineHeight = TextInterop.sp(52);
-            FontWeight weight = FontWeight.Companion.getBold();
+            FontWeight weight = TextInterop.bold;
             TextInterop.text(title, null, AppColors.textPrimary, titleSize, null, weight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer, 199680,
                     3126, 119762);
             String typeName = typeLabel(item.kind);
@@ -148,7 +148,7 @@ public abstract class HeroCardKt {
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier boxModifier = LayoutInterop.height(LayoutInterop.fillMaxWidth(emptyModifier, 1.0F), scale);
-            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(LayoutInterop.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutInterop.materialize(composer, boxModifier);
@@ -170,7 +170,7 @@ public abstract class HeroCardKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String imageUrl = item != null ? item.imageUrl : null;
             TweenSpec artSpec = AnimationInterop.tween(420, 0, null, 6);
-            Alignment artAlignment = Alignment.Companion.getTopEnd();
+            Alignment artAlignment = LayoutInterop.topEnd;
             Modifier artModifier = boxScope.align(emptyModifier, artAlignment);
             ComposableLambda artContent = PreviewLambdas.textPreviewLambda;
             resultModifier = emptyModifier;
@@ -214,7 +214,7 @@ public abstract class HeroCardKt {
             // Keyed on the whole item, so any item change crossfades the copy over 300 ms. The
             // item's slot bits (dirtyWithScale & 0xe) are passed on to the content lambda.
             CrossfadeKt.Crossfade(item,
-                    LayoutInterop.padding(boxScope.align(resultModifier, Alignment.Companion.getCenterStart()), EqualizerDefaults.horizontalPadding, Dimens.headerHeight, 0.0F, 0.0F, 12),
+                    LayoutInterop.padding(boxScope.align(resultModifier, LayoutInterop.centerStart), EqualizerDefaults.horizontalPadding, Dimens.headerHeight, 0.0F, 0.0F, 12),
                     copySpec, "heroCopy", (Function3) PreviewLambdas.heroPreviewLambda, composer, dirtyWithScale & 0xe | 0x6d80, 0);
             composer.endNode();
         }

@@ -1,5 +1,6 @@
 package app.browse;
 
+import app.ui.interop.RuntimeInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -74,11 +75,11 @@ public final class ItemTileContent implements Function5 {
                 composer.startReplaceGroup(900428171);
                 Function2 function2 = this.onItemClick;
                 // The click action is rebuilt when the callback changes, the item field equals 4,
-                // the index field equals 32, or the stored slot is Composer.Companion.getEmpty().
+                // the index field equals 32, or the stored slot is RuntimeInterop.empty.
                 boolean changed = composer.changed(function2) | (i & 14) == 4;
                 boolean z = (i & 112) == 32;
                 Object K = composer.rememberedValue();
-                if (changed || z || K == Composer.Companion.getEmpty()) {
+                if (changed || z || K == RuntimeInterop.empty) {
                     K = new ItemCallbackAction(function2, item, intValue, 0);
                     composer.updateRememberedValue(K);
                 }
@@ -90,7 +91,7 @@ public final class ItemTileContent implements Function5 {
                 // item rebuilds it.
                 boolean f = composer.changed(function1) | (i & 14) == 4;
                 Object K2 = composer.rememberedValue();
-                if (f || K2 == Composer.Companion.getEmpty()) {
+                if (f || K2 == RuntimeInterop.empty) {
                     K2 = new ItemClickCallback(function1, item, 0);
                     composer.updateRememberedValue(K2);
                 }
@@ -128,7 +129,7 @@ public final class ItemTileContent implements Function5 {
                 boolean changed2 = composer2.changed(function22) | (i2 & 14) == 4;
                 boolean z2 = (i2 & 112) == 32;
                 Object K3 = composer2.rememberedValue();
-                if (changed2 || z2 || K3 == Composer.Companion.getEmpty()) {
+                if (changed2 || z2 || K3 == RuntimeInterop.empty) {
                     K3 = new ItemCallbackAction(function22, item2, intValue3, 1);
                     composer2.updateRememberedValue(K3);
                 }
@@ -138,7 +139,7 @@ public final class ItemTileContent implements Function5 {
                 Function1 function12 = this.onItemLongClick;
                 boolean f2 = composer2.changed(function12) | (i2 & 14) == 4;
                 Object K4 = composer2.rememberedValue();
-                if (f2 || K4 == Composer.Companion.getEmpty()) {
+                if (f2 || K4 == RuntimeInterop.empty) {
                     K4 = new ItemClickCallback(function12, item2, 1);
                     composer2.updateRememberedValue(K4);
                 }
@@ -205,7 +206,7 @@ public final class ItemTileContent implements Function5 {
                 boolean changed3 = composer3.changed(function23) | (i3 & 14) == 4;
                 boolean z3 = (i3 & 112) == 32;
                 Object K5 = composer3.rememberedValue();
-                if (changed3 || z3 || K5 == Composer.Companion.getEmpty()) {
+                if (changed3 || z3 || K5 == RuntimeInterop.empty) {
                     K5 = new ItemCallbackAction(function23, item3, intValue5, 2);
                     composer3.updateRememberedValue(K5);
                 }
@@ -215,7 +216,7 @@ public final class ItemTileContent implements Function5 {
                 Function1 function13 = this.onItemLongClick;
                 boolean f3 = composer3.changed(function13) | (i3 & 14) == 4;
                 Object K6 = composer3.rememberedValue();
-                if (f3 || K6 == Composer.Companion.getEmpty()) {
+                if (f3 || K6 == RuntimeInterop.empty) {
                     K6 = new ItemClickCallback(function13, item3, 2);
                     composer3.updateRememberedValue(K6);
                 }

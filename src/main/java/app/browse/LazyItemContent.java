@@ -110,8 +110,8 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     // overall index in a and the item itself in b.
                     Iterable iterable = (List) ((ArrayList) source).get(intValue);
                     c2.startReplaceGroup(1411335559);
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.spacedBy(8), Alignment.Companion.getStart(), c2, 6);
+                    Arrangement.Horizontal arrangement = LayoutInterop.arrangementStart;
+                    MeasurePolicy measurePolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.spacedBy(8), LayoutInterop.start, c2, 6);
                     int compositeKey = c2.getCompoundKeyHash();
                     CompositionLocalMap localMap = c2.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutInterop.materialize(c2, emptyModifier);

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.interop.ComposeUiNodes;
@@ -37,7 +36,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Brush;
 import app.ui.interop.GraphicsInterop;
 
+import androidx.compose.ui.Modifier;
 
+import app.ui.interop.GraphicsInterop;
 
 import java.util.List;
 import java.util.Locale;
@@ -46,6 +47,7 @@ import java.util.Set;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.interop.LayoutInterop;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ListItemKt {
     public static final float artworkSize;
@@ -90,13 +92,13 @@ public abstract class ListItemKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             // Focus survives recomposition and starts false. With the structural policy, writing
             // an equal value triggers nothing.
             composer.startReplaceGroup(812153951);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == empty) {
-                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -140,7 +142,7 @@ public abstract class ListItemKt {
             composer.endReplaceGroup();
             Modifier cardModifier = LayoutInterop.padding(FoundationInterop.clickable(FocusChangedModifierKt.onFocusChanged(widthModifier,
                     onFocusChanged), false, null, onClick, 7), 4);
-            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.arrangementTop, LayoutInterop.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutInterop.materialize(composer, cardModifier);
@@ -198,13 +200,13 @@ public abstract class ListItemKt {
             Modifier artModifier = GraphicsInterop.clip(LayoutInterop.aspectRatio(LayoutInterop.fillMaxWidth(emptyModifier,
                     1.0F), 1.7777778F), FoundationInterop.roundedCornerShape(cornerRadius));
             long background = accent != null ? GraphicsInterop.colorValue(accent) : AppColors.surface;
-            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = GraphicsInterop.rectangleShape;
             // A focused card gets a 3-unit accent border, an unfocused one a zero-width
             // transparent border, so the clip shape is the same in both states.
             Modifier artBox = FoundationInterop.border(FoundationInterop.background(artModifier, background, rectangle),
                     ((Boolean) focusState.getValue()).booleanValue() ? (float) 3 : 0,
                     ((Boolean) focusState.getValue()).booleanValue() ? AppColors.accent : GraphicsInterop.transparent, FoundationInterop.roundedCornerShape(cornerRadius));
-            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(LayoutInterop.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutInterop.materialize(composer, artBox);
@@ -223,8 +225,8 @@ public abstract class ListItemKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillMaxSize = LayoutInterop.fillWholeMaxSize;
             GraphicsInterop.asyncImage(item.imageUrl, item.title, fillMaxSize, null, composer, 1573248, 4024);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier barModifier = LayoutInterop.fillMaxWidth(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 1.0F);
+            Alignment.Vertical centerVertically = LayoutInterop.centerVertically;
+            Modifier barModifier = LayoutInterop.fillMaxWidth(boxScope.align(emptyModifier, LayoutInterop.bottomCenter), 1.0F);
             long transparent = GraphicsInterop.transparent;
             Color transparentColor = GraphicsInterop.color(transparent);
             long shadow = GraphicsInterop.copy(GraphicsInterop.black, 0.82F);
@@ -236,7 +238,7 @@ public abstract class ListItemKt {
             Modifier scrimModifier = FoundationInterop.background(barModifier, GraphicsInterop.linearGradient(gradientColors, null, gradientStart, gradientEnd, 0));
             float barPadding = 14;
             Modifier paddedBar = LayoutInterop.padding(scrimModifier, 16, barPadding);
-            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.arrangementStart, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutInterop.materialize(composer, paddedBar);

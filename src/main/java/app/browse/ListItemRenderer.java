@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.interop.FoundationInterop;
 
+import app.ui.interop.FoundationInterop;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,25 +20,34 @@ import androidx.compose.ui.graphics.Shape;
 import app.ui.interop.GraphicsInterop;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
+import app.ui.interop.GraphicsInterop;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.ui.interop.LayoutInterop;
+import app.ui.interop.LayoutInterop;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.interop.LayoutInterop;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import app.ui.interop.GraphicsInterop;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.interop.ComposeUiNodes;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
+import app.ui.interop.GraphicsInterop;
 
 import app.ui.interop.RuntimeInterop;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-
+import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -49,8 +59,13 @@ import app.ui.theme.AppColors;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import app.ui.interop.LayoutInterop;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.Typography;
+import app.ui.interop.TextInterop;
+import app.ui.interop.TextInterop;
 import app.ui.interop.TextInterop;
 
 import java.util.Locale;
@@ -121,7 +136,7 @@ public abstract class ListItemRenderer {
             shownIndex = index;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             // Defaults resolve to no index, no label, inactive and no equalizer. The restart
             // lambda passes the same default mask, so these stay defaulted on every rerun.
             if (indexDefault != 0) {
@@ -141,7 +156,7 @@ public abstract class ListItemRenderer {
             composer.startReplaceableGroup(-1392947102);
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
                 composer.updateRememberedValue(rememberedFocus);
             }
             MutableState focused = (MutableState) rememberedFocus;
@@ -149,12 +164,12 @@ public abstract class ListItemRenderer {
             // Focus wins over the active state, and an active row wins over an idle one.
             long titleColor = ((Boolean) focused.getValue()).booleanValue() ? AppColors.focusedContent : isActive ? AppColors.accent : AppColors.textPrimary;
             long subtitleColor = ((Boolean) focused.getValue()).booleanValue() ? GraphicsInterop.copy(AppColors.focusedContent, 0.7f) : AppColors.textMuted;
-            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical vertical = LayoutInterop.centerVertically;
             Modifier sizedModifier = LayoutInterop.width(modifier, ITEM_HEIGHT);
             float eightDp = 8;
             Modifier clippedModifier = GraphicsInterop.clip(sizedModifier, FoundationInterop.roundedCornerShape(eightDp));
             long background = ((Boolean) focused.getValue()).booleanValue() ? AppColors.textPrimary : GraphicsInterop.transparent;
-            Shape shape = RectangleShapeKt.getRectangleShape();
+            Shape shape = GraphicsInterop.rectangleShape;
             // Border width is 0 while focused and 1 otherwise, so the background fill replaces the
             // outline on focus.
             Modifier borderedModifier = FoundationInterop.border(FoundationInterop.background(clippedModifier, background, shape),
@@ -172,7 +187,7 @@ public abstract class ListItemRenderer {
             Function1 onFocusChanged = (Function1) rememberedHandler;
             composer.endReplaceGroup();
             Modifier rowModifier = LayoutInterop.padding(FoundationInterop.clickable(FocusChangedModifierKt.onFocusChanged(borderedModifier, onFocusChanged), false, null, onClick, 7), 10, eightDp);
-            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.arrangementStart, vertical, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutInterop.materialize(composer, rowModifier);
@@ -202,7 +217,7 @@ public abstract class ListItemRenderer {
             composer.startReplaceableGroup(-350626523);
             if (shownIndex != null) {
                 Modifier boxModifier = LayoutInterop.width(modifierCompanion, 30);
-                MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(LayoutInterop.center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = LayoutInterop.materialize(composer, boxModifier);
@@ -245,7 +260,7 @@ public abstract class ListItemRenderer {
                     shownIndex != null ? (float) 4 : 0, 0.0f, 0.0f, 0.0f, 14), 52), FoundationInterop.roundedCornerShape(5)), AppColors.surface, shape);
             GraphicsInterop.asyncImage(item.imageUrl, null, imageModifier, null, composer, 1572912, 4024);
             Modifier columnModifier = LayoutInterop.padding(modifierCompanion, 14, 0.0f, 0.0f, 0.0f, 14);
-            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.arrangementTop, LayoutInterop.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutInterop.materialize(composer, columnModifier);

@@ -1,9 +1,10 @@
 package app.browse;
 
-
-
+import app.ui.interop.RuntimeInterop;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function5;
+import java.lang.Object;
+
 import kotlin.Unit;
 
 import app.media.MediaItem;
@@ -72,7 +73,7 @@ public final class SectionItemContent implements Function5 {
             // the handler check is true. Otherwise the stored action is reused.
             boolean clickChanged = (dirty & 0x70) == 32 | (clickHandlerChanged | itemBits == 4);
             Object obj6 = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (clickChanged || obj6 == empty) {
                 obj6 = new ItemCallbackAction(onItemClick, item, index, 3);
                 composer.updateRememberedValue(obj6);

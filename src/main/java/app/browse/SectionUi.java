@@ -15,21 +15,21 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.interop.ComposeUiNodes;
 import app.ui.interop.FoundationInterop;
-import app.ui.interop.GraphicsInterop;
 import app.ui.interop.RuntimeInterop;
 import app.ui.interop.TextInterop;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyIterator;
+import app.compose.GridRestartLambda;
 import androidx.compose.ui.text.TextStyle;
 
-
+import java.lang.Object;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.collections.SlidingWindowKt;
-import kotlin.collections.EmptyIterator;
 import kotlin.collections.CollectionsKt;
 
 import app.media.ContentRow;
@@ -45,7 +45,6 @@ import app.playback.MiscUiLambda;
 import androidx.compose.ui.Modifier;
 
 import app.compose.EqualizerDefaults;
-import app.compose.GridRestartLambda;
 import app.compose.StateUpdater;
 
 import kotlin.jvm.functions.Function0;
@@ -57,6 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.theme.AppColors;
 
+import app.ui.interop.GraphicsInterop;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.interop.LayoutInterop;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Section building blocks: the header, the "Show all" button, and item rows that show either one
@@ -99,14 +100,14 @@ public abstract class SectionUi {
         } else {
             composer.startReplaceGroup(2018155086);
             Object objK = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             FocusRequester state = (FocusRequester) (objK == empty ? InputInterop.rememberFocusRequester(composer) : objK);
             composer.endReplaceGroup();
             // A state passed in by the caller wins over the remembered one
             if (listState != null) {
                 state = listState;
             }
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangement = LayoutInterop.arrangementStart;
             Arrangement.HorizontalOrVertical spacing = LayoutInterop.spacedBy(20);
             PaddingValues contentPadding = LayoutInterop.paddingValues(EqualizerDefaults.horizontalPadding, 0.0F, 2);
             composer.startReplaceGroup(2018162590);
@@ -146,14 +147,14 @@ public abstract class SectionUi {
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
             composer.startReplaceGroup(1370874844);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal horizontalAlignment = LayoutInterop.start;
+            Alignment.Vertical verticalAlignment = LayoutInterop.centerVertically;
             ArtistHeader source = contentRow.header;
             // This branch registers its own restart lambda and returns. The group closing and
             // restart registration after this block run only for the plain variant.
             if (source != null) {
                 Modifier rowModifier = LayoutInterop.padding(baseModifier, EqualizerDefaults.horizontalPadding, 0.0F, 0.0F, 14, 6);
-                MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.arrangementStart, verticalAlignment, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutInterop.materialize(composer, rowModifier);
@@ -176,10 +177,10 @@ public abstract class SectionUi {
                 Function2 setModifier = ComposeUiNodes.setModifier;
                 RuntimeInterop.set(composer, setModifier, rowMaterialized);
                 Modifier artworkModifier = FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.size(baseModifier, 56),
-                        RoundedCornerShapeKt.getCircleShape()), AppColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
+                        FoundationInterop.circleShape), AppColors.surfaceVariant, GraphicsInterop.rectangleShape);
                 GraphicsInterop.asyncImage(source.artwork, null, artworkModifier, null, composer, 1572912, 4024);
                 Modifier textColumnModifier = LayoutInterop.padding(baseModifier, 16, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.arrangementTop, horizontalAlignment, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = LayoutInterop.materialize(composer, textColumnModifier);
@@ -223,7 +224,7 @@ public abstract class SectionUi {
             // Closes the group opened by V(1370874844) before the plain column is built.
             composer.endReplaceGroup();
             Modifier columnModifier = LayoutInterop.padding(baseModifier, EqualizerDefaults.horizontalPadding, 0.0F, 0.0F, 14, 6);
-            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.arrangementTop, horizontalAlignment, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutInterop.materialize(composer, columnModifier);
@@ -245,7 +246,7 @@ public abstract class SectionUi {
             }
             Function2 setModifier = ComposeUiNodes.setModifier;
             RuntimeInterop.set(composer, setModifier, columnMaterialized);
-            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.arrangementStart, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutInterop.materialize(composer, baseModifier);
@@ -367,7 +368,7 @@ public abstract class SectionUi {
             } else {
                 modifier3 = modifier;
             }
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (i7 != 0) {
                 composer.startReplaceGroup(1590049526);
                 Object objK = composer.rememberedValue();
@@ -400,7 +401,7 @@ public abstract class SectionUi {
             Function2 itemClick = (Function2) objK2;
             composer.endReplaceGroup();
             Modifier columnModifier = LayoutInterop.fillMaxWidth(modifier3, 1.0F);
-            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.arrangementTop, LayoutInterop.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutInterop.materialize(composer, columnModifier);
@@ -488,11 +489,11 @@ public abstract class SectionUi {
         } else {
             composer.startReplaceGroup(600947719);
             Object objK = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (objK == empty) {
                 // The focus flag starts as false and is created once, when the stored value is the
                 // empty marker.
-                objK = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                objK = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
                 composer.updateRememberedValue(objK);
             }
             // Whether the button currently has focus
@@ -501,7 +502,7 @@ public abstract class SectionUi {
             TextStyle textStyle = ((Typography) composer.consume(TextInterop.LocalTypography)).getLabelLarge();
             long textColor = ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.focusedContent : AppColors.textPrimary;
             Modifier modifierB = FoundationInterop.background(GraphicsInterop.clip(modifier, FoundationInterop.roundedCornerShape(20)),
-                    ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.accent : GraphicsInterop.copy(GraphicsInterop.white, 0.12F), RectangleShapeKt.getRectangleShape());
+                    ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.accent : GraphicsInterop.copy(GraphicsInterop.white, 0.12F), GraphicsInterop.rectangleShape);
             composer.startReplaceGroup(600962335);
             Object objK2 = composer.rememberedValue();
             if (objK2 == empty) {
@@ -549,7 +550,7 @@ public abstract class SectionUi {
         } else {
             composer.startReplaceGroup(-1835378057);
             Object objK = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             FocusRequester state = (FocusRequester) (objK == empty ? InputInterop.rememberFocusRequester(composer) : objK);
             composer.endReplaceGroup();
             if (listState != null) {
@@ -599,7 +600,7 @@ public abstract class SectionUi {
                     chunks.add((List) chunkIterator.next());
                 }
             }
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangement = LayoutInterop.arrangementStart;
             Arrangement.HorizontalOrVertical spacing = LayoutInterop.spacedBy(20);
             PaddingValues contentPadding = LayoutInterop.paddingValues(EqualizerDefaults.horizontalPadding, 0.0F, 2);
             composer.startReplaceGroup(-1835368581);

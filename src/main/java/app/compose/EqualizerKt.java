@@ -1,22 +1,29 @@
 package app.compose;
 
+import app.ui.interop.RuntimeInterop;
 import app.ui.interop.LayoutInterop;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.runtime.Composer;
-
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import app.playback.PlayerUiLambda;
 import app.ui.interop.AnimationInterop;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
-import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.KeyframesSpec;
+import app.ui.interop.AnimationInterop;
 import app.ui.compose.AppUtilsKt;
 
 import java.util.ArrayList;
@@ -80,7 +87,7 @@ public abstract class EqualizerKt {
          Object empty;
          while (true) {
             boolean hasNext = iterator.hasNext();
-            empty = Composer.Companion.getEmpty();
+            empty = RuntimeInterop.empty;
             if (!hasNext) {
                break;
             }

@@ -1,5 +1,6 @@
 package app.compose;
 
+import app.ui.interop.InputInterop;
 import androidx.compose.runtime.MutableState;
 import app.container.ContainerHolder;
 import kotlin.Result;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.MediaItem;
 import androidx.compose.ui.Modifier;
-import app.ui.interop.InputInterop;
 import app.ui.helpers.UiUtilsKt;
 
 import android.view.KeyEvent;

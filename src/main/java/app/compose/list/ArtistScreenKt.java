@@ -1,6 +1,5 @@
 package app.compose.list;
 
-import app.ui.interop.InputInterop;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.FocusableKt;
@@ -10,6 +9,10 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.graphics.Brush;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.util.TimeFormatKt;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -20,7 +23,7 @@ import app.container.Loading;
 import app.container.Result;
 import app.container.SuccessResult;
 
-import androidx.compose.ui.graphics.Brush;
+import app.ui.interop.GraphicsInterop;
 
 import app.ui.interop.GraphicsInterop;
 
@@ -41,7 +44,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.ui.interop.RuntimeInterop;
+import app.ui.interop.InputInterop;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -49,33 +52,45 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import app.ui.interop.GraphicsInterop;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.ui.interop.TextInterop;
 
+import app.ui.interop.GraphicsInterop;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
+import app.ui.interop.RuntimeInterop;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.ui.interop.LayoutInterop;
+import app.ui.interop.LayoutInterop;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import app.ui.interop.LayoutInterop;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.ui.interop.TextInterop;
+import app.ui.interop.TextInterop;
 import androidx.compose.material3.Typography;
+import app.ui.interop.TextInterop;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.media.ContentRow;
 import app.media.MediaDetail;
 import app.media.MediaItem;
 import app.media.MediaType;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.interop.ComposeUiNodes;
 
@@ -84,11 +99,14 @@ import androidx.compose.ui.graphics.painter.Painter;
 import app.playback.CrossfadePlaybackController;
 import app.playback.PlayerUiLambda;
 
+import app.ui.interop.GraphicsInterop;
 
 import app.library.ui.RetryButtonContent;
 
 import androidx.compose.runtime.Composer;
-
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -108,15 +126,20 @@ import app.ui.theme.AppColors;
 import kotlin.Pair;
 
 import tv.TvUtils;
-import app.util.TimeFormatKt;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import app.ui.interop.LayoutInterop;
+import androidx.compose.ui.Alignment;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.compose.EqualizerDefaults;
 import app.compose.StateUpdater;
+import app.compose.list.IconButtonRestart;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -149,7 +172,7 @@ public abstract class ArtistScreenKt {
         } else {
             modifierOut = Modifier.Companion;
             Modifier fill = LayoutInterop.fillWholeMaxSize;
-            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(LayoutInterop.topStart, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutInterop.materialize(composer, fill);
@@ -172,7 +195,7 @@ public abstract class ArtistScreenKt {
             RuntimeInterop.set(composer, ComposeUiNodes.setModifier, boxModifier);
             // dirty & 0xe forwards imageUrl's change bits to the image call.
             GraphicsInterop.asyncImage(imageUrl, null,
-                    LayoutInterop.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierOut, Alignment.Companion.getBottomCenter())
+                    LayoutInterop.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierOut, LayoutInterop.bottomCenter)
                     .then(LayoutInterop.fillWholeMaxHeight), 0.6F), null, composer, dirty & 0xe | 0x180030, 4024);
             // Gradient overlays that fade the image into the background.
             Float topStop = 0.0F;
@@ -266,7 +289,7 @@ public abstract class ArtistScreenKt {
             // id is reported Different. This keeps it from capturing an outdated kind or id.
             boolean factoryInvalid = containerChanged | kindFlags == 4 | idFlags == 32;
             Object factoryValue = c.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (factoryInvalid || factoryValue == empty) {
                 factoryValue = new ScreenContentBuilder(container, kind, id, 2);
                 c.updateRememberedValue(factoryValue);
@@ -318,7 +341,7 @@ public abstract class ArtistScreenKt {
             if (selectedKeyChanged != 0 || selectedValue == empty) {
                 // Null means no tab has been picked yet; currentTab then falls back to the first
                 // tab.
-                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                selectedValue = SnapshotStateKt.mutableStateOf(null, RuntimeInterop.structuralPolicy);
                 c.updateRememberedValue(selectedValue);
             }
             MutableState selectedTab = (MutableState) selectedValue;
@@ -446,7 +469,7 @@ public abstract class ArtistScreenKt {
                 MediaItem header = detail.header;
                 TvUtils.restoreFocus(requesters, header.id, c, 0);
                 Modifier fill = LayoutInterop.fillWholeMaxSize;
-                MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(LayoutInterop.topStart, false);
                 int boxKey = c.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
                 Modifier boxModifier = LayoutInterop.materialize(c, fill);
@@ -473,7 +496,7 @@ public abstract class ArtistScreenKt {
                 // item's own image is used.
                 ArtistNameHeader(headerImage == null ? header.imageUrl : headerImage, null, c, 0);
                 Modifier contentPadding = LayoutInterop.padding(fill, 0.0F, Dimens.headerHeight, 0.0F, 0.0F, 13);
-                MeasurePolicy contentPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), c, 0);
+                MeasurePolicy contentPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.arrangementStart, LayoutInterop.top, c, 0);
                 int contentKey = c.getCompoundKeyHash();
                 CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
                 Modifier contentModifier = LayoutInterop.materialize(c, contentPadding);
@@ -594,9 +617,9 @@ public abstract class ArtistScreenKt {
         } else {
             Modifier.Companion base = Modifier.Companion;
             MediaItem header = detail.header;
-            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centered = LayoutInterop.centerHorizontally;
             Modifier padded = LayoutInterop.padding(modifier, EqualizerDefaults.horizontalPadding, 24, 32, 0.0F, 8);
-            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, composer, 54);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.arrangementTop, centered, composer, 54);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutInterop.materialize(composer, padded);
@@ -623,26 +646,26 @@ public abstract class ArtistScreenKt {
             RoundedCornerShape shape;
             // Artists get a circular image; every other kind gets corners rounded by 6.
             if (isArtist) {
-                shape = RoundedCornerShapeKt.getCircleShape();
+                shape = FoundationInterop.circleShape;
             } else {
                 shape = FoundationInterop.roundedCornerShape(6);
             }
-            Modifier imageModifier = FoundationInterop.background(GraphicsInterop.clip(imageSize, shape), AppColors.surface, RectangleShapeKt.getRectangleShape());
+            Modifier imageModifier = FoundationInterop.background(GraphicsInterop.clip(imageSize, shape), AppColors.surface, GraphicsInterop.rectangleShape);
             GraphicsInterop.asyncImage(imageUrl, header.title, imageModifier, null, composer, 1572864, 4024);
             long titleSize = TextInterop.sp(34);
             long titleLineHeight = TextInterop.sp(40);
-            FontWeight bold = FontWeight.Companion.getBold();
+            FontWeight bold = TextInterop.bold;
             long textColor = AppColors.textPrimary;
             Modifier titlePadding = LayoutInterop.padding(base, 0.0F, 26, 0.0F, 0.0F, 13);
             TextInterop.text(header.title, titlePadding, textColor, titleSize, null, bold, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composer, 199728, 3126,
                     119760);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = LayoutInterop.centerVertically;
             // The three branches use distinct group keys, so switching between badge, subtitle and
             // nothing replaces the row instead of reusing its slots.
             if (isArtist && detail.verified) {
                 composer.startReplaceGroup(-1320593212);
                 Modifier rowPadding = LayoutInterop.padding(base, 0.0F, 14, 0.0F, 0.0F, 13);
-                MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.arrangementStart, centerVertically, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = LayoutInterop.materialize(composer, rowPadding);
@@ -669,7 +692,7 @@ public abstract class ArtistScreenKt {
             } else if (!isArtist && !StringsKt.isBlank(header.subtitle)) {
                 composer.startReplaceGroup(-1319824722);
                 Modifier rowPadding = LayoutInterop.padding(base, 0.0F, 14, 0.0F, 0.0F, 13);
-                MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.arrangementStart, centerVertically, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = LayoutInterop.materialize(composer, rowPadding);
@@ -770,7 +793,7 @@ public abstract class ArtistScreenKt {
                 }
             }
             if (anyPlayable) {
-                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                Arrangement.Horizontal start = LayoutInterop.arrangementStart;
                 Arrangement.HorizontalOrVertical spacing = LayoutInterop.spacedBy(22);
                 Modifier buttonsPadding = LayoutInterop.padding(base, 0.0F, 28, 0.0F, 0.0F, 13);
                 MeasurePolicy buttonsPolicy = LayoutInterop.rowMeasurePolicy(spacing, centerVertically, composer, 54);
@@ -862,9 +885,9 @@ public abstract class ArtistScreenKt {
             // The focus flag is remembered without keys, so it survives recomposition of the same
             // button and changes only through the focus listener.
             Object focusedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (focusedValue == empty) {
-                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -872,11 +895,11 @@ public abstract class ArtistScreenKt {
             // The primary button is a 76 circle with a 32 icon; the other button is 60 with a 24
             // icon.
             float size = primary ? 76 : 60;
-            Alignment center = Alignment.Companion.getCenter();
+            Alignment center = LayoutInterop.center;
             // The fill is onSurface while focused. Otherwise it is the primary colour for the
             // primary button and surface for the other.
             Modifier background = FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.size(modifierOut, size),
-                    RoundedCornerShapeKt.getCircleShape()), ((Boolean) focused.getValue()).booleanValue() ? AppColors.textPrimary : primary ? AppColors.accent : AppColors.surface, RectangleShapeKt.getRectangleShape());
+                    FoundationInterop.circleShape), ((Boolean) focused.getValue()).booleanValue() ? AppColors.textPrimary : primary ? AppColors.accent : AppColors.surface, GraphicsInterop.rectangleShape);
             composer.startReplaceGroup(324870531);
             Object focusListenerValue = composer.rememberedValue();
             if (focusListenerValue == empty) {

@@ -108,8 +108,8 @@ public final class ComposableWrapper implements Function3 {
                 composer.startReplaceGroup(442727992);
                 composer.startReplaceGroup(-21066919);
                 Object rememberedFocus = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
-                // The focus requester is created only when the slot holds Composer.Companion.getEmpty(). No change check
+                Object empty = RuntimeInterop.empty;
+                // The focus requester is created only when the slot holds RuntimeInterop.empty. No change check
                 // guards it, so new receiver or onAction values keep the old requester.
                 if (rememberedFocus == empty) {
                     rememberedFocus = InputInterop.rememberFocusRequester(composer);

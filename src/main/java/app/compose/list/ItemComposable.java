@@ -1,5 +1,6 @@
 package app.compose.list;
 
+import app.ui.interop.RuntimeInterop;
 import app.ui.interop.LayoutInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -55,8 +56,8 @@ public final class ItemComposable implements Function3 {
             boolean stateChanged = composer.changed(state);
             Object remembered = composer.rememberedValue();
             // StateUpdater is rebuilt only when the state check reports a change or the slot holds
-            // Composer.Companion.getEmpty(). Otherwise the object already in the slot is reused.
-            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
+            // RuntimeInterop.empty. Otherwise the object already in the slot is reused.
+            if (stateChanged || remembered == RuntimeInterop.empty) {
                 remembered = new StateUpdater(state, 10);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,10 +1,12 @@
 package app.compose.list;
 
 import app.ui.interop.RuntimeInterop;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.library.ui.KeyLambda;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -13,8 +15,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 

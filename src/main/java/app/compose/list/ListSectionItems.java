@@ -1,10 +1,11 @@
 package app.compose.list;
 
+import app.ui.interop.RuntimeInterop;
 import app.ui.interop.LayoutInterop;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-
+import java.lang.Object;
 
 import kotlin.Unit;
 
@@ -87,7 +88,7 @@ public final class ListSectionItems extends Lambda implements Function4 {
             boolean isPlaying = ((PlaybackUiState) state.getValue()).isPlaying;
             String link = contentRow.link;
             composer.startReplaceGroup(-1500306372);
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             Function0 onLinkClick;
             // A null link gives no link click. Otherwise KeyedAction passes the link and the
             // model's name to onSelect.

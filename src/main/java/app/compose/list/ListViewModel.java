@@ -1,8 +1,10 @@
 package app.compose.list;
 
 import kotlinx.coroutines.flow.FlowKt;
-import app.container.Loading;
 import app.container.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import app.container.Loading;
 
 import repository.SearchRepository;
 
@@ -11,9 +13,7 @@ import app.media.MediaType;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

@@ -1,9 +1,10 @@
 package app.compose.list;
 
+import app.ui.interop.RuntimeInterop;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -99,7 +100,7 @@ public final class TabItemContent extends Lambda implements Function4 {
                 }
                 boolean shouldUpdate = callbackChanged | indexChanged;
                 Object remembered = composer.rememberedValue();
-                if (shouldUpdate || remembered == Composer.Companion.getEmpty()) {
+                if (shouldUpdate || remembered == RuntimeInterop.empty) {
                     remembered = new IndexedClickAction((Function2) this.callback, (List) this.data, index);
                     composer.updateRememberedValue(remembered);
                 }
@@ -131,7 +132,7 @@ public final class TabItemContent extends Lambda implements Function4 {
                 Function0 onPlayed = (Function0) this.extra;
                 boolean queueChanged = controllerChanged | composer.changed(onPlayed);
                 Object rememberedQueue = composer.rememberedValue();
-                if (queueChanged || rememberedQueue == Composer.Companion.getEmpty()) {
+                if (queueChanged || rememberedQueue == RuntimeInterop.empty) {
                     // Mode 2 of ComposableWrapper queues the row's list, then calls onPlayed.
                     rememberedQueue = new ComposableWrapper(controller, 2, onPlayed);
                     composer.updateRememberedValue(rememberedQueue);

@@ -2,6 +2,8 @@ package app.library.ui;
 
 import kotlinx.coroutines.flow.FlowKt;
 import app.container.Loading;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.container.Result;
 
 import app.media.CatalogueRequest;
@@ -13,8 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 

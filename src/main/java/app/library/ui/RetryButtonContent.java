@@ -1,10 +1,11 @@
 package app.library.ui;
 
+import app.ui.interop.RuntimeInterop;
 import app.ui.interop.LayoutInterop;
 import app.ui.interop.GraphicsInterop;
+import app.login.api.LoginRepository;
 import app.compose.list.ListViewModel;
 
-import app.login.api.LoginRepository;
 
 import app.ui.compose.AppUtilsKt;
 
@@ -27,11 +28,14 @@ import kotlin.Unit;
 
 import app.ui.interop.TextInterop;
 import androidx.compose.material3.Typography;
+import app.ui.interop.TextInterop;
 
 import app.playback.PlaybackAction;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
+import app.ui.interop.FoundationInterop;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -78,7 +82,7 @@ public final class RetryButtonContent implements Function2 {
                     // The function reference is rebuilt only when a different view model instance
                     // arrives or nothing is stored yet, so the button gets the same object across
                     // recompositions.
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == RuntimeInterop.empty) {
                         rememberedValue = new PlaybackAction(0, firstArgFilled, LibraryViewModel.class, "load", "load()V", 0, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -102,7 +106,7 @@ public final class RetryButtonContent implements Function2 {
                     final float radius = 12;
                     // Order matters: clip, then background, then a 1-wide border, then padding of
                     // 24 by 16, so the padding sits inside the border.
-                    final Modifier decorated = LayoutInterop.padding(FoundationInterop.border(FoundationInterop.background(GraphicsInterop.clip(base, FoundationInterop.roundedCornerShape(radius)), AppColors.surface, RectangleShapeKt.getRectangleShape()), 1, AppColors.outline, FoundationInterop.roundedCornerShape(radius)), 24, 16);
+                    final Modifier decorated = LayoutInterop.padding(FoundationInterop.border(FoundationInterop.background(GraphicsInterop.clip(base, FoundationInterop.roundedCornerShape(radius)), AppColors.surface, GraphicsInterop.rectangleShape), 1, AppColors.outline, FoundationInterop.roundedCornerShape(radius)), 24, 16);
                     final TextAlign align = TextInterop.textAlign(3);
                     // Here source must be a String; any other value fails the cast.
                     TextInterop.text((String) this.source, decorated, color, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65016);
@@ -122,7 +126,7 @@ public final class RetryButtonContent implements Function2 {
                     final ListViewModel lvm = (ListViewModel) this.source;
                     boolean changed = compose.changedInstance(lvm);
                     Object rememberedValue = compose.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == RuntimeInterop.empty) {
                         rememberedValue = new PlaybackAction(0, lvm, ListViewModel.class, "load", "load()V", 0, 3);
                         compose.updateRememberedValue(rememberedValue);
                     }
@@ -144,7 +148,7 @@ public final class RetryButtonContent implements Function2 {
                     final LoginRepository contentViewModel = (LoginRepository) this.source;
                     boolean changed = composable.changedInstance(contentViewModel);
                     Object rememberedValue = composable.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == RuntimeInterop.empty) {
                         rememberedValue = new PlaybackAction(0, contentViewModel, LoginRepository.class, "load", "load()V", 0, 6);
                         composable.updateRememberedValue(rememberedValue);
                     }
@@ -166,7 +170,7 @@ public final class RetryButtonContent implements Function2 {
                     final MediaTabViewModel catalogViewModel = (MediaTabViewModel) this.source;
                     final boolean changed = composer.changedInstance(catalogViewModel);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == RuntimeInterop.empty) {
                         rememberedValue = new PlaybackAction(0, catalogViewModel, MediaTabViewModel.class, "load", "load()V", 0, 16);
                         composer.updateRememberedValue(rememberedValue);
                     }

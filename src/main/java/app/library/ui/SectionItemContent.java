@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.ui.interop.RuntimeInterop;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.compose.KeyEventHandler;
 
@@ -28,6 +29,7 @@ import app.playback.CrossfadePlaybackController;
 import app.playback.PlaybackUiState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -35,6 +37,7 @@ import app.browse.SectionUi;
 
 import app.ui.track.TrackListUi;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -129,7 +132,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                     final boolean titleChanged = indexChanged | composer.changed(this.value);
                     final boolean anyChanged = titleChanged | composer.changed(this.onPlay);
                     Object rememberedValue = composer.rememberedValue();
-                    if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (anyChanged || rememberedValue == RuntimeInterop.empty) {
                         // The index becomes the queue start, so rows and payload must be the same
                         // list, as LibraryGridContent passes them.
                         rememberedValue = new AddSectionAction(this.controller, (List) this.payload, intValue, (String) this.value, this.onPlay);
@@ -193,7 +196,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                     final boolean changed = cc.changedInstance(this.controller);
                     final boolean changed2 = changed | cc.changed(this.onPlay);
                     Object onAction = cc.rememberedValue();
-                    if (changed2 || onAction == Composer.Companion.getEmpty()) {
+                    if (changed2 || onAction == RuntimeInterop.empty) {
                         onAction = new ComposableWrapper(this.controller, 3, this.onPlay);
                         cc.updateRememberedValue(onAction);
                     }
@@ -206,7 +209,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                     // The key handler is rebuilt only when the state object itself changes.
                     final boolean changed3 = cc.changed(this.state);
                     Object onKey = cc.rememberedValue();
-                    if (changed3 || onKey == Composer.Companion.getEmpty()) {
+                    if (changed3 || onKey == RuntimeInterop.empty) {
                         onKey = new KeyEventHandler((MutableState) this.state);
                         cc.updateRememberedValue(onKey);
                     }

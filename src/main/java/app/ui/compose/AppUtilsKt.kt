@@ -874,7 +874,7 @@ fun AnimatedCheck(checked: Boolean, modifier: Modifier) {
 }
 */
 
-/* Not yet in the build (README): waits for the browse issue (ArtistSongsViewModel, SongSort, LoadState, the grid helpers) and the core and player issues (PremiumFeature, configRepository, PremiumDialogContent).
+/* Left out of the build (README): ArtistSongsContent, the Kotlin twin of screens.Screens.LibraryContent (an artist's all songs), which the route calls instead.
 @Composable
 fun ArtistSongsContent(
     artistId: String,
@@ -947,7 +947,9 @@ fun ArtistSongsContent(
         }
     }
 }
+*/
 
+/* Not yet in the build (README): waits for the core and player issues (PremiumFeature, configRepository, PremiumDialogContent).
 @Composable
 fun PremiumDialog(
     config: PremiumFeature,

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.CircleShape
 
 /** background-bw27NRU */
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
@@ -89,3 +90,7 @@ fun basicTextField(
 
 /** background$default with a Brush and the default (rectangle) shape. */
 fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+/** CircleShape */
+@JvmField
+val circleShape: RoundedCornerShape = CircleShape

@@ -27,6 +27,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
+import androidx.compose.ui.graphics.RectangleShape
 
 /** Color.Transparent */
 @JvmField
@@ -117,3 +118,7 @@ fun horizontalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.hor
 /** LinearGradient(colors, stops, start, end, tileMode) with packed Offsets and the TileMode's int. */
 fun linearGradient(colors: List<Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int): Brush =
     Brush.linearGradient(colors, Offset(start), Offset(end), TileMode(tileMode))
+
+/** RectangleShape */
+@JvmField
+val rectangleShape: Shape = RectangleShape

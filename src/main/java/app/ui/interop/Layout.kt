@@ -147,3 +147,18 @@ fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRat
 
 /** widthIn-VpY3zN4$default with only the maximum: Modifier.widthIn(max = max). */
 fun widthIn(max: Float): Modifier = Modifier.widthIn(max = max.dp)
+
+/** Alignment.Companion's constants, as the fields the decompiled code reads. */
+@JvmField val topStart: Alignment = Alignment.TopStart
+@JvmField val topEnd: Alignment = Alignment.TopEnd
+@JvmField val center: Alignment = Alignment.Center
+@JvmField val centerStart: Alignment = Alignment.CenterStart
+@JvmField val bottomCenter: Alignment = Alignment.BottomCenter
+@JvmField val top: Alignment.Vertical = Alignment.Top
+@JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+@JvmField val start: Alignment.Horizontal = Alignment.Start
+@JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+/** Arrangement.Start and Arrangement.Top. */
+@JvmField val arrangementStart: Arrangement.Horizontal = Arrangement.Start
+@JvmField val arrangementTop: Arrangement.Vertical = Arrangement.Top

@@ -130,3 +130,7 @@ fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint
 /** The theme's typography local (tv-material3's LocalTypography, internal in material3). */
 @JvmField
 val LocalTypography: ProvidableCompositionLocal<Typography> = androidx.compose.material3.LocalTypography
+
+/** FontWeight.Bold */
+@JvmField
+val bold: FontWeight = FontWeight.Bold
