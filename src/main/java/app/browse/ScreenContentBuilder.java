@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.focus.FocusRequester;
 import app.ui.interop.RuntimeInterop;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import app.library.ui.KeyLambda;
@@ -12,15 +13,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
 import app.container.AppContainer;
-/* Not yet in the build (README): waits for the playback issue (the crossfade settings screen) and the in-app intro issue (CalloutState).
 import crossfade.CrossfadeSection;
 import crossfade.CrossfadeSliders;
 import crossfade.CrossfadeTextStyles;
-import crossfade.CrossfadeViewModel;
+import crossfade.CrossfadeSettingsViewModel;
+/* Not yet in the build (README): waits for the in-app intro issue (CalloutState).
 import app.inapp.CalloutState;
 */
 import app.library.ui.ItemAccessor;
@@ -28,9 +30,7 @@ import app.library.ui.ItemKeyFactory;
 import app.compose.list.ListViewModel;
 import app.media.MediaType;
 import app.media.PlayerSetting;
-/* Not yet in the build (README): waits for the playback issue (the crossfade settings screen).
 import app.playback.CrossfadeSettings;
-*/
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,55 +84,55 @@ public final class ScreenContentBuilder implements Function1 {
                 LazyRow2.items(size3, itemAccessor3, itemAccessor4, (Function4) obj3);
                 return Unit.INSTANCE;
             }
-            default: {
+            case 2: {
                 CreationExtras viewModel = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new ListViewModel(((AppContainer) this.target).userRepository, (MediaType) this.first, (String) this.second);
             }
-/* Not yet in the build (README): waits for the in-app intro issue (CalloutState) and the playback issue (the crossfade settings screen).
+/* Not yet in the build (README): waits for the in-app intro issue (CalloutState).
             case 3: {
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 ((CalloutState) this.target).pending.put((PlayerSetting) this.first, (FocusRequester) this.second);
                 return new Q0_2((CalloutState) this.target, 2, (PlayerSetting) this.first);
             }
+*/
             default: {
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Call order fixes the column layout: the primary style item first, then the
                 // section, then the sliders.
-                androidx.lifecycle.e_2.D(LazyColumn, null, CrossfadeTextStyles.primaryStyle, 3);
-                MutableState mutableState = (MutableState) this.first;
-                CrossfadeSection crossfadeSection = new CrossfadeSection((CrossfadeViewModel) this.target, mutableState, (FocusRequester) this.second);
+                LazyColumn.item(null, null, (Function3) CrossfadeTextStyles.primaryStyle);
+                State mutableState = (State) this.first;
+                CrossfadeSection crossfadeSection = new CrossfadeSection((CrossfadeSettingsViewModel) this.target, mutableState, (FocusRequester) this.second);
                 ComposableLambda obj4 = RuntimeInterop.composableLambda(-1516051503, crossfadeSection, true);
-                androidx.lifecycle.e_2.D(LazyColumn, null, obj4, 3);
+                LazyColumn.item(null, null, (Function3) obj4);
                 // The enabled flag is read once while the list is built, so a change only shows
                 // after this builder runs again. Slider indices 0 to 4 each pick one
                 // CrossfadeSliders variant.
                 int i = 0;
                 // The slider items are only shown while crossfade is enabled
                 if (((CrossfadeSettings) mutableState.getValue()).enabled) {
-                    CrossfadeSliders crossfadeSliders = new CrossfadeSliders((CrossfadeViewModel) this.target, mutableState, i);
+                    CrossfadeSliders crossfadeSliders = new CrossfadeSliders((CrossfadeSettingsViewModel) this.target, mutableState, i);
                     ComposableLambda obj5 = RuntimeInterop.composableLambda(338480685, crossfadeSliders, true);
-                    androidx.lifecycle.e_2.D(LazyColumn, null, obj5, 3);
-                    CrossfadeSliders crossfadeSliders2 = new CrossfadeSliders((CrossfadeViewModel) this.target, mutableState, 1);
+                    LazyColumn.item(null, null, (Function3) obj5);
+                    CrossfadeSliders crossfadeSliders2 = new CrossfadeSliders((CrossfadeSettingsViewModel) this.target, mutableState, 1);
                     ComposableLambda obj6 = RuntimeInterop.composableLambda(116680342, crossfadeSliders2, true);
-                    androidx.lifecycle.e_2.D(LazyColumn, null, obj6, 3);
-                    CrossfadeSliders crossfadeSliders3 = new CrossfadeSliders((CrossfadeViewModel) this.target, mutableState, 2);
+                    LazyColumn.item(null, null, (Function3) obj6);
+                    CrossfadeSliders crossfadeSliders3 = new CrossfadeSliders((CrossfadeSettingsViewModel) this.target, mutableState, 2);
                     ComposableLambda obj7 = RuntimeInterop.composableLambda(-567549963, crossfadeSliders3, true);
-                    androidx.lifecycle.e_2.D(LazyColumn, null, obj7, 3);
-                    CrossfadeSliders crossfadeSliders4 = new CrossfadeSliders((CrossfadeViewModel) this.target, mutableState, 3);
+                    LazyColumn.item(null, null, (Function3) obj7);
+                    CrossfadeSliders crossfadeSliders4 = new CrossfadeSliders((CrossfadeSettingsViewModel) this.target, mutableState, 3);
                     ComposableLambda obj8 = RuntimeInterop.composableLambda(-1251780268, crossfadeSliders4, true);
-                    androidx.lifecycle.e_2.D(LazyColumn, null, obj8, 3);
-                    CrossfadeSliders crossfadeSliders5 = new CrossfadeSliders((CrossfadeViewModel) this.target, mutableState, 4);
+                    LazyColumn.item(null, null, (Function3) obj8);
+                    CrossfadeSliders crossfadeSliders5 = new CrossfadeSliders((CrossfadeSettingsViewModel) this.target, mutableState, 4);
                     ComposableLambda obj9 = RuntimeInterop.composableLambda(-1936010573, crossfadeSliders5, true);
-                    androidx.lifecycle.e_2.D(LazyColumn, null, obj9, 3);
+                    LazyColumn.item(null, null, (Function3) obj9);
                     // secondaryStyle closes the list only when the sliders are shown.
-                    androidx.lifecycle.e_2.D(LazyColumn, null, CrossfadeTextStyles.secondaryStyle, 3);
+                    LazyColumn.item(null, null, (Function3) CrossfadeTextStyles.secondaryStyle);
                 }
                 return Unit.INSTANCE;
             }
-*/
         }
     }
 }
