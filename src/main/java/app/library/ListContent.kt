@@ -108,11 +108,13 @@ fun LibraryScreen(onItemClick: (MediaItem) -> Unit, onOpenNowPlaying: () -> Unit
                         rows.size,
                         KeyLambda(ItemKeyFactory(10), 20, rows) as (Int) -> Any,
                         ItemAccessor(10, rows) as (Int) -> Any?,
-                        composableLambda(-1091073711, SectionItemContent(focused, playback, player, onOpenNowPlaying, onItemClick, rowFocus, rows), true)
-                            as @Composable LazyItemScope.(Int) -> Unit,
+                        tmpUnchecked<@Composable LazyItemScope.(Int) -> Unit>(composableLambda(-1091073711, SectionItemContent(focused, playback, player, onOpenNowPlaying, onItemClick, rowFocus, rows), true)),
                     )
                 }
             }
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> tmpUnchecked(x: Any): T = x as T

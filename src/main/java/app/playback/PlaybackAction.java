@@ -5,12 +5,12 @@ import app.account.AccountViewModel;
 import app.account.LoadSavedSettings;
 */
 import app.mirerio.tv.player.PlaybackService;
-/* Not yet in the build (README): waits for the sign-in, browse and search issues.
-import container.Loading;
 import app.library.ui.LibraryViewModel;
 import app.compose.list.ListViewModel;
-import login.LoginController;
-import screen.ScreenController;
+import app.login.api.LoginRepository;
+import app.tabs.MediaTabViewModel;
+/* Not yet in the build (README): waits for the search issue.
+import container.Loading;
 import search.PerformSearch;
 import search.SearchLayout;
 import search.SearchViewModel;
@@ -109,14 +109,12 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
                 }
                 return Boolean.valueOf(isHttpStream);
             }
-            /* Not yet in the build (README): waits for the browse issue (LibraryViewModel, ListViewModel).
             case 2:
-                ((LibraryViewModel) this.l).reload();
-                return L3.A_2.a;
+                ((LibraryViewModel) this.receiver).reload();
+                return Unit.INSTANCE;
             case 3:
-                ((ListViewModel) this.l).reload();
-                return L3.A_2.a;
-            */
+                ((ListViewModel) this.receiver).reload();
+                return Unit.INSTANCE;
             /* Left out of the build (README): a copy of compose ui FocusInvalidationManager and FocusOwnerImpl lambdas, which nothing builds.
             case 4: {
                 // Flushes the pending focus invalidations of properties, event and target nodes.
@@ -476,10 +474,10 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
                 return L3.A_2.a;
             }
             */
-            /* Not yet in the build (README): waits for the sign-in issue (LoginController, AccountViewModel).
             case 6:
-                ((LoginController) this.l).refresh();
-                return L3.A_2.a;
+                ((LoginRepository) this.receiver).refresh();
+                return Unit.INSTANCE;
+            /* Not yet in the build (README): waits for the sign-in issue (AccountViewModel).
             case 7: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.l;
                 h4.z_2.t(androidx.lifecycle.O_2.k(accountViewModel), null, null, new LoadSavedSettings(accountViewModel, null), 3);
@@ -579,10 +577,10 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
             case 15:
                 ((SearchViewModel) this.l).updateQuery("", 0);
                 return L3.A_2.a;
-            case 16:
-                ((ScreenController) this.l).onAction();
-                return L3.A_2.a;
             */
+            case 16:
+                ((MediaTabViewModel) this.receiver).reload();
+                return Unit.INSTANCE;
             case 17: {
                 UpdateManager updateManager = (UpdateManager) this.receiver;
                 // Candidates run from the most specific screen to the generic settings screen, and

@@ -4,15 +4,13 @@ package app.playback;
 import C.q0_2;
 */
 
-/* Not yet in the build (README): waits for the equalizer (app.compose) and the search issue.
 import app.compose.BarTrack;
 import app.compose.EqualizerKt;
+/* Not yet in the build (README): waits for the search issue.
 import app.compose.SearchInputEvent;
 */
 
-/* Not yet in the build (README): waits for the browse issue.
 import app.library.ui.LibraryViewModel;
-*/
 
 import app.media.CatalogueRequest;
 
@@ -31,13 +29,12 @@ import app.ui.helpers.UiUtilsKt;
 import h4.z_2;
 */
 
-/* Not yet in the build (README): waits for the browse issue.
-import k4.W_2;
-*/
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-/* Not yet in the build (README): waits for the equalizer (app.compose).
-import L3.Pair;
-*/
+import kotlin.Pair;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -87,7 +84,6 @@ public final class PlayerUiLambda implements Function1 {
                 }
                 result = Unit.INSTANCE;
                 break;
-            /* Not yet in the build (README): waits for the browse issue (LibraryViewModel).
             case 1:
                 String label = (String) obj;
                 Intrinsics.checkNotNullParameter(label, "label");
@@ -105,35 +101,33 @@ public final class PlayerUiLambda implements Function1 {
                 }
                 if (request != null) {
                     LibraryViewModel viewModel = (LibraryViewModel) state;
-                    W_2 recentState = viewModel.recentState;
+                    MutableStateFlow recentState = viewModel.requestFx;
                     // Reload happens only when the chosen request differs from the stored one.
                     // Picking the same request again does nothing.
                     if (recentState.getValue() != request) {
-                        recentState.j(null, request);
+                        recentState.setValue(request);
                         viewModel.reload();
                     }
                 }
                 result = Unit.INSTANCE;
                 break;
-            */
-            /* Not yet in the build (README): waits for the equalizer (app.compose BarTrack, EqualizerKt).
             case 2:
-                q.M_2 keyframes = (q.M_2) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
                 Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
                 // Frame times are fractions of the duration, truncated by the int cast. With
                 // duration 600, a frame at 0.25 lands at 150 and one at 0.333 lands at 199.
-                int duration = keyframes.a = ((BarTrack) state).form;
+                int duration = ((BarTrack) state).durationMs;
+                keyframes.setDurationMillis(duration);
                 List<Pair<Float, Float>> frames = (List<Pair<Float, Float>>) ((BarTrack) state).frames;
                 Iterator<Pair<Float, Float>> frameIterator = frames.iterator();
                 while (frameIterator.hasNext()) {
                     Pair<Float, Float> pair = frameIterator.next();
-                    float fract = ((Number) pair.first).floatValue();
-                    float value = ((Number) pair.second).floatValue();
-                    keyframes.a(value, (int) (fract * duration)).b = EqualizerKt.EaseInOutCubic;
+                    float fract = ((Number) pair.getFirst()).floatValue();
+                    float value = ((Number) pair.getSecond()).floatValue();
+                    keyframes.using(keyframes.at(value, (int) (fract * duration)), EqualizerKt.EaseInOutCubic);
                 }
                 result = Unit.INSTANCE;
                 break;
-            */
             /* Not yet in the build (README): waits for the spinner that builds kind 3 (app.theme.ColorKt spinner colours, DrawScope.drawArc).
             case 3:
                 c0.d_2 drawScope = (c0.d_2) obj;
@@ -156,14 +150,12 @@ public final class PlayerUiLambda implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             */
-            /* Not yet in the build (README): waits for the browse issue (ArtistScreenKt focus properties).
             case 4:
-                Y.j_2 focusProperties = (Y.j_2) obj;
+                FocusProperties focusProperties = (FocusProperties) obj;
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.a((Y.o_2) state);
+                focusProperties.setLeft((FocusRequester) state);
                 result = Unit.INSTANCE;
                 break;
-            */
             /* Not yet in the build (README): waits for the search issue.
             case 5:
                 SearchInputEvent inputEvent = (SearchInputEvent) obj;

@@ -71,7 +71,7 @@ fun MediaTabScreen(tab: MediaTab, onItemClick: (MediaItem) -> Unit, onOpenNowPla
                 rememberComposableLambda(-1090427549, RetryButtonContent(4, viewModel), currentComposer) as (Any?, Any?) -> Any?,
                 currentComposer,
                 0,
-                2,
+                6,
             )
             is SuccessResult -> {
                 val rows = current.data as List<ContentRow>
@@ -85,8 +85,7 @@ fun MediaTabScreen(tab: MediaTab, onItemClick: (MediaItem) -> Unit, onOpenNowPla
                         rows.size,
                         KeyLambda(ItemKeyFactory(10), 19, rows) as (Int) -> Any,
                         ItemAccessor(10, rows) as (Int) -> Any?,
-                        composableLambda(-1091073711, SectionItemContent(hero, playback, player, onOpenNowPlaying, onItemClick, firstFocus, rows), true)
-                            as @Composable LazyItemScope.(Int) -> Unit,
+                        tmpUnchecked<@Composable LazyItemScope.(Int) -> Unit>(composableLambda(-1091073711, SectionItemContent(hero, playback, player, onOpenNowPlaying, onItemClick, firstFocus, rows), true)),
                     )
                 }
                 restoreFocus(arrayOf(firstFocus), rows)
@@ -94,3 +93,6 @@ fun MediaTabScreen(tab: MediaTab, onItemClick: (MediaItem) -> Unit, onOpenNowPla
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> tmpUnchecked(x: Any): T = x as T
