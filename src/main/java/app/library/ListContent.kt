@@ -108,7 +108,7 @@ fun LibraryScreen(onItemClick: (MediaItem) -> Unit, onOpenNowPlaying: () -> Unit
                         rows.size,
                         KeyLambda(ItemKeyFactory(10), 20, rows) as (Int) -> Any,
                         ItemAccessor(10, rows) as (Int) -> Any?,
-                        tmpUnchecked<@Composable LazyItemScope.(Int) -> Unit>(composableLambda(-1091073711, SectionItemContent(focused, playback, player, onOpenNowPlaying, onItemClick, rowFocus, rows), true)),
+                        composableContent<@Composable LazyItemScope.(Int) -> Unit>(composableLambda(-1091073711, SectionItemContent(focused, playback, player, onOpenNowPlaying, onItemClick, rowFocus, rows), true)),
                     )
                 }
             }
@@ -117,4 +117,4 @@ fun LibraryScreen(onItemClick: (MediaItem) -> Unit, onOpenNowPlaying: () -> Unit
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> tmpUnchecked(x: Any): T = x as T
+private fun <T> composableContent(x: Any): T = x as T

@@ -1,11 +1,14 @@
 package app.navigation;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.account.AccountViewModel;
 import app.account.AuthViewModel;
 import app.account.PhoneAuthViewModel;
 import app.container.AppContainer;
 import app.login.api.LoginRepository;
+/* Not yet in the build (README): waits for the search issue (SearchViewModel).
 import app.search.SearchViewModel;
+*/
 import crossfade.CrossfadeSettingsViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +30,9 @@ public final class ViewModelFactory implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         AppContainer appContainer = this.deps;
-        // The cast runs before the switch, so a non-p1.b_2 argument throws ClassCastException for
+        // The cast runs before the switch, so a non-CreationExtras argument throws ClassCastException for
         // every kind. A null one passes the cast and then fails in checkNotNullParameter.
-        p1.b_2 viewModel = (p1.b_2) obj;
+        CreationExtras viewModel = (CreationExtras) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
@@ -43,9 +46,11 @@ public final class ViewModelFactory implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new AccountViewModel(appContainer.playbackRepository);
+/* Not yet in the build (README): waits for the search issue (SearchViewModel).
             case 4:
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-                return new SearchViewModel(appContainer.userRepository, appContainer.retrofit);
+                return new SearchViewModel(appContainer.userRepository, appContainer.preferences);
+*/
             default:
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new CrossfadeSettingsViewModel(appContainer.preferences);

@@ -16,20 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-/* Not yet in the build (README): waits for the sign-in issue (the phone sign-in form).
 import app.account.LoginFormState;
 import app.account.PhoneAuthViewModel;
 import app.account.SuffixAppender;
-*/
 
 import app.playback.CrossfadePlaybackController;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-/* Not yet in the build (README): waits for the sign-in issue (the phone sign-in form).
-import scope.ScopeHandle;
-*/
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.compose.AppUtilsKt;
 
 import screens.Screens;
 
@@ -69,8 +66,7 @@ public final class LibraryGridContent implements Function1 {
      * In this mode label holds the digits state and action holds the scope, not a string and a
      * callback.
      */
-/* Not yet in the build (README): waits for the sign-in issue (the phone sign-in form).
-    public LibraryGridContent(LoginFormState form, PhoneAuthViewModel viewModel, MutableState mutableState, MutableState digits, ScopeHandle scope, MutableState focusState) {
+    public LibraryGridContent(LoginFormState form, PhoneAuthViewModel viewModel, State mutableState, MutableState digits, CoroutineScope scope, MutableState focusState) {
         this.mode = 1;
         this.items = form;
         this.controller = viewModel;
@@ -80,11 +76,10 @@ public final class LibraryGridContent implements Function1 {
         this.focusRequester = focusState;
     }
 
-*/
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
-            default: {
+            case 0: {
                 LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
 
@@ -100,17 +95,15 @@ public final class LibraryGridContent implements Function1 {
 
                 return Unit.INSTANCE;
             }
-/* Not yet in the build (README): waits for the sign-in issue (the phone sign-in form).
             default: {
                 String digit = (String) obj;
                 Intrinsics.checkNotNullParameter(digit, "digit");
                 SuffixAppender appender = new SuffixAppender(digit, 0);
                 // These casts mirror the field order of the second constructor; change both
                 // together.
-                Screens.appendDigit((LoginFormState) this.items, (PhoneAuthViewModel) this.controller, this.state, (MutableState) this.label, (ScopeHandle) this.action, (MutableState) this.focusRequester, appender);
+                AppUtilsKt.onLoginInput((PhoneAuthViewModel) this.controller, (LoginFormState) this.items, this.state, (MutableState) this.label, (CoroutineScope) this.action, (MutableState) this.focusRequester, appender);
                 return Unit.INSTANCE;
             }
-*/
         }
     }
 }

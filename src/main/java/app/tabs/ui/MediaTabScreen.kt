@@ -85,7 +85,7 @@ fun MediaTabScreen(tab: MediaTab, onItemClick: (MediaItem) -> Unit, onOpenNowPla
                         rows.size,
                         KeyLambda(ItemKeyFactory(10), 19, rows) as (Int) -> Any,
                         ItemAccessor(10, rows) as (Int) -> Any?,
-                        tmpUnchecked<@Composable LazyItemScope.(Int) -> Unit>(composableLambda(-1091073711, SectionItemContent(hero, playback, player, onOpenNowPlaying, onItemClick, firstFocus, rows), true)),
+                        composableContent<@Composable LazyItemScope.(Int) -> Unit>(composableLambda(-1091073711, SectionItemContent(hero, playback, player, onOpenNowPlaying, onItemClick, firstFocus, rows), true)),
                     )
                 }
                 restoreFocus(arrayOf(firstFocus), rows)
@@ -95,4 +95,4 @@ fun MediaTabScreen(tab: MediaTab, onItemClick: (MediaItem) -> Unit, onOpenNowPla
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> tmpUnchecked(x: Any): T = x as T
+private fun <T> composableContent(x: Any): T = x as T

@@ -25,6 +25,11 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.StartOffsetType
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 fun rememberInfiniteTransition(label: String, composer: Composer): InfiniteTransition =
     composeWith(composer) { rememberInfiniteTransition(label) }
@@ -63,3 +68,13 @@ fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Float>, repeatMode:
         repeatMode,
         StartOffset(kotlin.math.abs(startOffset).toInt(), if (startOffset < 0) StartOffsetType.Delay else StartOffsetType.FastForward),
     )
+
+/** Animatable(initialValue) for a Float. */
+fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+/** animateValueAsState with Dp.VectorConverter (animateDpAsState); the target Dp as float. */
+fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>, label: String, composer: Composer, changed: Int): State<Dp> =
+    composeWith(composer) { animateDpAsState(targetValue.dp, animationSpec, label) }
+
+/** Dp.value of a boxed Dp (a State<Dp>'s value). */
+fun dpValue(dp: Any?): Float = (dp as Dp).value

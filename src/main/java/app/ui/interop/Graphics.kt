@@ -28,6 +28,12 @@ import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 
 /** Color.Transparent */
 @JvmField
@@ -117,8 +123,58 @@ fun horizontalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.hor
 
 /** LinearGradient(colors, stops, start, end, tileMode) with packed Offsets and the TileMode's int. */
 fun linearGradient(colors: List<Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int): Brush =
-    Brush.linearGradient(colors, Offset(start), Offset(end), TileMode(tileMode))
+    if (stops == null) {
+        Brush.linearGradient(colors, Offset(start), Offset(end), TileMode(tileMode))
+    } else {
+        Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = Offset(start), end = Offset(end), tileMode = TileMode(tileMode))
+    }
 
 /** RectangleShape */
 @JvmField
 val rectangleShape: Shape = RectangleShape
+
+/** GraphicsLayerScope.setTransformOrigin-__ExYCQ with the packed TransformOrigin. */
+fun setTransformOrigin(scope: GraphicsLayerScope, origin: Long) {
+    scope.transformOrigin = TransformOrigin(origin)
+}
+
+/** Color.getAlpha-impl of a packed Color. */
+fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+/** DrawScope.size's width, height and shorter side (Size.getWidth-impl ...). */
+fun drawWidth(scope: DrawScope): Float = scope.size.width
+
+fun drawHeight(scope: DrawScope): Float = scope.size.height
+
+fun drawMinDimension(scope: DrawScope): Float = scope.size.minDimension
+
+/** Offset.plus-MK-Hz9U and Offset.times-tuRUvjQ on packed Offsets. */
+fun offsetPlus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+
+fun offsetTimes(a: Long, factor: Float): Long = (Offset(a) * factor).packedValue
+
+/** DrawScope.drawLine-NGM6Ib0$default: packed Color and Offsets; cap 1 is StrokeCap.Round. */
+fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) =
+    scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth, if (cap == 1) StrokeCap.Round else StrokeCap.Butt)
+
+/** ImageVector.Builder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror); Dp as float. */
+fun imageVectorBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    defaults: Int,
+): ImageVector.Builder = ImageVector.Builder(
+    name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+    if (defaults and 0x20 != 0) Color.Unspecified else Color(tintColor.toULong()),
+    BlendMode.SrcIn,
+    if (defaults and 0x80 != 0) false else autoMirror,
+)
+
+/** ImageVector.Builder.addPath$default with the path nodes and a fill brush. */
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder =
+    builder.addPath(pathData, fill = fill)

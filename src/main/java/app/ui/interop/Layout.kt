@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.offset
 
 private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
 
@@ -162,3 +163,6 @@ fun widthIn(max: Float): Modifier = Modifier.widthIn(max = max.dp)
 /** Arrangement.Start and Arrangement.Top. */
 @JvmField val arrangementStart: Arrangement.Horizontal = Arrangement.Start
 @JvmField val arrangementTop: Arrangement.Vertical = Arrangement.Top
+
+/** offset-VpY3zN4$default: x only (the mask leaves y at 0). */
+fun offset(modifier: Modifier, x: Float): Modifier = modifier.offset(x.dp)
