@@ -2,7 +2,9 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+/* Left out of the build (README): the import of kinds 1 and default below.
 import app.library.ListContentKt;
+*/
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,12 +36,16 @@ public final class ScreenContent implements Function2 {
             case 1:
                 changedArg.getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+/* Left out of the build (README): app.library.ListContentKt.ListContent is in no file, and no caller builds this kind.
                 ListContentKt.ListContent(composer, updateChangedFlags2);
+*/
                 return Unit.INSTANCE;
             default:
                 changedArg.getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+/* Left out of the build (README): app.library.ListContentKt.ListContent is in no file, and no caller builds this kind.
                 ListContentKt.ListContent(composer, updateChangedFlags3);
+*/
                 return Unit.INSTANCE;
         }
     }
