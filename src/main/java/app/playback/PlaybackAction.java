@@ -3,13 +3,11 @@ package app.playback;
 import app.account.AccountViewModel;
 import app.account.LoadSavedSettings;
 import app.mirerio.tv.player.PlaybackService;
-import app.container.Loading;
-/* Not yet in the build (README): waits for the sign-in and browse issues.
 import app.library.ui.LibraryViewModel;
 import app.compose.list.ListViewModel;
-import login.LoginController;
-import screen.ScreenController;
-*/
+import app.login.api.LoginRepository;
+import app.tabs.MediaTabViewModel;
+import app.container.Loading;
 import app.search.PerformSearch;
 import app.search.SearchLayout;
 import app.search.SearchViewModel;
@@ -46,11 +44,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callable for many bound targets: kind selects the body of invoke(), and each body casts the bound receiver to
@@ -114,14 +108,12 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
                 }
                 return Boolean.valueOf(isHttpStream);
             }
-            /* Not yet in the build (README): waits for the browse issue (LibraryViewModel, ListViewModel).
             case 2:
-                ((LibraryViewModel) this.l).reload();
-                return L3.A_2.a;
+                ((LibraryViewModel) this.receiver).reload();
+                return Unit.INSTANCE;
             case 3:
-                ((ListViewModel) this.l).reload();
-                return L3.A_2.a;
-            */
+                ((ListViewModel) this.receiver).reload();
+                return Unit.INSTANCE;
             /* Left out of the build (README): a copy of compose ui FocusInvalidationManager and FocusOwnerImpl lambdas, which nothing builds.
             case 4: {
                 // Flushes the pending focus invalidations of properties, event and target nodes.
@@ -481,11 +473,9 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
                 return L3.A_2.a;
             }
             */
-            /* Not yet in the build (README): waits for the browse issue (LoginController).
             case 6:
-                ((LoginController) this.l).refresh();
-                return L3.A_2.a;
-            */
+                ((LoginRepository) this.receiver).refresh();
+                return Unit.INSTANCE;
             case 7: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSavedSettings(accountViewModel, null));
@@ -583,11 +573,9 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
             case 15:
                 ((SearchViewModel) this.receiver).updateQuery("", 0);
                 return Unit.INSTANCE;
-            /* Not yet in the build (README): waits for the browse issue (ScreenController).
             case 16:
-                ((ScreenController) this.l).onAction();
-                return L3.A_2.a;
-            */
+                ((MediaTabViewModel) this.receiver).reload();
+                return Unit.INSTANCE;
             case 17: {
                 UpdateManager updateManager = (UpdateManager) this.receiver;
                 // Candidates run from the most specific screen to the generic settings screen, and

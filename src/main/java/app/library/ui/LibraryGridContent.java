@@ -1,21 +1,20 @@
 package app.library.ui;
 
-import common.KeyLambda;
+import app.ui.interop.RuntimeInterop;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import grid.GridInterval;
-import grid.GridScope;
-import grid.GridSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.account.LoginFormState;
 import app.account.PhoneAuthViewModel;
@@ -23,9 +22,11 @@ import app.account.SuffixAppender;
 
 import app.playback.CrossfadePlaybackController;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import scope.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.compose.AppUtilsKt;
 
 import screens.Screens;
 
@@ -49,9 +50,9 @@ public final class LibraryGridContent implements Function1 {
 
     public final Object focusRequester;
 
-    public final MutableState state;
+    public final State state;
 
-    public LibraryGridContent(List list, CrossfadePlaybackController modifier, String str, Function0 function0, FocusRequester focusRequester, MutableState mutableState) {
+    public LibraryGridContent(List list, CrossfadePlaybackController modifier, String str, Function0 function0, FocusRequester focusRequester, State mutableState) {
         this.mode = 0;
         this.items = list;
         this.controller = modifier;
@@ -65,7 +66,7 @@ public final class LibraryGridContent implements Function1 {
      * In this mode label holds the digits state and action holds the scope, not a string and a
      * callback.
      */
-    public LibraryGridContent(LoginFormState form, PhoneAuthViewModel viewModel, MutableState mutableState, MutableState digits, ScopeHandle scope, MutableState focusState) {
+    public LibraryGridContent(LoginFormState form, PhoneAuthViewModel viewModel, State mutableState, MutableState digits, CoroutineScope scope, MutableState focusState) {
         this.mode = 1;
         this.items = form;
         this.controller = viewModel;
@@ -79,7 +80,7 @@ public final class LibraryGridContent implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                GridScope gridScope = (GridScope) obj;
+                LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
 
                 final ItemKeyFactory keyFactory = new ItemKeyFactory(0);
@@ -90,7 +91,7 @@ public final class LibraryGridContent implements Function1 {
                 // "id-index", so a track listed twice still gets distinct keys. The same list goes
                 // to SectionItemContent twice, as the rows drawn and as the queue handed to
                 // playback.
-                gridScope.intervals.add(iSize, new GridInterval(new KeyLambda(keyFactory, 13, list), GridSpan.DEFAULT, new ItemAccessor(0, list), new ComposableLambdaImpl(1229287273, new SectionItemContent(list, (CrossfadePlaybackController) this.controller, list, (String) this.label, (Function0) this.action, (FocusRequester) this.focusRequester, this.state), true)));
+                gridScope.items(iSize, new KeyLambda(keyFactory, 13, list), null, new ItemAccessor(0, list), (Function4) RuntimeInterop.composableLambda(1229287273, new SectionItemContent(list, (CrossfadePlaybackController) this.controller, list, (String) this.label, (Function0) this.action, (FocusRequester) this.focusRequester, this.state), true));
 
                 return Unit.INSTANCE;
             }
@@ -100,7 +101,7 @@ public final class LibraryGridContent implements Function1 {
                 SuffixAppender appender = new SuffixAppender(digit, 0);
                 // These casts mirror the field order of the second constructor; change both
                 // together.
-                Screens.appendDigit((LoginFormState) this.items, (PhoneAuthViewModel) this.controller, this.state, (MutableState) this.label, (ScopeHandle) this.action, (MutableState) this.focusRequester, appender);
+                AppUtilsKt.onLoginInput((PhoneAuthViewModel) this.controller, (LoginFormState) this.items, this.state, (MutableState) this.label, (CoroutineScope) this.action, (MutableState) this.focusRequester, appender);
                 return Unit.INSTANCE;
             }
         }
