@@ -10,9 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
-/* Not yet in the build (README): waits for the search issue (SearchScreenKt).
 import app.search.SearchScreenKt;
-*/
 import app.ui.helpers.UiUtilsKt;
 /* Not yet in the build (README): waits for the player issue (PlayerHolder).
 import player.PlayerHolder;
@@ -63,9 +61,7 @@ public final class EqualizerLambda implements Function2 {
             // In kind 1 the roles swap: $changedB carries SearchField's changed flags, and
             // $changedA is passed through as an ordinary int argument.
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedB | 1);
-/* Not yet in the build (README): waits for the search issue (SearchScreenKt.SearchBar).
-            SearchScreenKt.SearchField(this.$label, this.$changedA, (Function1)this.$arrangement, (FocusRequester)this.$contentPadding, this.$modifier, this.$enabled, composer, flags);
-*/
+            SearchScreenKt.SearchBar(this.$label, this.$changedA, (Function1)this.$arrangement, (FocusRequester)this.$contentPadding, this.$modifier, this.$enabled, composer, flags);
             return Unit.INSTANCE;
          }
          // Kind 2 and any unlisted kind call InfoRow.

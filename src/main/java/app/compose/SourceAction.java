@@ -9,11 +9,9 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-/* Not yet in the build (README): waits for the sign-in issue (LoginFormState, LoginUiState, PhoneAuthViewModel).
 import app.account.LoginFormState;
-import account.LoginUiState;
+import app.account.LoginUiState;
 import app.account.PhoneAuthViewModel;
-*/
 
 import android.net.Uri;
 
@@ -38,17 +36,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.media.MediaItem;
 
-/* Not yet in the build (README): waits for the sign-in issue (AccountSection) and the player issue (Crossfader, PlaybackState).
-import navigation.AccountSection;
+import app.account.ui.MenuSection;
+/* Not yet in the build (README): waits for the player issue (Crossfader, PlaybackState).
 
 import app.playback.Crossfader;
 import app.playback.PlaybackState;
 */
 
-/* Not yet in the build (README): waits for the search issue (the keyboard toggle) and a library copy (u4.V_2).
-import settings.SettingsViewModel;
-import settings.ToggleSettingTask;
+import app.search.SearchViewModel;
+import app.search.ToggleSettingTask;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
+/* Left out of the build (README): a library copy (u4.V_2).
 import u4.V_2;
 */
 
@@ -72,7 +73,7 @@ public final class SourceAction implements Function0 {
    @Override
    public final Object invoke() {
       switch (this.kind) {
-         default: {
+         case 0: {
             KeyboardLanguage current = (KeyboardLanguage)this.extra;
             KeyboardLanguage english = KeyboardLanguage.English;
             // Only English moves to Persian; every other current language moves to English.
@@ -80,7 +81,6 @@ public final class SourceAction implements Function0 {
             ((Function1)this.owner).invoke(next);
             return Unit.INSTANCE;
          }
-/* Not yet in the build (README): waits for the sign-in issue (the phone sign-in form).
          case 1:
             AppUtilsKt.clearOtpState((LoginFormState)this.owner, (PhoneAuthViewModel)this.extra);
             return Unit.INSTANCE;
@@ -92,9 +92,8 @@ public final class SourceAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 3:
-            ((Function1)this.owner).a((AccountSection)this.extra);
+            ((Function1)this.owner).invoke((MenuSection)this.extra);
             return Unit.INSTANCE;
-*/
 /* Not yet in the build (README): waits for the player issue (PlayerRegistry.crossfader).
          case 4: {
             MediaItem item = (MediaItem)this.owner;
@@ -153,16 +152,14 @@ public final class SourceAction implements Function0 {
             return Unit.INSTANCE;
          }
 */
-/* Not yet in the build (README): waits for the search issue (the keyboard toggle: SearchViewModel).
          case 5: {
             // The new setting is the inverse of the current value. The write happens inside the
             // launched ToggleSettingTask.
-            boolean enabled = !(Boolean)((MutableState)this.extra).getValue();
-            SettingsViewModel viewModel = (SettingsViewModel)this.owner;
-            BuildersKt.t(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleSettingTask(viewModel, enabled, null), 3);
+            boolean enabled = !(Boolean)((State)this.extra).getValue();
+            SearchViewModel viewModel = (SearchViewModel)this.owner;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingTask(viewModel, enabled));
             return Unit.INSTANCE;
          }
-*/
 /* Left out of the build (README): copies of kotlinx.serialization internals (EnumDescriptor elements, JsonNamesMap).
          case 6: {
             u4.u serializer = (u4.u)this.owner;
@@ -245,5 +242,6 @@ public final class SourceAction implements Function0 {
          }
 */
       }
+      throw new UnsupportedOperationException("SourceAction kind " + this.kind);
    }
 }

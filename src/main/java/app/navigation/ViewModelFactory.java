@@ -6,9 +6,7 @@ import app.account.AuthViewModel;
 import app.account.PhoneAuthViewModel;
 import app.container.AppContainer;
 import app.login.api.LoginRepository;
-/* Not yet in the build (README): waits for the search issue (SearchViewModel).
 import app.search.SearchViewModel;
-*/
 import crossfade.CrossfadeSettingsViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,11 +44,9 @@ public final class ViewModelFactory implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new AccountViewModel(appContainer.playbackRepository);
-/* Not yet in the build (README): waits for the search issue (SearchViewModel).
             case 4:
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new SearchViewModel(appContainer.userRepository, appContainer.preferences);
-*/
             default:
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new CrossfadeSettingsViewModel(appContainer.preferences);

@@ -106,10 +106,8 @@ import app.ui.theme.AppColors
 import app.account.LoginColors
 import app.account.LoginDefaults
 import app.account.LoginFormState
-/* Not yet in the build (README): waits for the search issue (LoginScreenContent and UpdateScreenContent need KeypadLayouts and app.compose.SourceAction, which calls it).
 import app.account.LoginScreenContent
 import app.account.UpdateScreenContent
-*/
 import app.account.LoginStep
 import app.account.LoginUiState
 import app.account.PhoneAuthViewModel
@@ -1072,7 +1070,6 @@ fun KeypadPanel(verified: Boolean, content: @Composable () -> Unit) {
     }
 }
 
-/* Not yet in the build (README): waits for the search issue (LoginScreenContent and UpdateScreenContent need KeypadLayouts and app.compose.SourceAction, which calls it).
 @Composable
 fun LoginScreen(modifier: Modifier = Modifier) {
     val container = Providers.localAppContainer.current
@@ -1132,7 +1129,6 @@ fun LoginScreen(modifier: Modifier = Modifier) {
         }
     }
 }
-*/
 
 /**
  * Does nothing while a verification is running. Otherwise it drops the verification, cancels
@@ -1241,7 +1237,6 @@ fun onLoginKeyEvent(
     return true
 }
 
-/* Not yet in the build (README): waits for the search issue (LoginScreenContent and UpdateScreenContent need KeypadLayouts and app.compose.SourceAction, which calls it).
 /** The sign-in card's form: the phone step or the code step (LoginScreenContent kind 1). */
 @Composable
 fun LoginFormPane(
@@ -1254,9 +1249,7 @@ fun LoginFormPane(
 ) {
     LoginScreenContent(state, viewModel, otpFocus, form, keypadFocus, hintVisible, 1).invoke(currentComposer, 0)
 }
-*/
 
-/* Not yet in the build (README): waits for the search issue (LoginScreenContent and UpdateScreenContent need KeypadLayouts and app.compose.SourceAction, which calls it).
 /** The on-screen keypad beside the card (UpdateScreenContent kind 0). */
 @Composable
 fun LoginKeypad(
@@ -1270,7 +1263,6 @@ fun LoginKeypad(
 ) {
     UpdateScreenContent(state, viewModel, form, scope, screenFocus, hintVisible, logoHidden).invoke(currentComposer, 0)
 }
-*/
 
 /** Moves focus to the first of [requesters] that takes it, each time [key] changes. */
 @Composable
