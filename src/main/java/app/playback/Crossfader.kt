@@ -1,6 +1,7 @@
 package app.playback
 
 import android.os.SystemClock
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.math.cos
@@ -25,7 +26,7 @@ class Crossfader(
 ) {
     @JvmField var currentDeck: ExoPlayer = deckA
     @JvmField var crossfading = false
-    private var vocalActive = false
+    @JvmField internal var vocalActive = false
     @JvmField var crossfadeJob: Job? = null
     /**
      * Every stop and start bumps this, and a running fade loop exits once it no longer matches the
@@ -357,7 +358,7 @@ class Crossfader(
         return settings.enabled && !playerMediaItem && currentMediaItem != true
     }
 
-    private var balance = 0.5f
+    @JvmField var balance = 0.5f
     @JvmField var volume = 1.0f
 
     /** Starts (true) or pauses (false) a deck; onDone runs once that is done. */
@@ -365,4 +366,36 @@ class Crossfader(
         playWhenReady = play
         onDone()
     }
+
+    /**
+     * Sing: the current deck plays [accompanimentUrl] from the same spot and the vocal deck
+     * [vocalUrl] at the mix level ([balance]), kept in step by syncPlayers.
+     */
+    fun enableVocals(accompanimentUrl: String, vocalUrl: String) {
+        playStem(accompanimentUrl)
+        vocalDeck.setMediaItem(MediaItem.fromUri(vocalUrl), currentDeck.currentPosition)
+        vocalDeck.volume = balance
+        vocalDeck.prepare()
+        vocalDeck.playWhenReady = currentDeck.playWhenReady
+        vocalActive = true
+        scope.launch { syncPlayers() }
+    }
+
+    /** Ends sing: the vocal deck stops and the current deck goes back to the track's [playUrl]. */
+    fun disableVocals(playUrl: String) {
+        vocalActive = false
+        vocalDeck.stop()
+        playStem(playUrl)
+    }
+
+    /** Swaps the current item's audio for [url], keeping the item and the position. */
+    private fun playStem(url: String) {
+        val deck = currentDeck
+        val item = deck.currentMediaItem ?: return
+        val index = deck.currentMediaItemIndex
+        val position = deck.currentPosition
+        deck.replaceMediaItem(index, item.buildUpon().setUri(url).build())
+        deck.seekTo(index, position)
+    }
+
 }

@@ -18,8 +18,7 @@ internal suspend fun Crossfader.syncPlayers() {
             if (abs(vocal.currentPosition - currentDeck.currentPosition) > 120) {
                 vocal.seekTo(
                     vocal.currentWindowIndex,
-                    currentDeck.currentPosition,
-                    false
+                    currentDeck.currentPosition
                 )
             }
             if (vocal.playWhenReady != currentDeck.playWhenReady) {

@@ -1,23 +1,34 @@
 package app.player;
 
-import app.callout.CalloutHost;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.container.AppContainer;
 import app.inapp.CalloutState;
 import app.media.MediaItem;
 import app.media.PlayerSetting;
 
-public final class ActionLauncher implements X3.a_2 {
+public final class ActionLauncher implements Function0 {
    public final int kind;
    public final Object source;
-   public final h4.x_2 scope;
+   public final CoroutineScope scope;
    public final AppContainer repository;
-   public final H.b0_2 state;
+   public final State state;
 
    /**
     * Only this constructor gives kind 0 or 1. Any other kind passed here reaches the MediaItem
     * cast in the default branch.
     */
-   public ActionLauncher(CalloutState source, h4.x_2 scope, AppContainer repository, H.b0_2 state, int kind) {
+   public ActionLauncher(CalloutState source, CoroutineScope scope, AppContainer repository, State state, int kind) {
       this.kind = kind;
       this.source = source;
       this.scope = scope;
@@ -25,7 +36,7 @@ public final class ActionLauncher implements X3.a_2 {
       this.state = state;
    }
 
-   public ActionLauncher(MediaItem source, h4.x_2 scope, H.b0_2 state, AppContainer repository) {
+   public ActionLauncher(MediaItem source, CoroutineScope scope, MutableState state, AppContainer repository) {
       this.kind = 2;
       this.source = source;
       this.scope = scope;
@@ -34,40 +45,40 @@ public final class ActionLauncher implements X3.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             PlayerSetting setting = PlayerSetting.PlayerCrossfade;
-            CalloutHost host = ((CalloutState) this.source).placement;
+            Function1 host = ((CalloutState) this.source).placement;
             // placement may be null. Navigation is then skipped, but the setting task still runs.
             if (host != null) {
-               host.navigate(setting);
+               host.invoke(setting);
             }
 
-            ToggleSettingTask task = new ToggleSettingTask(this.repository, this.state, null);
-            h4.z_2.t(this.scope, null, null, task, 3);
-            return L3.A_2.a;
+            Function2 task = (s, c) -> ToggleSettingTaskKt.ToggleSettingTask(this.repository, this.state, (Continuation) c);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+            return Unit.INSTANCE;
          }
          case 1: {
             PlayerSetting setting = PlayerSetting.PlayerAutoplay;
-            CalloutHost host = ((CalloutState) this.source).placement;
+            Function1 host = ((CalloutState) this.source).placement;
             if (host != null) {
-               host.navigate(setting);
+               host.invoke(setting);
             }
 
-            NegateSettingTask task = new NegateSettingTask(this.repository, this.state, null);
-            h4.z_2.t(this.scope, null, null, task, 3);
-            return L3.A_2.a;
+            Function2 task = (s, c) -> NegateSettingTaskKt.NegateSettingTask(this.repository, this.state, (Continuation) c);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+            return Unit.INSTANCE;
          }
          default: {
             MediaItem model = (MediaItem) this.source;
-            H.b0_2 state = this.state;
+            MutableState state = (MutableState) this.state;
             // The value is flipped before FavoriteStatusFetcher is launched with the same state
             // and model.id.
             state.setValue(!(Boolean) state.getValue());
-            FavoriteStatusFetcher task = new FavoriteStatusFetcher(this.repository, model.id, state, null);
-            h4.z_2.t(this.scope, null, null, task, 3);
-            return L3.A_2.a;
+            Function2 task = (s, c) -> PlayerTasks.FavoriteStatusFetcher(this.repository, model.id, state, (Continuation) c);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+            return Unit.INSTANCE;
          }
       }
    }

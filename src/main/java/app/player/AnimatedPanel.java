@@ -1,5 +1,19 @@
 package app.player;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import app.ui.interop.LayoutInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.container.AppContainer;
 import app.inapp.OverlayLambda;
 import app.media.MediaItem;
@@ -12,15 +26,15 @@ import java.util.List;
  * The panel body reuses onDismiss and onAction across calls and rebuilds each only when its
  * checked inputs change.
  */
-public final class AnimatedPanel implements X3.f_2 {
+public final class AnimatedPanel implements Function3 {
    public final MediaItem model;
-   public final H.b0_2 visible;
-   public final h4.x_2 scope;
+   public final State visible;
+   public final CoroutineScope scope;
    public final AppContainer repository;
    public final CrossfadePlaybackController settings;
-   public final H.b0_2 expanded;
+   public final MutableState expanded;
 
-   public AnimatedPanel(MediaItem model, H.b0_2 visible, h4.x_2 scope, AppContainer repository, CrossfadePlaybackController settings, H.b0_2 expanded) {
+   public AnimatedPanel(MediaItem model, State visible, CoroutineScope scope, AppContainer repository, CrossfadePlaybackController settings, MutableState expanded) {
       this.model = model;
       this.visible = visible;
       this.scope = scope;
@@ -30,46 +44,46 @@ public final class AnimatedPanel implements X3.f_2 {
    }
 
    @Override
-   public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-      p.t_2 visibilityScope = (p.t_2) scopeArg;
-      H.p_2 composer = (H.p_2) composerArg;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
-      Y3.j_2.f(visibilityScope, "$this$AnimatedVisibility");
-      H.b0_2 visible = this.visible;
+      Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+      State visible = this.visible;
       // visible holds a PlaybackUiState here, not a Boolean. Its upNext, contextTitle and
       // isPlaying feed the panel.
       List upNext = ((PlaybackUiState) visible.getValue()).upNext;
       String contextTitle = ((PlaybackUiState) visible.getValue()).contextTitle;
       boolean isPlaying = ((PlaybackUiState) visible.getValue()).isPlaying;
-      composer.V(620885824);
-      h4.x_2 scope = this.scope;
+      composer.startReplaceGroup(620885824);
+      CoroutineScope scope = this.scope;
       AppContainer repository = this.repository;
       CrossfadePlaybackController settings = this.settings;
       // expanded is captured but not checked, so a new expanded alone keeps the old OverlayLambda.
-      boolean invalid = composer.f(visible) | composer.h(scope) | composer.h(repository) | composer.h(settings);
-      Object remembered = composer.K();
-      H.b0_2 expanded = this.expanded;
-      if (invalid || remembered == H.l_2.a) {
+      boolean invalid = composer.changed(visible) | composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(settings);
+      Object remembered = composer.rememberedValue();
+      MutableState expanded = this.expanded;
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
          remembered = new OverlayLambda(scope, visible, repository, settings, expanded);
-         composer.f0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
-      X3.c_2 onDismiss = (X3.c_2) remembered;
-      composer.p(false);
-      composer.V(620901379);
+      Function1 onDismiss = (Function1) remembered;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(620901379);
       // This check leaves out visible because LaunchAction does not take it. Kind 2 selects
       // PanelActionTask.
-      boolean actionInvalid = composer.h(scope) | composer.h(repository) | composer.h(settings);
-      Object rememberedAction = composer.K();
-      if (actionInvalid || rememberedAction == H.l_2.a) {
+      boolean actionInvalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(settings);
+      Object rememberedAction = composer.rememberedValue();
+      if (actionInvalid || rememberedAction == Composer.Companion.getEmpty()) {
          rememberedAction = new LaunchAction(scope, repository, settings, expanded, 2);
-         composer.f0(rememberedAction);
+         composer.updateRememberedValue(rememberedAction);
       }
 
-      X3.a_2 onAction = (X3.a_2) rememberedAction;
-      composer.p(false);
-      T.o_2 panelModifier = androidx.compose.foundation.layout.a_2.v(T.l_2.a, PlayerScreenKt.sheetHeight).i(androidx.compose.foundation.layout.a_2.b);
-      android.support.v4.media.session.b_2.h(this.model, upNext, contextTitle, isPlaying, onDismiss, onAction, panelModifier, composer, 1572864);
-      return L3.A_2.a;
+      Function0 onAction = (Function0) rememberedAction;
+      composer.endReplaceGroup();
+      Modifier panelModifier = LayoutInterop.width(Modifier.Companion, PlayerScreenKt.sheetHeight).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
+      PlayerControls.QueuePanel(this.model, upNext, contextTitle, isPlaying, onDismiss, onAction, panelModifier, composer, 1572864);
+      return Unit.INSTANCE;
    }
 }

@@ -10,5 +10,5 @@ suspend fun CheckFavoriteTask(item: MediaItem?, favoritesRepository: AppContaine
     }
     // A missing item or id leaves the flag unchanged rather than clearing it.
     val id = item.id ?: return
-    isTyping.value = favoritesRepository.favorites.loadIds().contains(id)
+    isTyping.value = favoritesRepository.userRepository.loadIds().contains(id)
 }

@@ -1,6 +1,11 @@
 package app.player;
 
-public final class FadeOverlayContent implements X3.e_2 {
+import androidx.compose.runtime.Composer;
+import app.ui.interop.RuntimeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FadeOverlayContent implements Function2 {
     public final int $$changed;
     public final float $fraction;
     public final boolean $seekActive;
@@ -12,13 +17,13 @@ public final class FadeOverlayContent implements X3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Replays showFadeOverlay with the captured fraction and seek flag, with 1 ORed into the
         // captured flags.
-        int updatedFlags = H.d_2.Y(this.$$changed | 1);
+        int updatedFlags = RuntimeInterop.updateChangedFlags(this.$$changed | 1);
         PlayerControlsKt.showFadeOverlay(this.$fraction, this.$seekActive, composer, updatedFlags);
-        return L3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,61 +1,69 @@
 package app.player;
 
-import app.callbacks.ItemCallback;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import app.browse.ItemClickCallback;
 import app.media.MediaItem;
 
 import java.util.List;
 
-public final class ItemListContent extends Y3.k_2 implements X3.g_2 {
+public final class ItemListContent extends Lambda implements Function4 {
    public final List items;
-   public final X3.c_2 onItemClick;
+   public final Function1 onItemClick;
 
-   public ItemListContent(List items, X3.c_2 onItemClick) {
+   public ItemListContent(List items, Function1 onItemClick) {
       super(4);
       this.items = items;
       this.onItemClick = onItemClick;
    }
 
    @Override
-   public Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      x.c_2 itemScope = (x.c_2) scopeArg;
+   public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      LazyItemScope itemScope = (LazyItemScope) scopeArg;
       int index = ((Number) indexArg).intValue();
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       int dirty;
       // A field of 6 or 48 in changed that is still zero gets filled from the composer check: 4 or
       // 2 for the scope, and 32 or 16 for the index.
       if ((changed & 6) == 0) {
-         dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 48) == 0) {
-         dirty |= composer.d(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // skip recomposition when nothing changed
-      if ((dirty & 147) == 146 && composer.B()) {
-         composer.P();
+      if ((dirty & 147) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // index must lie within items, or get throws.
          MediaItem item = (MediaItem) this.items.get(index);
-         composer.V(-808642837);
-         composer.V(943747063);
-         X3.c_2 onItemClick = this.onItemClick;
-         boolean invalid = composer.f(onItemClick) | composer.f(item);
-         Object remembered = composer.K();
+         composer.startReplaceGroup(-808642837);
+         composer.startReplaceGroup(943747063);
+         Function1 onItemClick = this.onItemClick;
+         boolean invalid = composer.changed(onItemClick) | composer.changed(item);
+         Object remembered = composer.rememberedValue();
          // The callback is rebuilt only when either check returns true or nothing is stored yet.
-         if (invalid || remembered == H.l_2.a) {
-            remembered = new ItemCallback(3, onItemClick, item);
-            composer.f0(remembered);
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
+            remembered = new ItemClickCallback(onItemClick, item, 3);
+            composer.updateRememberedValue(remembered);
          }
 
-         X3.a_2 onClick = (X3.a_2) remembered;
-         composer.p(false);
-         android.support.v4.media.session.b_2.f(item, onClick, composer, 0);
-         composer.p(false);
+         Function0 onClick = (Function0) remembered;
+         composer.endReplaceGroup();
+         PlayerControls.QueueRow(item, onClick, composer, 0);
+         composer.endReplaceGroup();
       }
 
-      return L3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,19 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.ui.helpers.UiUtilsKt;
+import app.ui.interop.InputInterop;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.KeyEvent;
 
 import app.container.AppContainer;
@@ -8,17 +22,17 @@ import app.playback.PlaybackUiState;
 
 import java.util.Set;
 
-public final class KeyPressHandler implements X3.c_2 {
-   public final h4.x_2 scope;
-   public final H.f0_2 counter;
-   public final H.b0_2 visible;
-   public final H.b0_2 active;
-   public final H.b0_2 uiState;
+public final class KeyPressHandler implements Function1 {
+   public final CoroutineScope scope;
+   public final MutableIntState counter;
+   public final MutableState visible;
+   public final State active;
+   public final State uiState;
    public final AppContainer repository;
    public final CrossfadePlaybackController settings;
-   public final H.b0_2 flag;
+   public final MutableState flag;
 
-   public KeyPressHandler(h4.x_2 scope, H.f0_2 counter, H.b0_2 visible, H.b0_2 active, H.b0_2 uiState, AppContainer repository, CrossfadePlaybackController settings, H.b0_2 flag) {
+   public KeyPressHandler(CoroutineScope scope, MutableIntState counter, MutableState visible, State active, State uiState, AppContainer repository, CrossfadePlaybackController settings, MutableState flag) {
       this.scope = scope;
       this.counter = counter;
       this.visible = visible;
@@ -30,17 +44,17 @@ public final class KeyPressHandler implements X3.c_2 {
    }
 
    @Override
-   public final Object a(Object keyEventArg) {
-      KeyEvent event = ((k0.b_2) keyEventArg).a;
-      Y3.j_2.f(event, "event");
-      if (!android.support.v4.media.session.b_2.z(k0.c_2.T(event), 2)) {
+   public final Object invoke(Object keyEventArg) {
+      KeyEvent event = InputInterop.nativeKeyEvent(keyEventArg);
+      Intrinsics.checkNotNullParameter(event, "event");
+      if (UiUtilsKt.keyEventType(event) != 2) {
          return Boolean.FALSE;
       } else {
-         H.f0_2 counter = this.counter;
+         MutableIntState counter = this.counter;
          // The counter goes up for every type 2 event, before any other check, including events
          // later reported as not handled.
-         counter.k(counter.j() + 1);
-         H.b0_2 visible = this.visible;
+         counter.setIntValue(counter.getIntValue() + 1);
+         MutableState visible = this.visible;
          // While visible is true, a key only hides it and is consumed. No seek starts, even for a
          // preset key.
          if ((Boolean) visible.getValue()) {
@@ -53,10 +67,10 @@ public final class KeyPressHandler implements X3.c_2 {
          } else {
             Set presets = PlayerScreenKt.presets;
             // Only key codes contained in presets start SeekAdjuster.
-            if (presets.contains(new k0.a_2(k0.c_2.j(event.getKeyCode())))) {
-               long key = k0.c_2.j(event.getKeyCode());
-               SeekAdjuster task = new SeekAdjuster(this.repository, key, this.settings, this.flag, null);
-               h4.z_2.t(this.scope, null, null, task, 3);
+            if (presets.contains(UiUtilsKt.keyOf(event.getKeyCode()))) {
+               long key = UiUtilsKt.keyOf(event.getKeyCode());
+               Function2 task = (s, c) -> PlayerTasks.SeekAdjuster(this.repository, key, this.settings, this.flag, (Continuation) c);
+               BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                return true;
             } else {
                return false;

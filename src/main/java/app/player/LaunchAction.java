@@ -1,19 +1,29 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.container.AppContainer;
 import app.playback.CrossfadePlaybackController;
 
-public final class LaunchAction implements X3.a_2 {
+public final class LaunchAction implements Function0 {
    public final int kind;
-   public final h4.x_2 scope;
+   public final CoroutineScope scope;
    public final AppContainer repository;
    public final CrossfadePlaybackController state;
-   public final H.b0_2 flag;
+   public final MutableState flag;
 
    /**
     * kind comes last in the constructor and decides which task b launches.
     */
-   public LaunchAction(h4.x_2 scope, AppContainer repository, CrossfadePlaybackController state, H.b0_2 flag, int kind) {
+   public LaunchAction(CoroutineScope scope, AppContainer repository, CrossfadePlaybackController state, MutableState flag, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.repository = repository;
@@ -22,24 +32,24 @@ public final class LaunchAction implements X3.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Every task gets the same repository, state and flag and is started in scope. Any kind
       // other than 0 or 1 runs PanelActionTask.
       switch (this.kind) {
          case 0: {
-            ControllerLaunchTask task = new ControllerLaunchTask(this.repository, this.state, this.flag, null);
-            h4.z_2.t(this.scope, null, null, task, 3);
-            return L3.A_2.a;
+            Function2 task = (s, c) -> PlayerTasks.ControllerLaunchTask(this.repository, this.state, this.flag, (Continuation) c);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+            return Unit.INSTANCE;
          }
          case 1: {
-            ControllerStateTask task = new ControllerStateTask(this.repository, this.state, this.flag, null);
-            h4.z_2.t(this.scope, null, null, task, 3);
-            return L3.A_2.a;
+            Function2 task = (s, c) -> PlayerTasks.ControllerStateTask(this.repository, this.state, this.flag, (Continuation) c);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+            return Unit.INSTANCE;
          }
          default: {
-            PanelActionTask task = new PanelActionTask(this.repository, this.state, this.flag, null);
-            h4.z_2.t(this.scope, null, null, task, 3);
-            return L3.A_2.a;
+            Function2 task = (s, c) -> PlayerTasks.PanelActionTask(this.repository, this.state, this.flag, (Continuation) c);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+            return Unit.INSTANCE;
          }
       }
    }

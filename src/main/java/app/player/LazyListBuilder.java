@@ -1,12 +1,19 @@
 package app.player;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.library.ui.ItemAccessor;
-import app.library.ui.ItemKeySelector;
-import app.lists.ItemKeyLambda;
+import app.library.ui.ItemKeyFactory;
+import app.library.ui.KeyLambda;
 
 import java.util.List;
 
-public final class LazyListBuilder implements X3.c_2 {
+public final class LazyListBuilder implements Function1 {
    public final List items;
    public final boolean enabled;
    public final int selectedIndex;
@@ -22,16 +29,16 @@ public final class LazyListBuilder implements X3.c_2 {
     * this same items list, and each row receives selectedIndex and enabled.
     */
    @Override
-   public final Object a(Object scopeArg) {
-      x.h_2 scope = (x.h_2) scopeArg;
-      Y3.j_2.f(scope, "$this$LazyColumn");
-      ItemKeySelector keySelector = new ItemKeySelector(7);
+   public final Object invoke(Object scopeArg) {
+      LazyListScope scope = (LazyListScope) scopeArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+      ItemKeyFactory keySelector = new ItemKeyFactory(7);
       List items = this.items;
       int size = items.size();
-      ItemKeyLambda key = new ItemKeyLambda(keySelector, 22, items);
+      KeyLambda key = new KeyLambda(keySelector, 22, items);
       ItemAccessor contentType = new ItemAccessor(7, items);
       ListItemContent content = new ListItemContent(this.selectedIndex, items, this.enabled);
-      scope.z(size, key, contentType, new P.a_2(-1091073711, content, true));
-      return L3.A_2.a;
+      scope.items(size, key, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+      return Unit.INSTANCE;
    }
 }

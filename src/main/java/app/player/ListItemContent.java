@@ -1,11 +1,17 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import app.lyrics.ListContentKt;
 import app.media.LyricLine;
 
 import java.util.List;
 
-public final class ListItemContent extends Y3.k_2 implements X3.g_2 {
+public final class ListItemContent extends Lambda implements Function4 {
    public final List items;
    public final boolean enabled;
    public final int selectedIndex;
@@ -18,27 +24,27 @@ public final class ListItemContent extends Y3.k_2 implements X3.g_2 {
    }
 
    @Override
-   public Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      x.c_2 itemScope = (x.c_2) scopeArg;
+   public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      LazyItemScope itemScope = (LazyItemScope) scopeArg;
       int index = ((Number) indexArg).intValue();
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 48) == 0) {
-         dirty |= composer.d(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // skip recomposition when nothing changed
-      if ((dirty & 147) == 146 && composer.B()) {
-         composer.P();
+      if ((dirty & 147) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          LyricLine line = (LyricLine) this.items.get(index);
-         composer.V(-765344521);
+         composer.startReplaceGroup(-765344521);
          String text = line.text;
          int selectedIndex = this.selectedIndex;
          boolean enabled = this.enabled;
@@ -48,9 +54,9 @@ public final class ListItemContent extends Y3.k_2 implements X3.g_2 {
          boolean display = !enabled || index == selectedIndex;
          boolean passed = enabled && index < selectedIndex;
          ListContentKt.ListItemRow(text, display, passed, composer, 0);
-         composer.p(false);
+         composer.endReplaceGroup();
       }
 
-      return L3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

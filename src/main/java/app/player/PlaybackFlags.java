@@ -1,11 +1,13 @@
 package app.player;
 
-import H.V_2;
-import H.i0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.ui.interop.RuntimeInterop;
+
 
 public abstract class PlaybackFlags {
     /**
      * Shared seek flag. It starts false, and StateResetAction kind 0 resets it.
      */
-    public static final i0_2 seekActive = H.d_2.M(Boolean.FALSE, V_2.p);
+    public static final MutableState seekActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
 }

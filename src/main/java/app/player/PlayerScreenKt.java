@@ -1,14 +1,84 @@
 package app.player;
 
-import H.V_2;
-import H.W0_2;
-import H.X0_2;
-import H.b0_2;
-import H.f0_2;
-import H.m0_2;
-import H.r0_2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.interop.AnimationInterop;
+import app.ui.interop.ComposeUiNodes;
+import app.ui.interop.FoundationInterop;
+import app.ui.interop.GraphicsInterop;
+import app.ui.interop.LayoutInterop;
+import app.ui.interop.RuntimeInterop;
+import app.ui.interop.TextInterop;
+import app.ui.theme.AppColors;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
+
+import app.account.DelegatingComposable;
+import app.account.GraphicsLayerBlock;
+import app.callout.OpenFeatureAction;
+import app.compose.StateUpdater;
+import app.config.Track;
+import app.container.AppContainer;
+import app.container.Providers;
+import app.inapp.CalloutState;
+import app.library.ui.ScreenContentLambda;
+import app.lyrics.ListContentKt;
+import app.lyrics.LyricsViews;
+import app.navigation.PlayerToggleActions;
+import app.playback.Crossfader;
+import app.playback.CrossfadePlaybackController;
+import app.playback.MiscUiLambda;
+import app.playback.PlaybackAction;
 import app.playback.RepeatMode;
+import app.restart.ScreenRestart;
+import app.ui.ScreenHelpers;
+import app.ui.compose.AppUtilsKt;
+import app.ui.helpers.UiUtilsKt;
+import app.ui.interop.InputInterop;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import kotlin.coroutines.Continuation;
+import shared.PlaybackHolder;
+import util.CostKt;
 import app.seek.SeekReference;
 
 import java.util.List;
@@ -19,16 +89,15 @@ public abstract class PlayerScreenKt {
     public static final float sheetHeight;
 
     static {
-        int keyMarker = k0.a_2.r;
-        long first = k0.a_2.n;
-        k0.a_2 firstKey = new k0.a_2(first);
-        long second = k0.a_2.o;
-        k0.a_2 secondKey = new k0.a_2(second);
-        long third = k0.a_2.q;
-        k0.a_2 thirdKey = new k0.a_2(third);
-        long fourth = k0.a_2.p;
-        // Four k0.a_2 values wrapped from the n, o, q and p fields, in that order.
-        presets = M3.H_2.r0(new k0.a_2[]{firstKey, secondKey, thirdKey, new k0.a_2(fourth)});
+        long first = InputInterop.mediaNext;
+        Long firstKey = first;
+        long second = InputInterop.mediaPrevious;
+        Long secondKey = second;
+        long third = InputInterop.mediaFastForward;
+        Long thirdKey = third;
+        long fourth = InputInterop.mediaRewind;
+        // Four boxed keys: next, previous, fast forward and rewind, in that order.
+        presets = SetsKt.setOf(new Long[]{firstKey, secondKey, thirdKey, Long.valueOf(fourth)});
         sheetHeight = 620;
     }
 
@@ -36,76 +105,75 @@ public abstract class PlayerScreenKt {
      * Round button toggling a favorite. Its look depends on the favorite flag and on the
      * remembered pressed state, which is created once and handed to the focus-change callback.
      */
-    public static final void FavoriteButton(boolean favorite, X3.a_2 onClick, H.p_2 composer, int changed) {
-        composer.X(-1640865588);
+    public static final void FavoriteButton(boolean favorite, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1640865588);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(favorite) ? 4 : 2) | changed;
+            dirty = (composer.changed(favorite) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(1002768856);
-            Object pressedSlot = composer.K();
-            V_2 empty = H.l_2.a;
+            composer.startReplaceGroup(1002768856);
+            Object pressedSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (pressedSlot == empty) {
-                pressedSlot = H.d_2.M(Boolean.FALSE, V_2.p);
-                composer.f0(pressedSlot);
+                pressedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(pressedSlot);
             }
-            b0_2 pressed = (b0_2) pressedSlot;
-            composer.p(false);
-            T.g_2 center = T.b_2.o;
-            T.l_2 base = T.l_2.a;
+            MutableState pressed = (MutableState) pressedSlot;
+            composer.endReplaceGroup();
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier.Companion base = Modifier.Companion;
             // Background precedence: the pressed state wins, then favorite, and otherwise a
             // translucent colour at 0.45 alpha.
-            T.o_2 background = androidx.compose.foundation.a_2.b(I2.b_2.I(androidx.compose.foundation.layout.a_2.r(base, 60),
-                    B.e_2.a),
-                    ((Boolean) pressed.getValue()).booleanValue() ? app.theme.Palette.onSurface
-                            : favorite ? app.theme.Palette.accent : a0.t_2.b(a0.t_2.b, 0.45F),
-                    a0.o_2.a);
-            composer.V(1002783408);
-            Object focusSlot = composer.K();
+            Modifier background = FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.size(base, 60),
+                    RoundedCornerShapeKt.getCircleShape()),
+                    ((Boolean) pressed.getValue()).booleanValue() ? AppColors.textPrimary
+                            : favorite ? AppColors.accent : GraphicsInterop.copy(GraphicsInterop.black, 0.45F),
+                    GraphicsInterop.rectangleShape);
+            composer.startReplaceGroup(1002783408);
+            Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
-                focusSlot = new app.state.StateLambda(pressed, 23);
-                composer.f0(focusSlot);
+                focusSlot = new StateUpdater(pressed, 23);
+                composer.updateRememberedValue(focusSlot);
             }
-            X3.c_2 onFocusChanged = (X3.c_2) focusSlot;
-            composer.p(false);
-            T.o_2 clickable = androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.c(background, onFocusChanged), false,
+            Function1 onFocusChanged = (Function1) focusSlot;
+            composer.endReplaceGroup();
+            Modifier clickable = FoundationInterop.clickable(FocusChangedModifierKt.onFocusChanged(background, onFocusChanged), false,
                     favorite ? "Remove from favorites" : "Add to favorites", onClick, 5);
-            q0.F_2 measurePolicy = w.l_2.e(center, false);
-            int compositeKey = composer.P_3;
-            m0_2 locals = composer.m();
-            T.o_2 materialized = T.a_2.d(composer, clickable);
-            s0.g_2.j.getClass();
-            s0.k_2 factory = s0.f_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy measurePolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(center, false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutInterop.materialize(composer, clickable);
+            Function0 factory = ComposeUiNodes.create;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            H.d_2.U(composer, s0.f_2.e, measurePolicy);
-            H.d_2.U(composer, s0.f_2.d, locals);
-            s0.e_2 setCompositeKey = s0.f_2.f;
-            if (composer.O || !Y3.j_2.a(composer.K(), compositeKey)) {
-                androidx.lifecycle.e_2.N(compositeKey, composer, compositeKey, setCompositeKey);
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, measurePolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, locals);
+            Function2 setCompositeKey = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                RuntimeInterop.updaterApply(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            H.d_2.U(composer, s0.f_2.c, materialized);
-            f0.b_2 icon = r0.d_2.p(favorite ? 2130968593 : 2130968592, composer, 0);
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, materialized);
+            Painter icon = GraphicsInterop.painterResource(favorite ? 2130968593 : 2130968592, composer, 0);
             // The tint switches to ink whenever the background is not the translucent default.
             // This keeps the icon contrasting with onSurface and accent.
-            long tint = !((Boolean) pressed.getValue()).booleanValue() && !favorite ? app.theme.Palette.onSurface : app.theme.Palette.ink;
-            F2.h_2.a(icon, null, androidx.compose.foundation.layout.a_2.r(base, 26), tint, composer, 432);
-            composer.p(true);
+            long tint = !((Boolean) pressed.getValue()).booleanValue() && !favorite ? AppColors.textPrimary : AppColors.focusedContent;
+            TextInterop.icon(icon, null, LayoutInterop.size(base, 26), tint, composer, 432);
+            composer.endNode();
         }
-        r0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's original changed value, not the locally computed
             // dirty bits.
-            scope.d = new app.lambdas.FavoriteButtonRestart(favorite, onClick, changed, 1);
+            scope.updateScope(new DelegatingComposable(favorite, onClick, changed, 1));
         }
     }
 
@@ -114,678 +182,678 @@ public abstract class PlayerScreenKt {
      * state in remembered slots, and lays out the backdrop, optional lyrics, the summary or
      * controls, side panels and callouts in one box.
      */
-    public static final void NowPlayingContent(X3.a_2 onOpenPremium, T.o_2 modifier, H.p_2 composer, int changed) {
-        Y3.j_2.f(onOpenPremium, "onOpenPremium");
-        composer.X(1066281418);
-        int dirty = ((changed & 6) == 0 ? (composer.h(onOpenPremium) ? 4 : 2) | changed : changed) | 0x30;
-        T.o_2 resolvedModifier;
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.P();
+    public static final void NowPlayingContent(Function0 onOpenPremium, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onOpenPremium, "onOpenPremium");
+        composer.startRestartGroup(1066281418);
+        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onOpenPremium) ? 4 : 2) | changed : changed) | 0x30;
+        Modifier resolvedModifier;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            T.l_2 base = T.l_2.a;
-            app.container.AppContainer container = (app.container.AppContainer) composer.k(app.container.Providers.container());
-            app.playback.PlayerController controller = (app.playback.PlayerController) composer.k(app.container.Providers.controller());
-            b0_2 playback = k0.c_2.L(controller.state(), composer);
-            composer.V(1900458668);
-            Object focusSlot = composer.K();
-            V_2 empty = H.l_2.a;
-            Y.o_2 playFocus = (Y.o_2) (focusSlot == empty ? B2.d_2.o(composer) : focusSlot);
-            composer.s();
-            Object scopeSlot = composer.K();
+            Modifier.Companion base = Modifier.Companion;
+            app.container.AppContainer container = (AppContainer) composer.consume(Providers.localAppContainer);
+            CrossfadePlaybackController controller = (CrossfadePlaybackController) composer.consume(Providers.localPlayerController);
+            State playback = SnapshotStateKt.collectAsState(controller.state(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            composer.startReplaceGroup(1900458668);
+            Object focusSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            FocusRequester playFocus = (FocusRequester) (focusSlot == empty ? InputInterop.rememberFocusRequester(composer) : focusSlot);
+            composer.endReplaceGroup();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                m4.d_2 newScope = H.d_2.A(composer);
-                H.y_2 scopeHolder = new H.y_2(newScope);
-                composer.f0(scopeHolder);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
+                composer.updateRememberedValue(scopeHolder);
                 scopeSlot = scopeHolder;
             }
-            m4.d_2 coroutineScope = ((H.y_2) scopeSlot).k;
-            composer.V(1900461532);
-            Object panelSlot = composer.K();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
+            composer.startReplaceGroup(1900461532);
+            Object panelSlot = composer.rememberedValue();
             SidePanel noPanel = SidePanel.None;
             if (panelSlot == empty) {
-                panelSlot = H.d_2.N(noPanel);
-                composer.f0(panelSlot);
+                panelSlot = SnapshotStateKt.mutableStateOf(noPanel, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(panelSlot);
             }
-            b0_2 panel = (b0_2) panelSlot;
-            composer.s();
-            composer.V(1900463601);
-            Object favoriteSlot = composer.K();
+            MutableState panel = (MutableState) panelSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1900463601);
+            Object favoriteSlot = composer.rememberedValue();
             if (favoriteSlot == empty) {
-                favoriteSlot = H.d_2.N(Boolean.FALSE);
-                composer.f0(favoriteSlot);
+                favoriteSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(favoriteSlot);
             }
-            b0_2 favorite = (b0_2) favoriteSlot;
-            composer.s();
-            composer.V(1900465361);
-            Object darkSlot = composer.K();
+            MutableState favorite = (MutableState) favoriteSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1900465361);
+            Object darkSlot = composer.rememberedValue();
             if (darkSlot == empty) {
-                darkSlot = H.d_2.N(Boolean.FALSE);
-                composer.f0(darkSlot);
+                darkSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(darkSlot);
             }
-            b0_2 darkMode = (b0_2) darkSlot;
-            composer.s();
-            composer.V(1900467004);
-            Object featureSlot = composer.K();
+            MutableState darkMode = (MutableState) darkSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1900467004);
+            Object featureSlot = composer.rememberedValue();
             if (featureSlot == empty) {
-                featureSlot = H.d_2.N(null);
-                composer.f0(featureSlot);
+                featureSlot = SnapshotStateKt.mutableStateOf(null, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(featureSlot);
             }
-            b0_2 activeFeature = (b0_2) featureSlot;
-            composer.s();
-            composer.V(1900469105);
-            Object singSlot = composer.K();
+            MutableState activeFeature = (MutableState) featureSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1900469105);
+            Object singSlot = composer.rememberedValue();
             if (singSlot == empty) {
-                singSlot = H.d_2.N(Boolean.FALSE);
-                composer.f0(singSlot);
+                singSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(singSlot);
             }
-            b0_2 singActive = (b0_2) singSlot;
-            composer.s();
-            composer.V(1900470865);
-            Object preparingSlot = composer.K();
+            MutableState singActive = (MutableState) singSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1900470865);
+            Object preparingSlot = composer.rememberedValue();
             if (preparingSlot == empty) {
-                preparingSlot = H.d_2.N(Boolean.FALSE);
-                composer.f0(preparingSlot);
+                preparingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(preparingSlot);
             }
-            b0_2 singPreparing = (b0_2) preparingSlot;
-            composer.s();
-            composer.V(1900472714);
-            Object anchorsSlot = composer.K();
+            MutableState singPreparing = (MutableState) preparingSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1900472714);
+            Object anchorsSlot = composer.rememberedValue();
             if (anchorsSlot == empty) {
-                anchorsSlot = new app.callout.CalloutAnchors();
-                composer.f0(anchorsSlot);
+                anchorsSlot = new CalloutState();
+                composer.updateRememberedValue(anchorsSlot);
             }
-            app.callout.CalloutAnchors anchors = (app.callout.CalloutAnchors) anchorsSlot;
-            composer.s();
-            composer.V(1900474289);
-            Object calloutSlot = composer.K();
+            CalloutState anchors = (CalloutState) anchorsSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1900474289);
+            Object calloutSlot = composer.rememberedValue();
             if (calloutSlot == empty) {
-                calloutSlot = H.d_2.N(Boolean.FALSE);
-                composer.f0(calloutSlot);
+                calloutSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(calloutSlot);
             }
-            b0_2 calloutShown = (b0_2) calloutSlot;
-            composer.s();
-            composer.V(1900476190);
-            Object levelSlot = composer.K();
+            MutableState calloutShown = (MutableState) calloutSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1900476190);
+            Object levelSlot = composer.rememberedValue();
             if (levelSlot == empty) {
-                app.playback.VocalMixer mixer = I2.b_2.k;
+                Crossfader mixer = PlaybackHolder.crossfader;
                 // The mix level is seeded once from the mixer if one exists, otherwise 0.5. Later
                 // changes to the mixer's level are not read back into this state.
-                levelSlot = H.d_2.N(mixer != null ? mixer.level() : 0.5F);
-                composer.f0(levelSlot);
+                levelSlot = SnapshotStateKt.mutableStateOf(mixer != null ? mixer.getBalance() : 0.5F, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(levelSlot);
             }
-            b0_2 mixLevelState = (b0_2) levelSlot;
-            composer.s();
-            app.playback.VocalMixer mixer = I2.b_2.k;
+            MutableState mixLevelState = (MutableState) levelSlot;
+            composer.endReplaceGroup();
+            Crossfader mixer = PlaybackHolder.crossfader;
             boolean singAvailable;
             // Sing counts as available only when a mixer exists and reports support. This flag
             // gates both the chip's enabled state and the mix panel.
-            if (mixer != null && mixer.isSupported()) {
+            if (mixer != null && mixer.isVocalActive()) {
                 singAvailable = true;
             } else {
                 singAvailable = false;
             }
             // The seek bar ticks while the item is loading, and also while sing is preparing
             // during playback.
-            boolean ticking = SeekBarKt.rememberTicking(playbackState(playback).isLoading()
-                    || (Boolean) singPreparing.getValue() && playbackState(playback).playing, composer);
-            W0_2 config = k0.c_2.L(container.configSource.config(), composer);
-            b0_2 restricted = k0.c_2.L(container.configSource.restricted(), composer);
-            app.media.MediaItem item = playbackState(playback).currentItem();
-            b0_2 crossfade = k0.c_2.J(container.settings.crossfade(), new app.playback.CrossfadeSettings(), composer, 0);
-            b0_2 autoplay = k0.c_2.J(container.settings.autoplay(), Boolean.TRUE, composer, 48);
+            boolean ticking = PlayerControlsKt.rememberDelayedVisibility(playbackState(playback).isLoading
+                    || (Boolean) singPreparing.getValue() && playbackState(playback).isPlaying, composer);
+            State config = SnapshotStateKt.collectAsState(container.featureRepository.getConfig(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State restricted = SnapshotStateKt.collectAsState(container.featureRepository.isPremium(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            app.media.MediaItem item = playbackState(playback).current;
+            State crossfade = SnapshotStateKt.collectAsState(container.preferences.crossfade(), new app.playback.CrossfadeSettings(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State autoplay = SnapshotStateKt.collectAsState(container.preferences.autoplay(), Boolean.TRUE, EmptyCoroutineContext.INSTANCE, composer, 48, 0);
             String itemId = item != null ? item.id : null;
-            composer.V(1900510573);
-            boolean changedItemId = composer.f(itemId);
-            Object lyricsSlot = composer.K();
+            composer.startReplaceGroup(1900510573);
+            boolean changedItemId = composer.changed(itemId);
+            Object lyricsSlot = composer.rememberedValue();
             // The lyrics state is recreated with null whenever the item id changes. A new track
             // therefore never shows the previous track's lines and starts out in the loading
             // message.
             if (changedItemId || lyricsSlot == empty) {
-                lyricsSlot = H.d_2.N(null);
-                composer.f0(lyricsSlot);
+                lyricsSlot = SnapshotStateKt.mutableStateOf(null, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(lyricsSlot);
             }
-            b0_2 lyrics = (b0_2) lyricsSlot;
-            composer.s();
-            composer.V(1900515600);
-            Object idleSlot = composer.K();
+            MutableState lyrics = (MutableState) lyricsSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1900515600);
+            Object idleSlot = composer.rememberedValue();
             if (idleSlot == empty) {
-                idleSlot = H.d_2.L(0);
-                composer.f0(idleSlot);
+                idleSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(idleSlot);
             }
-            f0_2 idleCounter = (f0_2) idleSlot;
-            composer.s();
-            composer.V(1900517201);
-            Object hiddenSlot = composer.K();
+            MutableIntState idleCounter = (MutableIntState) idleSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1900517201);
+            Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == empty) {
-                hiddenSlot = H.d_2.N(Boolean.FALSE);
-                composer.f0(hiddenSlot);
+                hiddenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                composer.updateRememberedValue(hiddenSlot);
             }
-            b0_2 chromeHidden = (b0_2) hiddenSlot;
-            composer.s();
+            MutableState chromeHidden = (MutableState) hiddenSlot;
+            composer.endReplaceGroup();
             boolean shouldHide;
             // The chrome may hide only when all of these hold: no side panel is open, sing is
             // inactive, no feature sheet is shown, no callout is showing, and playback is active.
             // Any one of them keeps the controls on screen.
             if (sidePanel(panel) == noPanel && !(Boolean) singActive.getValue()
-                    && (app.config.Feature) activeFeature.getValue() == null && !isCalloutShown(calloutShown)
-                    && playbackState(playback).active) {
+                    && (Track) activeFeature.getValue() == null && !isCalloutShown(calloutShown)
+                    && playbackState(playback).wantsPlayback) {
                 shouldHide = true;
             } else {
                 shouldHide = false;
             }
             Integer ticks = idleTicks(idleCounter);
             Boolean hideKey = shouldHide;
-            composer.V(1900530315);
-            boolean changedHide = composer.g(shouldHide);
-            Object hideSlot = composer.K();
+            composer.startReplaceGroup(1900530315);
+            boolean changedHide = composer.changed(shouldHide);
+            Object hideSlot = composer.rememberedValue();
             if (changedHide || hideSlot == empty) {
-                hideSlot = new HideChromeEffect(shouldHide, chromeHidden, null);
-                composer.f0(hideSlot);
+                hideSlot = (Function2) (s, c) -> DelayedEnableFlagKt.DelayedEnableFlag(shouldHide, chromeHidden, (Continuation) c);
+                composer.updateRememberedValue(hideSlot);
             }
-            X3.e_2 hideEffect = (X3.e_2) hideSlot;
-            composer.s();
+            Function2 hideEffect = (Function2) hideSlot;
+            composer.endReplaceGroup();
             // hideEffect is rebuilt only when shouldHide flips. The idle tick count is passed
             // alongside it as a second key.
-            H.d_2.g(ticks, hideKey, hideEffect, composer);
+            EffectsKt.LaunchedEffect(ticks, hideKey, hideEffect, composer, 0);
             Boolean hiddenKey = isChromeHidden(chromeHidden);
-            composer.V(1900539595);
-            Object hiddenEffectSlot = composer.K();
+            composer.startReplaceGroup(1900539595);
+            Object hiddenEffectSlot = composer.rememberedValue();
             if (hiddenEffectSlot == empty) {
-                hiddenEffectSlot = new ChromeHiddenEffect(chromeHidden, null);
-                composer.f0(hiddenEffectSlot);
+                hiddenEffectSlot = new SyncFlagCoroutine(chromeHidden, null);
+                composer.updateRememberedValue(hiddenEffectSlot);
             }
-            X3.e_2 hiddenEffect = (X3.e_2) hiddenEffectSlot;
-            composer.s();
-            H.d_2.f(composer, hiddenEffect, hiddenKey);
-            L3.A_2 unit = L3.A_2.a;
-            composer.V(1900541397);
-            Object disposableSlot = composer.K();
+            Function2 hiddenEffect = (Function2) hiddenEffectSlot;
+            composer.endReplaceGroup();
+            RuntimeInterop.launchedEffect(composer, hiddenEffect, hiddenKey);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1900541397);
+            Object disposableSlot = composer.rememberedValue();
             if (disposableSlot == empty) {
-                disposableSlot = new app.playback.IndexedLambda(8);
-                composer.f0(disposableSlot);
+                disposableSlot = new MiscUiLambda(8);
+                composer.updateRememberedValue(disposableSlot);
             }
-            X3.c_2 disposableBlock = (X3.c_2) disposableSlot;
-            composer.s();
-            H.d_2.c(unit, disposableBlock, composer);
+            Function1 disposableBlock = (Function1) disposableSlot;
+            composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(unit, disposableBlock, composer, 0);
             // playFocus is handed to RequestFocus together with the item id, and the same
             // requester is attached to the play/pause button below.
-            app.ui.ScreenHelpers.RequestFocus(new Y.o_2[]{playFocus}, item != null ? item.id : null, composer, 0);
+            AppUtilsKt.RequestFocusOnChange(new FocusRequester[]{playFocus}, item != null ? item.id : null, composer, 0);
             String favoriteKey = item != null ? item.id : null;
-            composer.V(1900549334);
-            boolean changedFavorite = composer.f(item) | composer.h(container);
-            Object favoriteEffectSlot = composer.K();
+            composer.startReplaceGroup(1900549334);
+            boolean changedFavorite = composer.changed(item) | composer.changedInstance(container);
+            Object favoriteEffectSlot = composer.rememberedValue();
             if (changedFavorite || favoriteEffectSlot == empty) {
-                favoriteEffectSlot = new LoadFavoriteEffect(item, container, favorite, null);
-                composer.f0(favoriteEffectSlot);
+                favoriteEffectSlot = (Function2) (s, c) -> CheckFavoriteTaskKt.CheckFavoriteTask(item, container, favorite, (Continuation) c);
+                composer.updateRememberedValue(favoriteEffectSlot);
             }
-            X3.e_2 favoriteEffect = (X3.e_2) favoriteEffectSlot;
-            composer.s();
+            Function2 favoriteEffect = (Function2) favoriteEffectSlot;
+            composer.endReplaceGroup();
             // The favorite, track and lyrics effects are keyed on the item id. A change of track
             // restarts them even when the container stays the same.
-            H.d_2.f(composer, favoriteEffect, favoriteKey);
+            RuntimeInterop.launchedEffect(composer, favoriteEffect, favoriteKey);
             String trackKey = item != null ? item.id : null;
-            composer.V(1900558873);
-            boolean changedContainer = composer.h(container);
-            Object trackEffectSlot = composer.K();
+            composer.startReplaceGroup(1900558873);
+            boolean changedContainer = composer.changedInstance(container);
+            Object trackEffectSlot = composer.rememberedValue();
             if (changedContainer || trackEffectSlot == empty) {
-                trackEffectSlot = new TrackChangedEffect(container, null);
-                composer.f0(trackEffectSlot);
+                trackEffectSlot = (Function2) (s, c) -> RefreshTaskKt.RefreshTask(container, (Continuation) c);
+                composer.updateRememberedValue(trackEffectSlot);
             }
-            X3.e_2 trackEffect = (X3.e_2) trackEffectSlot;
-            composer.s();
-            H.d_2.f(composer, trackEffect, trackKey);
+            Function2 trackEffect = (Function2) trackEffectSlot;
+            composer.endReplaceGroup();
+            RuntimeInterop.launchedEffect(composer, trackEffect, trackKey);
             String lyricsKey = item != null ? item.id : null;
             SidePanel currentPanel = sidePanel(panel);
-            composer.V(1900564578);
+            composer.startReplaceGroup(1900564578);
             // The lyrics state object itself is compared as well, because it is replaced whenever
             // the item id changes.
-            boolean changedLyrics = composer.f(item) | composer.h(container) | composer.f(lyrics);
-            Object lyricsEffectSlot = composer.K();
+            boolean changedLyrics = composer.changed(item) | composer.changedInstance(container) | composer.changed(lyrics);
+            Object lyricsEffectSlot = composer.rememberedValue();
+            MutableState panelState = panel;
             if (changedLyrics || lyricsEffectSlot == empty) {
-                lyricsEffectSlot = new LoadLyricsEffect(item, container, panel, activeFeature, lyrics, null);
-                composer.f0(lyricsEffectSlot);
+                lyricsEffectSlot = (Function2) (s, c) -> PlayerTasks.LoadLyricsEffect(item, container, panelState, activeFeature, lyrics, (Continuation) c);
+                composer.updateRememberedValue(lyricsEffectSlot);
             }
-            X3.e_2 lyricsEffect = (X3.e_2) lyricsEffectSlot;
-            composer.s();
+            Function2 lyricsEffect = (Function2) lyricsEffectSlot;
+            composer.endReplaceGroup();
             // The lyrics effect is also keyed on the open side panel, so opening or closing a
             // panel restarts the load for the same track.
-            H.d_2.g(lyricsKey, currentPanel, lyricsEffect, composer);
-            composer.V(1900583433);
+            EffectsKt.LaunchedEffect(lyricsKey, currentPanel, lyricsEffect, composer, 0);
+            composer.startReplaceGroup(1900583433);
             // With nothing playing, only the empty-state message is composed and the method
             // returns early. That return skips the restart registration at the end, so an
             // equivalent one is registered here.
             if (item == null) {
-                k0.c_2.l("Nothing playing", "Pick a song, album or DJ mix to start listening.", base, null, composer,
+                UiUtilsKt.sectionHeader("Nothing playing", "Pick a song, album or DJ mix to start listening.", base, null, composer,
                         dirty << 3 & 0x380 | 0x36, 8);
-                composer.s();
-                r0_2 scope = composer.t();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new app.restart.ScreenRestart(onOpenPremium, base, changed, 2);
+                    scope.updateScope(new ScreenRestart(onOpenPremium, base, changed, 2));
                 }
                 return;
             }
-            composer.s();
+            composer.endReplaceGroup();
             boolean lyricsOpen;
             if (sidePanel(panel) == SidePanel.Lyrics) {
                 lyricsOpen = true;
             } else {
                 lyricsOpen = false;
             }
-            W0_2 backdropState = I2.b_2.h0(item.artworkUrl, item.accentColor(), lyricsOpen, composer);
+            State backdropState = ResolveAccentColorKt.rememberAccentColor(item.imageUrl, item.accentColor, lyricsOpen, composer);
             long backdrop;
             // In dark mode the backdrop is darkened here and then darkened again by the gradient,
             // so the two factors multiply. A channel of 1.0 becomes 0.45 at the top and 0.45 ×
             // 0.58 ≈ 0.26 at the bottom.
             if ((Boolean) darkMode.getValue()) {
-                backdrop = darken(((a0.t_2) backdropState.getValue()).a, 0.55F);
+                backdrop = darken(GraphicsInterop.colorValue(backdropState.getValue()), 0.55F);
             } else {
-                backdrop = ((a0.t_2) backdropState.getValue()).a;
+                backdrop = GraphicsInterop.colorValue(backdropState.getValue());
             }
             // chromeAlpha and restAlpha are driven with opposite targets and identical arguments.
             // The full controls and the compact track summary therefore swap as chromeHidden
             // flips.
-            W0_2 chromeAlpha = q.g_2.a(isChromeHidden(chromeHidden) ? 0.0F : 1.0F, q.d_2.m(420, 0, null, 6), "chrome", composer, 3120);
-            W0_2 restAlpha = q.g_2.a(isChromeHidden(chromeHidden) ? 1.0F : 0.0F, q.d_2.m(420, 0, null, 6), "rest", composer, 3120);
-            T.o_2 fillScreen = androidx.compose.foundation.layout.a_2.f(base);
-            T.o_2 screenBackground = androidx.compose.foundation.a_2.c(app.theme.Palette.background(), fillScreen);
-            composer.V(1900626574);
-            boolean changedKeys = composer.f(restricted) | composer.f(playback) | composer.h(coroutineScope)
-                    | composer.h(container) | composer.h(controller);
-            Object keySlot = composer.K();
+            State chromeAlpha = AnimationInterop.animateFloatAsState(isChromeHidden(chromeHidden) ? 0.0F : 1.0F, AnimationInterop.tween(420, 0, null, 6), "chrome", composer, 3120);
+            State restAlpha = AnimationInterop.animateFloatAsState(isChromeHidden(chromeHidden) ? 1.0F : 0.0F, AnimationInterop.tween(420, 0, null, 6), "rest", composer, 3120);
+            Modifier fillScreen = SizeKt.fillMaxSize(base, 1.0F);
+            Modifier screenBackground = FoundationInterop.background(fillScreen, AppColors.background, GraphicsInterop.rectangleShape);
+            composer.startReplaceGroup(1900626574);
+            boolean changedKeys = composer.changed(restricted) | composer.changed(playback) | composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(container) | composer.changedInstance(controller);
+            Object keySlot = composer.rememberedValue();
             // The key handler is rebuilt when restricted, playback, the coroutine scope, container
             // or controller change. idleCounter, chromeHidden and activeFeature are remembered
             // once, so their identity never changes and they need no key.
             if (changedKeys || keySlot == empty) {
-                keySlot = new PlayerKeyHandler(coroutineScope, idleCounter, chromeHidden, restricted, playback, container,
+                keySlot = new KeyPressHandler(coroutineScope, idleCounter, chromeHidden, restricted, playback, container,
                         controller, activeFeature);
-                composer.f0(keySlot);
+                composer.updateRememberedValue(keySlot);
             }
-            X3.c_2 onKeyEvent = (X3.c_2) keySlot;
-            composer.s();
-            T.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(screenBackground, onKeyEvent);
-            T.g_2 contentAlignment = T.b_2.k;
-            q0.F_2 boxPolicy = w.l_2.e(contentAlignment, false);
-            int boxKey = H.d_2.G(composer);
-            W0_2 restrictedState = restricted;
-            m0_2 boxLocals = composer.x();
-            T.o_2 boxMaterialized = T.a_2.d(composer, keyModifier);
-            s0.g_2.j.getClass();
-            s0.k_2 boxFactory = s0.f_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(boxFactory);
+            Function1 onKeyEvent = (Function1) keySlot;
+            composer.endReplaceGroup();
+            Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(screenBackground, onKeyEvent);
+            Alignment contentAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int boxKey = composer.getCompoundKeyHash();
+            State restrictedState = restricted;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = LayoutInterop.materialize(composer, keyModifier);
+            Function0 boxFactory = ComposeUiNodes.create;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            H.d_2.U(composer, s0.f_2.c(), boxPolicy);
-            H.d_2.U(composer, s0.f_2.e(), boxLocals);
-            s0.e_2 boxSetKey = s0.f_2.b();
-            if (composer.A() || !Y3.j_2.a(composer.K(), boxKey)) {
-                androidx.lifecycle.e_2.N(boxKey, composer, boxKey, boxSetKey);
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, boxPolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, boxLocals);
+            Function2 boxSetKey = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                RuntimeInterop.updaterApply(boxKey, composer, boxKey, boxSetKey);
             }
-            H.d_2.U(composer, s0.f_2.d(), boxMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            T.o_2 gradientModifier = androidx.compose.foundation.layout.a_2.f(base);
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, boxMaterialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier gradientModifier = SizeKt.fillMaxSize(base, 1.0F);
             // The gradient has three stops from top to bottom: the backdrop itself at 0, 18%
             // darker at 0.55 and 42% darker at 1. A channel of 0.5 runs 0.5, 0.41, 0.29.
             Float topStop = 0.0F;
-            a0.t_2 topColor = new a0.t_2(backdrop);
-            L3.j_2 topPair = new L3.j_2(topStop, topColor);
+            Object topColor = GraphicsInterop.color(backdrop);
+            Pair topPair = new Pair(topStop, topColor);
             Float middleStop = 0.55F;
             long middleValue = darken(backdrop, 0.18F);
-            a0.t_2 middleColor = new a0.t_2(middleValue);
-            L3.j_2 middlePair = new L3.j_2(middleStop, middleColor);
+            Object middleColor = GraphicsInterop.color(middleValue);
+            Pair middlePair = new Pair(middleStop, middleColor);
             Float bottomStop = 1.0F;
             long bottomValue = darken(backdrop, 0.42F);
-            a0.t_2 bottomColor = new a0.t_2(bottomValue);
-            w.l_2.a(androidx.compose.foundation.a_2.a(gradientModifier, N4.e_2.w(new L3.j_2[]{topPair, middlePair, new L3.j_2(bottomStop, bottomColor)})), composer, 0);
-            composer.V(583556534);
+            Object bottomColor = GraphicsInterop.color(bottomValue);
+            LayoutInterop.box(FoundationInterop.background(gradientModifier, GraphicsInterop.verticalGradient(new Pair[]{topPair, middlePair, new Pair(bottomStop, bottomColor)})), composer, 0);
+            composer.startReplaceGroup(583556534);
             if (lyricsOpen) {
                 List lines = lyricLines(lyrics);
-                T.o_2 lyricsFill = androidx.compose.foundation.layout.a_2.f(boxScope.a(base, contentAlignment));
+                Modifier lyricsFill = SizeKt.fillMaxSize(boxScope.align(base, contentAlignment), 1.0F);
                 float sidePadding = 96;
-                T.o_2 lyricsPadded = androidx.compose.foundation.layout.a_2.o(lyricsFill, sidePadding, 140, sidePadding, 250);
-                q0.F_2 lyricsPolicy = w.l_2.e(contentAlignment, false);
-                int lyricsBoxKey = H.d_2.G(composer);
-                m0_2 lyricsLocals = composer.x();
-                T.o_2 lyricsMaterialized = T.a_2.d(composer, lyricsPadded);
-                s0.k_2 lyricsFactory = s0.f_2.a();
-                composer.Z();
-                if (composer.A()) {
-                    composer.l(lyricsFactory);
+                Modifier lyricsPadded = LayoutInterop.padding(lyricsFill, sidePadding, 140, sidePadding, 250);
+                MeasurePolicy lyricsPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                int lyricsBoxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap lyricsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier lyricsMaterialized = LayoutInterop.materialize(composer, lyricsPadded);
+                Function0 lyricsFactory = ComposeUiNodes.create;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(lyricsFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                H.d_2.U(composer, s0.f_2.c(), lyricsPolicy);
-                H.d_2.U(composer, s0.f_2.e(), lyricsLocals);
-                s0.e_2 lyricsSetKey = s0.f_2.b();
-                if (composer.A() || !Y3.j_2.a(composer.K(), lyricsBoxKey)) {
-                    androidx.lifecycle.e_2.N(lyricsBoxKey, composer, lyricsBoxKey, lyricsSetKey);
+                RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, lyricsPolicy);
+                RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, lyricsLocals);
+                Function2 lyricsSetKey = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lyricsBoxKey)) {
+                    RuntimeInterop.updaterApply(lyricsBoxKey, composer, lyricsBoxKey, lyricsSetKey);
                 }
-                H.d_2.U(composer, s0.f_2.d(), lyricsMaterialized);
+                RuntimeInterop.set(composer, ComposeUiNodes.setModifier, lyricsMaterialized);
                 // Null and empty mean different things here. Null means the lines have not arrived
                 // yet and shows the loading text. An empty list means there are none for this
                 // track.
                 if (lines == null) {
-                    composer.V(620397611);
-                    app.lyrics.LyricsViews.LyricsMessage("Loading lyrics\u2026", null, composer, 6);
-                    composer.s();
+                    composer.startReplaceGroup(620397611);
+                    LyricsViews.LyricsMessage("Loading lyrics\u2026", null, composer, 6);
+                    composer.endReplaceGroup();
                 } else if (lines.isEmpty()) {
-                    composer.V(620399859);
-                    app.lyrics.LyricsViews.LyricsMessage("No lyrics for this one.", null, composer, 6);
-                    composer.s();
+                    composer.startReplaceGroup(620399859);
+                    LyricsViews.LyricsMessage("No lyrics for this one.", null, composer, 6);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(620402021);
-                    app.lyrics.LyricsViews.SyncedLyrics(lines, playbackState(playback).positionMs, null, composer, 0);
-                    composer.s();
+                    composer.startReplaceGroup(620402021);
+                    ListContentKt.ListContent(lines, playbackState(playback).positionMs, null, composer, 0);
+                    composer.endReplaceGroup();
                 }
-                composer.r();
+                composer.endNode();
             }
-            composer.s();
-            composer.V(583579322);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(583579322);
             float restVisible = ((Number) restAlpha.getValue()).floatValue();
-            T.g_2 bottomStart = T.b_2.q;
+            Alignment bottomStart = Alignment.Companion.getBottomStart();
             // The summary is composed only while its alpha is above zero. Once it has faded out
             // after the chrome returns, it leaves the layout entirely.
             if (restVisible > 0.0F) {
                 String title = item.title;
-                String artist = item.artist;
-                String artworkUrl = item.artworkUrl;
-                T.o_2 summaryAligned = boxScope.a(base, bottomStart);
+                String artist = item.subtitle;
+                String artworkUrl = item.imageUrl;
+                Modifier summaryAligned = boxScope.align(base, bottomStart);
                 float edge;
                 float bottomEdge = edge = 48;
-                T.o_2 summaryPadded = androidx.compose.foundation.layout.a_2.p(summaryAligned, edge, 0.0F, 0.0F, bottomEdge, 6);
-                composer.V(583590147);
-                boolean changedRest = composer.f(restAlpha);
-                Object restLayerSlot = composer.K();
+                Modifier summaryPadded = LayoutInterop.padding(summaryAligned, edge, 0.0F, 0.0F, bottomEdge, 6);
+                composer.startReplaceGroup(583590147);
+                boolean changedRest = composer.changed(restAlpha);
+                Object restLayerSlot = composer.rememberedValue();
                 if (changedRest || restLayerSlot == empty) {
-                    restLayerSlot = new app.lambdas.AlphaLayerBlock(restAlpha, 8);
-                    composer.f0(restLayerSlot);
+                    restLayerSlot = new GraphicsLayerBlock(restAlpha, 8);
+                    composer.updateRememberedValue(restLayerSlot);
                 }
-                X3.c_2 restLayer = (X3.c_2) restLayerSlot;
-                composer.s();
-                TrackSummary(title, artist, artworkUrl, androidx.compose.ui.graphics.a_2.a(summaryPadded, restLayer), composer, 0);
+                Function1 restLayer = (Function1) restLayerSlot;
+                composer.endReplaceGroup();
+                TrackSummary(title, artist, artworkUrl, GraphicsInterop.graphicsLayer(summaryPadded, restLayer), composer, 0);
             }
-            composer.s();
-            T.o_2 chromeAligned = androidx.compose.foundation.layout.a_2.h(boxScope.a(base, bottomStart));
-            composer.V(583596709);
-            boolean changedChrome = composer.f(chromeAlpha);
-            Object chromeLayerSlot = composer.K();
+            composer.endReplaceGroup();
+            Modifier chromeAligned = LayoutInterop.fillMaxWidth(boxScope.align(base, bottomStart), 1.0F);
+            composer.startReplaceGroup(583596709);
+            boolean changedChrome = composer.changed(chromeAlpha);
+            Object chromeLayerSlot = composer.rememberedValue();
             if (changedChrome || chromeLayerSlot == empty) {
-                chromeLayerSlot = new app.lambdas.AlphaLayerBlock(chromeAlpha, 9);
-                composer.f0(chromeLayerSlot);
+                chromeLayerSlot = new GraphicsLayerBlock(chromeAlpha, 9);
+                composer.updateRememberedValue(chromeLayerSlot);
             }
-            X3.c_2 chromeLayer = (X3.c_2) chromeLayerSlot;
-            composer.s();
-            T.o_2 chromeLayered = androidx.compose.ui.graphics.a_2.a(chromeAligned, chromeLayer);
+            Function1 chromeLayer = (Function1) chromeLayerSlot;
+            composer.endReplaceGroup();
+            Modifier chromeLayered = GraphicsInterop.graphicsLayer(chromeAligned, chromeLayer);
             float horizontalPadding = 48;
             float bottomPadding = 40;
-            T.o_2 chromePadded = androidx.compose.foundation.layout.a_2.p(chromeLayered, horizontalPadding, 0.0F, horizontalPadding,
+            Modifier chromePadded = LayoutInterop.padding(chromeLayered, horizontalPadding, 0.0F, horizontalPadding,
                     bottomPadding, 2);
-            w.F_2 topArrangement = w.g_2.b;
-            T.e_2 start = T.b_2.v;
-            w.t_2 columnPolicy = w.r_2.a(topArrangement, start, composer, 0);
-            int columnKey = H.d_2.G(composer);
-            m0_2 columnLocals = composer.x();
-            T.o_2 columnMaterialized = T.a_2.d(composer, chromePadded);
-            s0.k_2 columnFactory = s0.f_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(columnFactory);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(topArrangement, start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutInterop.materialize(composer, chromePadded);
+            Function0 columnFactory = ComposeUiNodes.create;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            H.d_2.U(composer, s0.f_2.c(), columnPolicy);
-            H.d_2.U(composer, s0.f_2.e(), columnLocals);
-            s0.e_2 columnSetKey = s0.f_2.b();
-            if (composer.A() || !Y3.j_2.a(composer.K(), columnKey)) {
-                androidx.lifecycle.e_2.N(columnKey, composer, columnKey, columnSetKey);
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, columnPolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, columnLocals);
+            Function2 columnSetKey = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                RuntimeInterop.updaterApply(columnKey, composer, columnKey, columnSetKey);
             }
-            H.d_2.U(composer, s0.f_2.d(), columnMaterialized);
-            composer.V(2053884682);
-            composer.V(620433391);
-            T.f_2 centerVertically = T.b_2.u;
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, columnMaterialized);
+            composer.startReplaceGroup(2053884682);
+            composer.startReplaceGroup(620433391);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The artwork, title, artist and favorite header is left out while lyrics are open.
             // The controls row then drops its 26 top padding to 0 so it moves up.
             if (!lyricsOpen) {
-                w.E_2 headerPolicy = w.D_2.a(w.g_2.a, centerVertically, composer, 48);
-                int headerKey = H.d_2.G(composer);
-                m0_2 headerLocals = composer.x();
-                T.o_2 headerMaterialized = T.a_2.d(composer, base);
-                s0.k_2 headerFactory = s0.f_2.a();
-                composer.Z();
-                if (composer.A()) {
-                    composer.l(headerFactory);
+                MeasurePolicy headerPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int headerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = LayoutInterop.materialize(composer, base);
+                Function0 headerFactory = ComposeUiNodes.create;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(headerFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                H.d_2.U(composer, s0.f_2.c(), headerPolicy);
-                H.d_2.U(composer, s0.f_2.e(), headerLocals);
-                s0.e_2 headerSetKey = s0.f_2.b();
-                if (composer.A() || !Y3.j_2.a(composer.K(), headerKey)) {
-                    androidx.lifecycle.e_2.N(headerKey, composer, headerKey, headerSetKey);
+                RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, headerPolicy);
+                RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, headerLocals);
+                Function2 headerSetKey = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                    RuntimeInterop.updaterApply(headerKey, composer, headerKey, headerSetKey);
                 }
-                H.d_2.U(composer, s0.f_2.d(), headerMaterialized);
-                String artworkUrl = item.artworkUrl;
+                RuntimeInterop.set(composer, ComposeUiNodes.setModifier, headerMaterialized);
+                String artworkUrl = item.imageUrl;
                 String title = item.title;
-                T.o_2 artworkSize = androidx.compose.foundation.layout.a_2.r(base, 132);
+                Modifier artworkSize = LayoutInterop.size(base, 132);
                 float smallSpacing = 6;
-                T.o_2 artworkClip = I2.b_2.I(artworkSize, B.e_2.a(smallSpacing));
-                app.image.Images.ArtworkImage(artworkUrl, title, androidx.compose.foundation.a_2.c(app.theme.Palette.artworkBackground(), artworkClip), null,
+                Modifier artworkClip = GraphicsInterop.clip(artworkSize, FoundationInterop.roundedCornerShape(smallSpacing));
+                GraphicsInterop.asyncImage(artworkUrl, title, FoundationInterop.background(artworkClip, AppColors.surface, GraphicsInterop.rectangleShape), null,
                         composer, 1572864, 4024);
-                T.o_2 textColumnModifier = androidx.lifecycle.e_2.U(androidx.compose.foundation.layout.a_2.p(base, 32, 0.0F, 0.0F, 0.0F,
-                        14), 1.0F);
-                w.t_2 textPolicy = w.r_2.a(topArrangement, start, composer, 0);
-                int textKey = H.d_2.G(composer);
-                m0_2 textLocals = composer.x();
-                T.o_2 textMaterialized = T.a_2.d(composer, textColumnModifier);
-                s0.k_2 textFactory = s0.f_2.a();
-                composer.Z();
-                if (composer.A()) {
-                    composer.l(textFactory);
+                Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(LayoutInterop.padding(base, 32, 0.0F, 0.0F, 0.0F,
+                        14), 1.0F, true);
+                MeasurePolicy textPolicy = LayoutInterop.columnMeasurePolicy(topArrangement, start, composer, 0);
+                int textKey = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = LayoutInterop.materialize(composer, textColumnModifier);
+                Function0 textFactory = ComposeUiNodes.create;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(textFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                H.d_2.U(composer, s0.f_2.c(), textPolicy);
-                H.d_2.U(composer, s0.f_2.e(), textLocals);
-                s0.e_2 textSetKey = s0.f_2.b();
-                if (composer.A() || !Y3.j_2.a(composer.K(), textKey)) {
-                    androidx.lifecycle.e_2.N(textKey, composer, textKey, textSetKey);
+                RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, textPolicy);
+                RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, textLocals);
+                Function2 textSetKey = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
+                    RuntimeInterop.updaterApply(textKey, composer, textKey, textSetKey);
                 }
-                H.d_2.U(composer, s0.f_2.d(), textMaterialized);
+                RuntimeInterop.set(composer, ComposeUiNodes.setModifier, textMaterialized);
                 String headline = item.title;
-                X0_2 typography = F2.s_2.a;
-                B0.L_2 headlineStyle = ((F2.r_2) composer.k(typography)).a();
-                F2.q_2.b(headline, null, app.theme.Palette.titleColor(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                ProvidableCompositionLocal typography = TextInterop.LocalTypography;
+                TextStyle headlineStyle = ((Typography) composer.consume(typography)).getHeadlineMedium();
+                TextInterop.text(headline, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         headlineStyle, composer, 0, 3120, 55290);
-                composer.V(-340678129);
-                if (!e4.j_2.u0(item.artist)) {
-                    String subtitle = item.artist;
-                    B0.L_2 subtitleStyle = ((F2.r_2) composer.k(typography)).b();
-                    long muted = app.theme.Palette.muted;
-                    F2.q_2.b(subtitle, androidx.compose.foundation.layout.a_2.p(base, 0.0F, smallSpacing, 0.0F, 0.0F, 13), muted, 0L,
+                composer.startReplaceGroup(-340678129);
+                if (!StringsKt.isBlank(item.subtitle)) {
+                    String subtitle = item.subtitle;
+                    TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+                    long muted = AppColors.textSecondary;
+                    TextInterop.text(subtitle, LayoutInterop.padding(base, 0.0F, smallSpacing, 0.0F, 0.0F, 13), muted, 0L,
                             null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 3120, 55288);
                 }
-                composer.s();
-                composer.r();
-                composer.V(-191408986);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.startReplaceGroup(-191408986);
                 // The favorite button is not offered during an ad.
-                if (!playbackState(playback).isAd()) {
+                if (!playbackState(playback).isAd) {
                     boolean isFavorite = (Boolean) favorite.getValue();
-                    composer.V(-191404509);
-                    boolean changedToggle = composer.f(item) | composer.h(coroutineScope) | composer.h(container);
-                    Object toggleSlot = composer.K();
+                    composer.startReplaceGroup(-191404509);
+                    boolean changedToggle = composer.changed(item) | composer.changedInstance(coroutineScope) | composer.changedInstance(container);
+                    Object toggleSlot = composer.rememberedValue();
                     if (changedToggle || toggleSlot == empty) {
-                        toggleSlot = new ToggleAction(item, coroutineScope, favorite, container);
-                        composer.f0(toggleSlot);
+                        toggleSlot = new ActionLauncher(item, coroutineScope, favorite, container);
+                        composer.updateRememberedValue(toggleSlot);
                     }
-                    X3.a_2 onToggleFavorite = (X3.a_2) toggleSlot;
-                    composer.s();
+                    Function0 onToggleFavorite = (Function0) toggleSlot;
+                    composer.endReplaceGroup();
                     FavoriteButton(isFavorite, onToggleFavorite, composer, 0);
                 }
-                composer.s();
-                composer.r();
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.s();
-            T.o_2 controlsModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.p(base, 0.0F,
-                    lyricsOpen ? (float) 0 : 26, 0.0F, 0.0F, 13));
-            w.F_2 startArrangement = w.g_2.a;
-            w.E_2 controlsPolicy = w.D_2.a(startArrangement, centerVertically, composer, 48);
-            int controlsKey = H.d_2.G(composer);
-            m0_2 controlsLocals = composer.x();
-            T.o_2 controlsMaterialized = T.a_2.d(composer, controlsModifier);
-            s0.k_2 controlsFactory = s0.f_2.a();
-            composer.Z();
-            if (composer.A()) {
-                composer.l(controlsFactory);
+            composer.endReplaceGroup();
+            Modifier controlsModifier = LayoutInterop.fillMaxWidth(LayoutInterop.padding(base, 0.0F,
+                    lyricsOpen ? (float) 0 : 26, 0.0F, 0.0F, 13), 1.0F);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy controlsPolicy = LayoutInterop.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int controlsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier controlsMaterialized = LayoutInterop.materialize(composer, controlsModifier);
+            Function0 controlsFactory = ComposeUiNodes.create;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(controlsFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            H.d_2.U(composer, s0.f_2.c(), controlsPolicy);
-            H.d_2.U(composer, s0.f_2.e(), controlsLocals);
-            s0.e_2 controlsSetKey = s0.f_2.b();
-            if (composer.A() || !Y3.j_2.a(composer.K(), controlsKey)) {
-                androidx.lifecycle.e_2.N(controlsKey, composer, controlsKey, controlsSetKey);
+            RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, controlsPolicy);
+            RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, controlsLocals);
+            Function2 controlsSetKey = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKey)) {
+                RuntimeInterop.updaterApply(controlsKey, composer, controlsKey, controlsSetKey);
             }
-            H.d_2.U(composer, s0.f_2.d(), controlsMaterialized);
-            int playIcon = playbackState(playback).playing ? 2130968599 : 2130968600;
-            String playLabel = playbackState(playback).playing ? "Pause" : "Play";
-            composer.V(-191363485);
-            boolean changedPlay = composer.h(controller);
-            Object playSlot = composer.K();
+            RuntimeInterop.set(composer, ComposeUiNodes.setModifier, controlsMaterialized);
+            int playIcon = playbackState(playback).isPlaying ? 2130968599 : 2130968600;
+            String playLabel = playbackState(playback).isPlaying ? "Pause" : "Play";
+            composer.startReplaceGroup(-191363485);
+            boolean changedPlay = composer.changedInstance(controller);
+            Object playSlot = composer.rememberedValue();
             if (changedPlay || playSlot == empty) {
-                playSlot = new app.playback.ControllerReference(controller, 8);
-                composer.f0(playSlot);
+                playSlot = new PlaybackAction(controller, 8);
+                composer.updateRememberedValue(playSlot);
             }
-            Y3.h_2 playReference = (Y3.h_2) playSlot;
-            composer.s();
-            app.player.PlayerControls.PlayPauseButton(playIcon, playLabel, (X3.a_2) playReference, androidx.compose.ui.focus.a_2.b(base, playFocus), composer, 0);
-            float progress = playbackState(playback).progress();
+            FunctionReferenceImpl playReference = (FunctionReferenceImpl) playSlot;
+            composer.endReplaceGroup();
+            PlayerControls.PlayPauseButton(playIcon, playLabel, (Function0) playReference, FocusRequesterModifierKt.focusRequester(base, playFocus), composer, 0);
+            float progress = playbackState(playback).getProgress();
             long position = playbackState(playback).positionMs;
-            long duration = playbackState(playback).durationMs();
-            composer.V(-191353254);
-            boolean changedSeek = composer.h(controller);
-            Object seekSlot = composer.K();
+            long duration = playbackState(playback).getDurationMs();
+            composer.startReplaceGroup(-191353254);
+            boolean changedSeek = composer.changedInstance(controller);
+            Object seekSlot = composer.rememberedValue();
             if (changedSeek || seekSlot == empty) {
                 seekSlot = new SeekReference(controller);
-                composer.f0(seekSlot);
+                composer.updateRememberedValue(seekSlot);
             }
-            Y3.h_2 seekReference = (Y3.h_2) seekSlot;
-            composer.s();
+            FunctionReferenceImpl seekReference = (FunctionReferenceImpl) seekSlot;
+            composer.endReplaceGroup();
             boolean seekEnabled;
             // Seeking is disabled both during an ad and while restricted. The two cases differ
             // only in onLockedSeek below.
-            if (!playbackState(playback).isAd() && !(Boolean) restrictedState.getValue()) {
+            if (!playbackState(playback).isAd && !(Boolean) restrictedState.getValue()) {
                 seekEnabled = true;
             } else {
                 seekEnabled = false;
             }
-            composer.V(-191344032);
-            X3.a_2 onLockedSeek;
-            b0_2 featureState;
+            composer.startReplaceGroup(-191344032);
+            Function0 onLockedSeek;
+            MutableState featureState;
             // The locked-seek handler exists only when restricted outside an ad. During an ad it
             // stays null, so a disabled seek there opens nothing.
-            if ((Boolean) restrictedState.getValue() && !playbackState(playback).isAd()) {
-                composer.V(-191342345);
-                boolean changedLocked = composer.h(coroutineScope) | composer.h(container);
-                Object lockedSlot = composer.K();
+            if ((Boolean) restrictedState.getValue() && !playbackState(playback).isAd) {
+                composer.startReplaceGroup(-191342345);
+                boolean changedLocked = composer.changedInstance(coroutineScope) | composer.changedInstance(container);
+                Object lockedSlot = composer.rememberedValue();
                 if (!changedLocked && lockedSlot != empty) {
                     featureState = activeFeature;
                 } else {
-                    lockedSlot = new app.callout.OpenFeatureAction(coroutineScope, container, featureState = activeFeature, 1);
-                    composer.f0(lockedSlot);
+                    lockedSlot = new OpenFeatureAction(coroutineScope, container, featureState = activeFeature, 1);
+                    composer.updateRememberedValue(lockedSlot);
                 }
-                onLockedSeek = (X3.a_2) lockedSlot;
-                composer.s();
+                onLockedSeek = (Function0) lockedSlot;
+                composer.endReplaceGroup();
             } else {
                 featureState = activeFeature;
                 onLockedSeek = null;
             }
-            composer.s();
-            T.o_2 seekModifier = androidx.lifecycle.e_2.U(androidx.compose.foundation.layout.a_2.p(base, 26, 0.0F, 0.0F, 0.0F, 14),
-                    1.0F);
-            SeekBarKt.SeekBar(progress, position, duration, (X3.c_2) seekReference, seekModifier, ticking, seekEnabled, onLockedSeek,
+            composer.endReplaceGroup();
+            Modifier seekModifier = RowScopeInstance.INSTANCE.weight(LayoutInterop.padding(base, 26, 0.0F, 0.0F, 0.0F, 14),
+                    1.0F, true);
+            PlayerControlsKt.seekBar(progress, position, duration, (Function1) seekReference, seekModifier, ticking, seekEnabled, onLockedSeek,
                     composer, 0);
-            composer.r();
-            composer.V(620572062);
-            boolean isAd = playbackState(playback).isAd();
+            composer.endNode();
+            composer.startReplaceGroup(620572062);
+            boolean isAd = playbackState(playback).isAd;
             SidePanel queuePanel = SidePanel.Queue;
             // During an ad the caption and AdCard replace the whole transport and toggle row.
             // onOpenPremium is only reachable from this branch.
             if (isAd) {
-                B0.L_2 captionStyle = ((F2.r_2) composer.k(F2.s_2.a)).c();
-                long muted = app.theme.Palette.muted;
+                TextStyle captionStyle = ((Typography) composer.consume(TextInterop.LocalTypography)).getBodyMedium();
+                long muted = AppColors.textSecondary;
                 float adSpacing = 20;
-                F2.q_2.b("Advertisement \u00b7 Tuneloft Premium removes ads",
-                        androidx.compose.foundation.layout.a_2.p(base, 0.0F, adSpacing, 0.0F, 0.0F, 13), muted, 0L, null, null,
+                TextInterop.text("Advertisement \u00b7 Tuneloft Premium removes ads",
+                        LayoutInterop.padding(base, 0.0F, adSpacing, 0.0F, 0.0F, 13), muted, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 54, 0, 65528);
-                app.player.PlayerControls.AdCard(item, onOpenPremium, androidx.compose.foundation.layout.a_2.p(base, 0.0F, adSpacing, 0.0F, 0.0F, 13),
+                PlayerControls.AdCard(item, onOpenPremium, LayoutInterop.padding(base, 0.0F, adSpacing, 0.0F, 0.0F, 13),
                         composer, dirty << 3 & 0x70 | 0x180, 0);
-                composer.s();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.s();
-                T.o_2 buttonsModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.p(base, 0.0F,
-                        8, 0.0F, 0.0F, 13));
-                w.E_2 buttonsPolicy = w.D_2.a(startArrangement, centerVertically, composer, 48);
-                int buttonsKey = H.d_2.G(composer);
-                m0_2 buttonsLocals = composer.x();
-                T.o_2 buttonsMaterialized = T.a_2.d(composer, buttonsModifier);
-                s0.k_2 buttonsFactory = s0.f_2.a();
-                composer.Z();
-                if (composer.A()) {
-                    composer.l(buttonsFactory);
+                composer.endReplaceGroup();
+                Modifier buttonsModifier = LayoutInterop.fillMaxWidth(LayoutInterop.padding(base, 0.0F,
+                        8, 0.0F, 0.0F, 13), 1.0F);
+                MeasurePolicy buttonsPolicy = LayoutInterop.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                int buttonsKey = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = LayoutInterop.materialize(composer, buttonsModifier);
+                Function0 buttonsFactory = ComposeUiNodes.create;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(buttonsFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                H.d_2.U(composer, s0.f_2.c(), buttonsPolicy);
-                H.d_2.U(composer, s0.f_2.e(), buttonsLocals);
-                s0.e_2 buttonsSetKey = s0.f_2.b();
-                if (composer.A() || !Y3.j_2.a(composer.K(), buttonsKey)) {
-                    androidx.lifecycle.e_2.N(buttonsKey, composer, buttonsKey, buttonsSetKey);
+                RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, buttonsPolicy);
+                RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, buttonsLocals);
+                Function2 buttonsSetKey = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
+                    RuntimeInterop.updaterApply(buttonsKey, composer, buttonsKey, buttonsSetKey);
                 }
-                H.d_2.U(composer, s0.f_2.d(), buttonsMaterialized);
-                composer.V(-191284422);
-                boolean changedPrevious = composer.h(coroutineScope) | composer.h(container) | composer.h(controller);
-                Object previousSlot = composer.K();
+                RuntimeInterop.set(composer, ComposeUiNodes.setModifier, buttonsMaterialized);
+                composer.startReplaceGroup(-191284422);
+                boolean changedPrevious = composer.changedInstance(coroutineScope) | composer.changedInstance(container) | composer.changedInstance(controller);
+                Object previousSlot = composer.rememberedValue();
                 if (changedPrevious || previousSlot == empty) {
-                    previousSlot = new SkipAction(coroutineScope, container, controller, featureState, 0);
-                    composer.f0(previousSlot);
+                    previousSlot = new LaunchAction(coroutineScope, container, controller, featureState, 0);
+                    composer.updateRememberedValue(previousSlot);
                 }
-                X3.a_2 onPrevious = (X3.a_2) previousSlot;
-                composer.s();
-                app.player.PlayerControls.ControlButton(2130968601, "Previous", onPrevious, null, false, null, composer, 48, 56);
-                composer.V(-191271210);
-                boolean changedNext = composer.h(coroutineScope) | composer.h(container) | composer.h(controller);
-                Object nextSlot = composer.K();
+                Function0 onPrevious = (Function0) previousSlot;
+                composer.endReplaceGroup();
+                PlayerControls.ControlButton(2130968601, "Previous", onPrevious, null, false, null, composer, 48, 56);
+                composer.startReplaceGroup(-191271210);
+                boolean changedNext = composer.changedInstance(coroutineScope) | composer.changedInstance(container) | composer.changedInstance(controller);
+                Object nextSlot = composer.rememberedValue();
                 if (changedNext || nextSlot == empty) {
-                    nextSlot = new SkipAction(coroutineScope, container, controller, featureState, 1);
-                    composer.f0(nextSlot);
+                    nextSlot = new LaunchAction(coroutineScope, container, controller, featureState, 1);
+                    composer.updateRememberedValue(nextSlot);
                 }
-                X3.a_2 onNext = (X3.a_2) nextSlot;
-                composer.s();
-                app.player.PlayerControls.ControlButton(2130968598, "Next", onNext, null, false, null, composer, 48, 56);
-                composer.V(-191258143);
-                boolean changedShuffle = composer.h(controller);
-                Object shuffleSlot = composer.K();
+                Function0 onNext = (Function0) nextSlot;
+                composer.endReplaceGroup();
+                PlayerControls.ControlButton(2130968598, "Next", onNext, null, false, null, composer, 48, 56);
+                composer.startReplaceGroup(-191258143);
+                boolean changedShuffle = composer.changedInstance(controller);
+                Object shuffleSlot = composer.rememberedValue();
                 if (changedShuffle || shuffleSlot == empty) {
-                    shuffleSlot = new app.playback.ControllerReference(controller, 9);
-                    composer.f0(shuffleSlot);
+                    shuffleSlot = new PlaybackAction(controller, 9);
+                    composer.updateRememberedValue(shuffleSlot);
                 }
-                Y3.h_2 shuffleReference = (Y3.h_2) shuffleSlot;
-                composer.s();
-                app.player.PlayerControls.ControlButton(2130968610, "Shuffle", (X3.a_2) shuffleReference, null,
-                        playbackState(playback).shuffleEnabled(), null, composer, 48, 40);
+                FunctionReferenceImpl shuffleReference = (FunctionReferenceImpl) shuffleSlot;
+                composer.endReplaceGroup();
+                PlayerControls.ControlButton(2130968610, "Shuffle", (Function0) shuffleReference, null,
+                        playbackState(playback).shuffle, null, composer, 48, 40);
                 // The labels follow the declaration order of RepeatMode: ordinal 0 is off, 1
                 // repeats the queue and 2 repeats the song. Reordering the constants changes which
                 // label is shown, and any further constant throws here.
-                int repeatOrdinal = playbackState(playback).repeatMode.ordinal();
+                int repeatOrdinal = playbackState(playback).repeat.ordinal();
                 String repeatLabel;
                 if (repeatOrdinal != 0) {
                     if (repeatOrdinal != 1) {
                         if (repeatOrdinal != 2) {
-                            throw new D2.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         repeatLabel = "Repeat this song";
                     } else {
@@ -794,247 +862,254 @@ public abstract class PlayerScreenKt {
                 } else {
                     repeatLabel = "Repeat off";
                 }
-                composer.V(-191243681);
-                boolean changedRepeat = composer.h(controller);
-                Object repeatSlot = composer.K();
+                composer.startReplaceGroup(-191243681);
+                boolean changedRepeat = composer.changedInstance(controller);
+                Object repeatSlot = composer.rememberedValue();
                 if (changedRepeat || repeatSlot == empty) {
-                    repeatSlot = new app.playback.ControllerReference(controller, 10);
-                    composer.f0(repeatSlot);
+                    repeatSlot = new PlaybackAction(controller, 10);
+                    composer.updateRememberedValue(repeatSlot);
                 }
-                Y3.h_2 repeatReference = (Y3.h_2) repeatSlot;
-                composer.s();
+                FunctionReferenceImpl repeatReference = (FunctionReferenceImpl) repeatSlot;
+                composer.endReplaceGroup();
                 // The button is highlighted for every mode other than Off. The "1" badge appears
                 // only for RepeatMode.One.
-                app.player.PlayerControls.ControlButton(2130968604, repeatLabel, (X3.a_2) repeatReference, null,
-                        playbackState(playback).repeatMode != RepeatMode.Off,
-                        playbackState(playback).repeatMode == RepeatMode.One ? "1" : null, composer, 0, 8);
-                w.a_2.b(composer, androidx.lifecycle.e_2.U(base, 1.0F));
-                w.E_2 togglesPolicy = w.D_2.a(w.g_2.g(10), T.b_2.t, composer, 6);
-                int togglesKey = H.d_2.G(composer);
-                m0_2 togglesLocals = composer.x();
-                T.o_2 togglesMaterialized = T.a_2.d(composer, base);
-                s0.k_2 togglesFactory = s0.f_2.a();
-                composer.Z();
-                if (composer.A()) {
-                    composer.l(togglesFactory);
+                PlayerControls.ControlButton(2130968604, repeatLabel, (Function0) repeatReference, null,
+                        playbackState(playback).repeat != RepeatMode.Off,
+                        playbackState(playback).repeat == RepeatMode.One ? "1" : null, composer, 0, 8);
+                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
+                MeasurePolicy togglesPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
+                int togglesKey = composer.getCompoundKeyHash();
+                CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
+                Modifier togglesMaterialized = LayoutInterop.materialize(composer, base);
+                Function0 togglesFactory = ComposeUiNodes.create;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(togglesFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                H.d_2.U(composer, s0.f_2.c(), togglesPolicy);
-                H.d_2.U(composer, s0.f_2.e(), togglesLocals);
-                s0.e_2 togglesSetKey = s0.f_2.b();
-                if (composer.A() || !Y3.j_2.a(composer.K(), togglesKey)) {
-                    androidx.lifecycle.e_2.N(togglesKey, composer, togglesKey, togglesSetKey);
+                RuntimeInterop.set(composer, ComposeUiNodes.setMeasurePolicy, togglesPolicy);
+                RuntimeInterop.set(composer, ComposeUiNodes.setLocalMap, togglesLocals);
+                Function2 togglesSetKey = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), togglesKey)) {
+                    RuntimeInterop.updaterApply(togglesKey, composer, togglesKey, togglesSetKey);
                 }
-                H.d_2.U(composer, s0.f_2.d(), togglesMaterialized);
-                composer.V(-340477587);
+                RuntimeInterop.set(composer, ComposeUiNodes.setModifier, togglesMaterialized);
+                composer.startReplaceGroup(-340477587);
                 // The sing chip appears only when the config enables the feature. Whether it is
                 // enabled is separate and depends on singAvailable, and its label switches to
                 // "Preparing…" while preparation is running.
-                if (((app.config.AppConfig) config.getValue()).features.sing()) {
+                if (((app.config.AppConfig) config.getValue()).features.vocalRemover) {
                     String singLabel = ((Boolean) singPreparing.getValue()).booleanValue() ? "Preparing\u2026" : "Sing";
-                    composer.V(-340468584);
-                    boolean changedSing = composer.g(singAvailable) | composer.f(item) | composer.h(coroutineScope) | composer.h(container);
-                    Object singActionSlot = composer.K();
+                    composer.startReplaceGroup(-340468584);
+                    boolean changedSing = composer.changed(singAvailable) | composer.changed(item) | composer.changedInstance(coroutineScope) | composer.changedInstance(container);
+                    Object singActionSlot = composer.rememberedValue();
                     if (changedSing || singActionSlot == empty) {
-                        singActionSlot = new SingAction(singAvailable, item, coroutineScope, singActive, singPreparing, container,
+                        singActionSlot = new ToggleAction(singAvailable, item, coroutineScope, singActive, singPreparing, container,
                                 featureState, mixLevelState);
-                        composer.f0(singActionSlot);
+                        composer.updateRememberedValue(singActionSlot);
                     }
-                    X3.a_2 onSing = (X3.a_2) singActionSlot;
-                    composer.s();
-                    app.player.PlayerControls.ToggleChip(2130968611, singLabel, onSing, null, singAvailable, composer, 0, 8);
+                    Function0 onSing = (Function0) singActionSlot;
+                    composer.endReplaceGroup();
+                    PlayerControls.ToggleChip(2130968611, singLabel, onSing, null, singAvailable, composer, 0, 8);
                 }
-                composer.s();
-                composer.V(-340418960);
-                if (((app.config.AppConfig) config.getValue()).features.lyrics()) {
-                    composer.V(-340411011);
-                    boolean changedLyricsAction = composer.g(lyricsOpen) | composer.h(coroutineScope) | composer.f(item)
-                            | composer.h(container);
-                    Object lyricsActionSlot = composer.K();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-340418960);
+                if (((app.config.AppConfig) config.getValue()).features.lyrics) {
+                    composer.startReplaceGroup(-340411011);
+                    boolean changedLyricsAction = composer.changed(lyricsOpen) | composer.changedInstance(coroutineScope) | composer.changed(item)
+                            | composer.changedInstance(container);
+                    Object lyricsActionSlot = composer.rememberedValue();
                     if (changedLyricsAction || lyricsActionSlot == empty) {
-                        lyricsActionSlot = new LyricsAction(lyricsOpen, coroutineScope, panel, item, container, featureState);
-                        composer.f0(lyricsActionSlot);
+                        lyricsActionSlot = new ResetAction(lyricsOpen, coroutineScope, panel, item, container, featureState);
+                        composer.updateRememberedValue(lyricsActionSlot);
                     }
-                    X3.a_2 onLyrics = (X3.a_2) lyricsActionSlot;
-                    composer.s();
-                    app.player.PlayerControls.ToggleChip(2130968596, "Lyrics", onLyrics, null, lyricsOpen, composer, 48, 8);
+                    Function0 onLyrics = (Function0) lyricsActionSlot;
+                    composer.endReplaceGroup();
+                    PlayerControls.ToggleChip(2130968596, "Lyrics", onLyrics, null, lyricsOpen, composer, 48, 8);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 // Lyrics and Queue share the one panel state, so at most one of them is open at a
                 // time.
                 boolean queueOpen = sidePanel(panel) == queuePanel;
-                composer.V(-340369742);
-                Object queueSlot = composer.K();
-                b0_2 panelRef;
+                composer.startReplaceGroup(-340369742);
+                Object queueSlot = composer.rememberedValue();
+                MutableState panelRef;
                 if (queueSlot == empty) {
                     // The queue toggle is created once and never rebuilt, because the panel state
                     // it holds keeps the same identity for the life of this screen.
-                    queueSlot = new app.toggles.StateToggle(panelRef = panel, 1);
-                    composer.f0(queueSlot);
+                    queueSlot = new PlayerToggleActions(panelRef = panel, 1);
+                    composer.updateRememberedValue(queueSlot);
                 } else {
                     panelRef = panel;
                 }
-                X3.a_2 onQueue = (X3.a_2) queueSlot;
-                composer.s();
+                Function0 onQueue = (Function0) queueSlot;
+                composer.endReplaceGroup();
                 panel = panelRef;
-                app.player.PlayerControls.ToggleChip(2130968603, "Queue", onQueue, null, queueOpen, composer, 432, 8);
-                boolean crossfadeOn = crossfadeSettings(crossfade).enabled();
+                PlayerControls.ToggleChip(2130968603, "Queue", onQueue, null, queueOpen, composer, 432, 8);
+                boolean crossfadeOn = crossfadeSettings(crossfade).enabled;
                 app.media.PlayerSetting crossfadeSetting = app.media.PlayerSetting.PlayerCrossfade;
-                Y3.j_2.f(anchors, "anchors");
+                Intrinsics.checkNotNullParameter(anchors, "anchors");
                 // The crossfade and autoplay chips register anchors under their PlayerSetting. The
                 // same anchors object is later given to CalloutHost.
-                T.o_2 crossfadeAnchor = T.a_2.b(base, new app.anchors.CalloutAnchorElement(anchors, 4, crossfadeSetting));
-                composer.V(-340342607);
-                boolean changedCrossfade = composer.h(coroutineScope) | composer.h(container) | composer.f(crossfade);
-                Object crossfadeSlot = composer.K();
+                /* Not yet in the build (README): waits for the feature-intro issue (the callout anchor modifier).
+                Modifier crossfadeAnchor = ComposedModifierKt.composed(base, new app.anchors.CalloutAnchorElement(anchors, 4, crossfadeSetting));
+                */
+                Modifier crossfadeAnchor = base;
+                composer.startReplaceGroup(-340342607);
+                boolean changedCrossfade = composer.changedInstance(coroutineScope) | composer.changedInstance(container) | composer.changed(crossfade);
+                Object crossfadeSlot = composer.rememberedValue();
                 if (changedCrossfade || crossfadeSlot == empty) {
-                    crossfadeSlot = new ToggleAction(anchors, coroutineScope, container, crossfade, 0);
-                    composer.f0(crossfadeSlot);
+                    crossfadeSlot = new ActionLauncher(anchors, coroutineScope, container, crossfade, 0);
+                    composer.updateRememberedValue(crossfadeSlot);
                 }
-                X3.a_2 onCrossfade = (X3.a_2) crossfadeSlot;
-                composer.s();
-                app.player.PlayerControls.ToggleChip(2130968590, "Crossfade", onCrossfade, crossfadeAnchor, crossfadeOn, composer, 48, 0);
+                Function0 onCrossfade = (Function0) crossfadeSlot;
+                composer.endReplaceGroup();
+                PlayerControls.ToggleChip(2130968590, "Crossfade", onCrossfade, crossfadeAnchor, crossfadeOn, composer, 48, 0);
                 boolean autoplayOn = (Boolean) autoplay.getValue();
                 app.media.PlayerSetting autoplaySetting = app.media.PlayerSetting.PlayerAutoplay;
-                app.callout.CalloutAnchors anchorsRef;
-                T.o_2 autoplayAnchor = T.a_2.b(base, new app.anchors.CalloutAnchorElement(anchorsRef = anchors, 4, autoplaySetting));
-                composer.V(-340320587);
-                boolean changedAutoplay = composer.h(coroutineScope) | composer.h(container) | composer.f(autoplay);
-                Object autoplaySlot = composer.K();
+                CalloutState anchorsRef;
+                /* Not yet in the build (README): waits for the feature-intro issue (the callout anchor modifier).
+                Modifier autoplayAnchor = ComposedModifierKt.composed(base, new app.anchors.CalloutAnchorElement(anchorsRef = anchors, 4, autoplaySetting));
+                */
+                anchorsRef = anchors;
+                Modifier autoplayAnchor = base;
+                composer.startReplaceGroup(-340320587);
+                boolean changedAutoplay = composer.changedInstance(coroutineScope) | composer.changedInstance(container) | composer.changed(autoplay);
+                Object autoplaySlot = composer.rememberedValue();
                 if (changedAutoplay || autoplaySlot == empty) {
-                    autoplaySlot = new ToggleAction(anchorsRef, coroutineScope, container, autoplay, 1);
-                    composer.f0(autoplaySlot);
+                    autoplaySlot = new ActionLauncher(anchorsRef, coroutineScope, container, autoplay, 1);
+                    composer.updateRememberedValue(autoplaySlot);
                 }
-                X3.a_2 onAutoplay = (X3.a_2) autoplaySlot;
-                composer.s();
+                Function0 onAutoplay = (Function0) autoplaySlot;
+                composer.endReplaceGroup();
                 anchors = anchorsRef;
-                app.player.PlayerControls.ToggleChip(2130968580, "Autoplay", onAutoplay, autoplayAnchor, autoplayOn, composer, 48, 0);
+                PlayerControls.ToggleChip(2130968580, "Autoplay", onAutoplay, autoplayAnchor, autoplayOn, composer, 48, 0);
                 // Dark mode exists only in this screen's remembered state. Crossfade and autoplay,
                 // by contrast, are read from container.settings.
                 boolean darkOn = (Boolean) darkMode.getValue();
-                composer.V(-340304765);
-                Object darkToggleSlot = composer.K();
+                composer.startReplaceGroup(-340304765);
+                Object darkToggleSlot = composer.rememberedValue();
                 if (darkToggleSlot == empty) {
-                    darkToggleSlot = new app.toggles.StateToggle(darkMode, 2);
-                    composer.f0(darkToggleSlot);
+                    darkToggleSlot = new PlayerToggleActions(darkMode, 2);
+                    composer.updateRememberedValue(darkToggleSlot);
                 }
-                X3.a_2 onDarkMode = (X3.a_2) darkToggleSlot;
-                composer.s();
-                app.player.PlayerControls.ToggleChip(2130968591, "Dark Mode", onDarkMode, null, darkOn, composer, 432, 8);
-                composer.r();
-                composer.r();
-                composer.s();
+                Function0 onDarkMode = (Function0) darkToggleSlot;
+                composer.endReplaceGroup();
+                PlayerControls.ToggleChip(2130968591, "Dark Mode", onDarkMode, null, darkOn, composer, 432, 8);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.r();
-            composer.V(584009635);
+            composer.endNode();
+            composer.startReplaceGroup(584009635);
             boolean singShown = (Boolean) singActive.getValue();
-            T.g_2 topEnd = T.b_2.m;
-            W0_2 singActiveState;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            MutableState singActiveState;
             // The mix panel needs both an active sing session and an available mixer. If the mixer
             // becomes unsupported, the panel disappears even while singActive is still true.
             if (singShown && singAvailable) {
                 float level = mixLevel(mixLevelState);
-                composer.V(584013369);
-                Object levelSetterSlot = composer.K();
+                composer.startReplaceGroup(584013369);
+                Object levelSetterSlot = composer.rememberedValue();
                 if (levelSetterSlot == empty) {
-                    levelSetterSlot = new app.state.StateLambda(mixLevelState, 24);
-                    composer.f0(levelSetterSlot);
+                    levelSetterSlot = new StateUpdater(mixLevelState, 24);
+                    composer.updateRememberedValue(levelSetterSlot);
                 }
-                X3.c_2 onLevelChange = (X3.c_2) levelSetterSlot;
-                composer.s();
-                composer.V(584018710);
-                boolean changedSingItem = composer.f(item);
-                Object dismissSingSlot = composer.K();
+                Function1 onLevelChange = (Function1) levelSetterSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(584018710);
+                boolean changedSingItem = composer.changed(item);
+                Object dismissSingSlot = composer.rememberedValue();
                 if (!changedSingItem && dismissSingSlot != empty) {
                     singActiveState = singActive;
                 } else {
                     dismissSingSlot = new app.state.SingDismissAction(item, 4, singActiveState = singActive);
-                    composer.f0(dismissSingSlot);
+                    composer.updateRememberedValue(dismissSingSlot);
                 }
-                X3.a_2 onDismissSing = (X3.a_2) dismissSingSlot;
-                composer.s();
-                app.sing.SingPanels.MixPanel(level, onLevelChange, onDismissSing,
-                        androidx.compose.foundation.layout.a_2.p(boxScope.a(base, topEnd), 0.0F, 120, bottomPadding, 0.0F, 9),
+                Function0 onDismissSing = (Function0) dismissSingSlot;
+                composer.endReplaceGroup();
+                AppUtilsKt.VocalsPanel(level, onLevelChange, onDismissSing,
+                        LayoutInterop.padding(boxScope.align(base, topEnd), 0.0F, 120, bottomPadding, 0.0F, 9),
                         composer, 48);
             } else {
                 singActiveState = singActive;
             }
-            composer.s();
-            app.config.Feature feature = (app.config.Feature) featureState.getValue();
-            composer.V(584028853);
-            b0_2 featureRef;
+            composer.endReplaceGroup();
+            Track feature = (Track) featureState.getValue();
+            composer.startReplaceGroup(584028853);
+            MutableState featureRef;
             if (feature == null) {
                 featureRef = featureState;
             } else {
                 // The sheet receives the feature's index within the config's gated feature list.
-                int featureIndex = app.player.PlayerControls.indexOf(((app.config.AppConfig) config.getValue()).gatedFeatures(), feature);
-                composer.V(620864220);
-                Object dismissFeatureSlot = composer.K();
+                int featureIndex = CostKt.cost(((app.config.AppConfig) config.getValue()).limits, feature);
+                composer.startReplaceGroup(620864220);
+                Object dismissFeatureSlot = composer.rememberedValue();
                 if (dismissFeatureSlot == empty) {
-                    dismissFeatureSlot = new app.toggles.StateToggle(featureRef = featureState, 3);
-                    composer.f0(dismissFeatureSlot);
+                    dismissFeatureSlot = new PlayerToggleActions(featureRef = featureState, 3);
+                    composer.updateRememberedValue(dismissFeatureSlot);
                 } else {
                     featureRef = featureState;
                 }
-                X3.a_2 onDismissFeature = (X3.a_2) dismissFeatureSlot;
-                composer.s();
-                app.sing.SingPanels.FeatureSheet(feature, featureIndex, onDismissFeature, null, composer, 384);
+                Function0 onDismissFeature = (Function0) dismissFeatureSlot;
+                composer.endReplaceGroup();
+                AppUtilsKt.PremiumDialog(feature, featureIndex, onDismissFeature, null, composer, 384, 8);
             }
-            composer.s();
+            composer.endReplaceGroup();
             boolean queueVisible = sidePanel(panel) == queuePanel;
-            p.J_2 enter = p.E_2.a(null, 3);
-            composer.V(584039220);
-            Object enterOffsetSlot = composer.K();
+            EnterTransition enter = AnimationInterop.fadeIn(null, 3);
+            composer.startReplaceGroup(584039220);
+            Object enterOffsetSlot = composer.rememberedValue();
             if (enterOffsetSlot == empty) {
-                enterOffsetSlot = new app.playback.IndexedLambda(9);
-                composer.f0(enterOffsetSlot);
+                enterOffsetSlot = new MiscUiLambda(9);
+                composer.updateRememberedValue(enterOffsetSlot);
             }
-            X3.c_2 enterOffset = (X3.c_2) enterOffsetSlot;
-            composer.s();
+            Function1 enterOffset = (Function1) enterOffsetSlot;
+            composer.endReplaceGroup();
             // Enter and exit are built from two separate slots holding the same kind of offset
             // lambda.
-            p.J_2 enterTransition = enter.a(p.E_2.c(enterOffset));
-            p.K_2 exit = p.E_2.b(null, 3);
-            composer.V(584041140);
-            Object exitOffsetSlot = composer.K();
+            EnterTransition enterTransition = enter.plus(AnimationInterop.slideInHorizontally(enterOffset));
+            ExitTransition exit = AnimationInterop.fadeOut(null, 3);
+            composer.startReplaceGroup(584041140);
+            Object exitOffsetSlot = composer.rememberedValue();
             if (exitOffsetSlot == empty) {
-                exitOffsetSlot = new app.playback.IndexedLambda(9);
-                composer.f0(exitOffsetSlot);
+                exitOffsetSlot = new MiscUiLambda(9);
+                composer.updateRememberedValue(exitOffsetSlot);
             }
-            X3.c_2 exitOffset = (X3.c_2) exitOffsetSlot;
-            composer.s();
-            p.K_2 exitTransition = exit.a(p.E_2.d(exitOffset));
-            T.o_2 queueModifier = boxScope.a(base, topEnd);
+            Function1 exitOffset = (Function1) exitOffsetSlot;
+            composer.endReplaceGroup();
+            ExitTransition exitTransition = exit.plus(AnimationInterop.slideOutHorizontally(exitOffset));
+            Modifier queueModifier = boxScope.align(base, topEnd);
             resolvedModifier = base;
-            androidx.compose.animation.a_2.b(queueVisible, queueModifier, enterTransition, exitTransition, null,
-                    P.b_2.b(-1391557716, new QueuePanelContent(item, playback, coroutineScope, container, controller, featureRef), composer),
+            AnimatedVisibilityKt.AnimatedVisibility(queueVisible, queueModifier, enterTransition, exitTransition, null,
+                    (Function3) RuntimeInterop.rememberComposableLambda(-1391557716, new AnimatedPanel(item, playback, coroutineScope, container, controller, featureRef), composer),
                     composer, 200064, 16);
-            boolean calloutsAllowed = playbackState(playback).active && !playbackState(playback).isAd();
+            boolean calloutsAllowed = playbackState(playback).wantsPlayback && !playbackState(playback).isAd;
             // A queue of zero or one item counts as a single item. This is limited to active
             // playback that is not an ad, the same scope as calloutsAllowed.
-            boolean singleItem = playbackState(playback).active && !playbackState(playback).isAd()
-                    && playbackState(playback).queue().size() <= 1;
+            boolean singleItem = playbackState(playback).wantsPlayback && !playbackState(playback).isAd
+                    && playbackState(playback).upNext.size() <= 1;
             // This idle test differs from shouldHide above. It checks chromeHidden rather than
             // calloutShown, and it also excludes ads. Callouts are offered only while the full
             // chrome is visible.
             boolean idle = sidePanel(panel) == noPanel && !(Boolean) singActiveState.getValue()
-                    && (app.config.Feature) featureRef.getValue() == null && !isChromeHidden(chromeHidden)
-                    && !playbackState(playback).isAd();
-            composer.V(584093792);
-            Object calloutSetterSlot = composer.K();
+                    && (Track) featureRef.getValue() == null && !isChromeHidden(chromeHidden)
+                    && !playbackState(playback).isAd;
+            composer.startReplaceGroup(584093792);
+            Object calloutSetterSlot = composer.rememberedValue();
             if (calloutSetterSlot == empty) {
-                calloutSetterSlot = new app.state.StateLambda(calloutShown, 25);
-                composer.f0(calloutSetterSlot);
+                calloutSetterSlot = new StateUpdater(calloutShown, 25);
+                composer.updateRememberedValue(calloutSetterSlot);
             }
-            X3.c_2 onCalloutShown = (X3.c_2) calloutSetterSlot;
-            composer.s();
-            app.ui.ScreenHelpers.CalloutHost(anchors, calloutsAllowed, singleItem, idle, onCalloutShown, null, composer, 24582);
-            composer.r();
+            Function1 onCalloutShown = (Function1) calloutSetterSlot;
+            composer.endReplaceGroup();
+            ScreenHelpers.CalloutHost(anchors, calloutsAllowed, singleItem, idle, onCalloutShown, null, composer, 24582);
+            composer.endNode();
         }
-        r0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.restart.ScreenRestart(onOpenPremium, resolvedModifier, changed, 3);
+            scope.updateScope(new ScreenRestart(onOpenPremium, resolvedModifier, changed, 3));
         }
     }
 
@@ -1043,41 +1118,41 @@ public abstract class PlayerScreenKt {
      * ClassCastException, and the Boolean-returning ones throw NullPointerException when the value
      * is null.
      */
-    public static final app.playback.PlaybackUiState playbackState(b0_2 state) {
+    public static final app.playback.PlaybackUiState playbackState(State state) {
         return (app.playback.PlaybackUiState) state.getValue();
     }
 
-    public static final boolean isCalloutShown(b0_2 state) {
+    public static final boolean isCalloutShown(State state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * The level is read through Number, so any numeric boxed value works, not only Float.
      */
-    public static final float mixLevel(b0_2 state) {
+    public static final float mixLevel(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final app.playback.CrossfadeSettings crossfadeSettings(b0_2 state) {
+    public static final app.playback.CrossfadeSettings crossfadeSettings(State state) {
         return (app.playback.CrossfadeSettings) state.getValue();
     }
 
-    public static final SidePanel sidePanel(b0_2 state) {
+    public static final SidePanel sidePanel(State state) {
         return (SidePanel) state.getValue();
     }
 
     /**
      * Null means the lines are still loading, while an empty list means the track has none.
      */
-    public static final List lyricLines(b0_2 state) {
+    public static final List lyricLines(State state) {
         return (List) state.getValue();
     }
 
-    public static final int idleTicks(f0_2 state) {
-        return state.j();
+    public static final int idleTicks(MutableIntState state) {
+        return state.getIntValue();
     }
 
-    public static final boolean isChromeHidden(b0_2 state) {
+    public static final boolean isChromeHidden(State state) {
         return (Boolean) state.getValue();
     }
 
@@ -1085,96 +1160,95 @@ public abstract class PlayerScreenKt {
      * Compact artwork, title and artist row, shown while the chrome is hidden. The artist line is
      * added only when its check on artist passes.
      */
-    public static final void TrackSummary(String title, String artist, String artworkUrl, T.o_2 modifier, H.p_2 composer, int changed) {
-        composer.X(1505286486);
+    public static final void TrackSummary(String title, String artist, String artworkUrl, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1505286486);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(artist) ? 32 : 16;
+            dirty |= composer.changed(artist) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(artworkUrl) ? 256 : 128;
+            dirty |= composer.changed(artworkUrl) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.f(modifier) ? 2048 : 1024) : dirty;
-        if ((dirtyAll & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty;
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            T.l_2 base = T.l_2.a;
-            T.f_2 centerVertically = T.b_2.u;
-            w.E_2 rowPolicy = w.D_2.a(w.g_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P_3;
-            m0_2 rowLocals = composer.m();
-            T.o_2 rowMaterialized = T.a_2.d(composer, modifier);
-            s0.g_2.j.getClass();
-            s0.k_2 factory = s0.f_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier.Companion base = Modifier.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutInterop.materialize(composer, modifier);
+            Function0 factory = ComposeUiNodes.create;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            s0.e_2 setMeasurePolicy = s0.f_2.e;
-            H.d_2.U(composer, setMeasurePolicy, rowPolicy);
-            s0.e_2 setLocals = s0.f_2.d;
-            H.d_2.U(composer, setLocals, rowLocals);
-            s0.e_2 setCompositeKey = s0.f_2.f;
-            if (composer.O || !Y3.j_2.a(composer.K(), rowKey)) {
-                androidx.lifecycle.e_2.N(rowKey, composer, rowKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            RuntimeInterop.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNodes.setLocalMap;
+            RuntimeInterop.set(composer, setLocals, rowLocals);
+            Function2 setCompositeKey = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                RuntimeInterop.updaterApply(rowKey, composer, rowKey, setCompositeKey);
             }
-            s0.e_2 setModifier = s0.f_2.c;
-            H.d_2.U(composer, setModifier, rowMaterialized);
-            app.image.Images.ArtworkImage(artworkUrl, null,
-                    androidx.compose.foundation.a_2.b(I2.b_2.I(androidx.compose.foundation.layout.a_2.r(base, 112),
-                    B.e_2.a(4)), app.theme.Palette.placeholder, a0.o_2.a), null, composer, dirtyAll >> 6 & 0xe | 0x180030, 4024);
-            T.o_2 textModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.p(base, 28, 0.0F,
+            Function2 setModifier = ComposeUiNodes.setModifier;
+            RuntimeInterop.set(composer, setModifier, rowMaterialized);
+            GraphicsInterop.asyncImage(artworkUrl, null,
+                    FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.size(base, 112),
+                    FoundationInterop.roundedCornerShape(4)), AppColors.surfaceVariant, GraphicsInterop.rectangleShape), null, composer, dirtyAll >> 6 & 0xe | 0x180030, 4024);
+            Modifier textModifier = LayoutInterop.width(LayoutInterop.padding(base, 28, 0.0F,
                     0.0F, 0.0F, 14), 760);
-            w.t_2 columnPolicy = w.r_2.a(w.g_2.b, T.b_2.v, composer, 0);
-            int columnKey = composer.P_3;
-            m0_2 columnLocals = composer.m();
-            T.o_2 columnMaterialized = T.a_2.d(composer, textModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutInterop.materialize(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            H.d_2.U(composer, setMeasurePolicy, columnPolicy);
-            H.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O || !Y3.j_2.a(composer.K(), columnKey)) {
-                androidx.lifecycle.e_2.N(columnKey, composer, columnKey, setCompositeKey);
+            RuntimeInterop.set(composer, setMeasurePolicy, columnPolicy);
+            RuntimeInterop.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                RuntimeInterop.updaterApply(columnKey, composer, columnKey, setCompositeKey);
             }
-            H.d_2.U(composer, setModifier, columnMaterialized);
-            X0_2 typography = F2.s_2.a;
-            B0.L_2 titleStyle = ((F2.r_2) composer.k(typography)).c;
-            long textColor = app.theme.Palette.onSurface;
-            F2.q_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirtyAll & 0xe,
+            RuntimeInterop.set(composer, setModifier, columnMaterialized);
+            ProvidableCompositionLocal typography = TextInterop.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getDisplaySmall();
+            long textColor = AppColors.textPrimary;
+            TextInterop.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirtyAll & 0xe,
                     3120, 55290);
-            composer.V(-1813411987);
-            if (!e4.j_2.u0(artist)) {
-                B0.L_2 artistStyle = ((F2.r_2) composer.k(typography)).h;
-                F2.q_2.b(artist, androidx.compose.foundation.layout.a_2.p(base, 0.0F, 6, 0.0F, 0.0F, 13), textColor, 0L, null, null,
+            composer.startReplaceGroup(-1813411987);
+            if (!StringsKt.isBlank(artist)) {
+                TextStyle artistStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+                TextInterop.text(artist, LayoutInterop.padding(base, 0.0F, 6, 0.0F, 0.0F, 13), textColor, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, artistStyle, composer, dirtyAll >> 3 & 0xe | 0x30, 3120, 55288);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        r0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.metadata.TrackSummaryRestart(title, artist, artworkUrl, modifier, changed, 1);
+            scope.updateScope(new ScreenContentLambda(title, artist, artworkUrl, modifier, changed, 1));
         }
     }
 
     // Scales the red, green and blue channels toward black by the given amount, keeping alpha.
     public static final long darken(long color, float amount) {
-        float red = a0.t_2.h(color);
+        float red = GraphicsInterop.red(color);
         // With amount 0.55 each channel keeps 45%, so a channel of 0.8 becomes 0.36. Amount 0
         // returns the colour unchanged and amount 1 gives black with the original alpha.
         float keep = 1.0F - amount;
-        return a0.o_2.b(red * keep, a0.t_2.g(color) * keep, a0.t_2.e(color) * keep, a0.t_2.d(color), b0.d_2.c);
+        return GraphicsInterop.color(red * keep, GraphicsInterop.green(color) * keep, GraphicsInterop.blue(color) * keep, GraphicsInterop.alpha(color), ColorSpaces.INSTANCE.getSrgb());
     }
 }

@@ -1,16 +1,14 @@
 package app.player
 
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.withFrameMillis
 
-suspend fun PollingLoop(featureRepository: MutableLongState, errorMessage: Long): Nothing {
-    // The first frame's time is the origin, so the value starts at errorMessage.
-    val startTime = withFrameNanos { it }
+suspend fun PollingLoop(featureRepository: MutableFloatState, errorMessage: Long): Nothing {
+    // The first frame's time is the origin, so the value starts at 0.
+    val startTime = withFrameMillis { it }
     // Updates the state on every frame until the coroutine is cancelled
     while (true) {
-        // Nanoseconds become milliseconds: 2_500_000_000 ns elapsed adds 2500.
-        withFrameNanos { frameTime ->
-            featureRepository.longValue = errorMessage + (frameTime - startTime) / 1_000_000L
-        }
+        // The fraction of the errorMessage-long loop that has passed: 2500 ms into 1400 gives 0.79.
+        withFrameMillis(ProgressUpdater(featureRepository, startTime, errorMessage)::invoke)
     }
 }

@@ -1,15 +1,23 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.interop.RuntimeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.compose.AppUtilsKt;
 
-public final class ProgressBarContent implements X3.e_2 {
+public final class ProgressBarContent implements Function2 {
     public final int $$changed;
     public final float $fraction;
-    public final X3.a_2 $onKeyAction;
-    public final X3.c_2 $onSeek;
-    public final T.o_2 $this_VocalsControl;
+    public final Function0 $onKeyAction;
+    public final Function1 $onSeek;
+    public final Modifier $this_VocalsControl;
 
-    public ProgressBarContent(float fraction, X3.c_2 onSeek, X3.a_2 onKeyAction, T.o_2 modifier, int changed) {
+    public ProgressBarContent(float fraction, Function1 onSeek, Function0 onKeyAction, Modifier modifier, int changed) {
         this.$fraction = fraction;
         this.$onSeek = onSeek;
         this.$onKeyAction = onKeyAction;
@@ -18,13 +26,13 @@ public final class ProgressBarContent implements X3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Replays AppUtilsKt.VocalsControl with the captured arguments, with 1 ORed into the
         // changed flags. $this_VocalsControl holds the modifier.
-        int updatedFlags = H.d_2.Y(this.$$changed | 1);
-        AppUtilsKt.VocalsControl(this.$fraction, this.$onSeek, this.$onKeyAction, this.$this_VocalsControl, composer, updatedFlags);
-        return L3.A_2.a;
+        int updatedFlags = RuntimeInterop.updateChangedFlags(this.$$changed | 1);
+        AppUtilsKt.VocalsPanel(this.$fraction, this.$onSeek, this.$onKeyAction, this.$this_VocalsControl, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ import app.container.AppContainer
 
 suspend fun RefreshTask(container: AppContainer) {
     // Any exception from refresh propagates to the calling coroutine.
-    container.featureRepository.refresh()
+    container.featureRepository.fetchConfig()
 }

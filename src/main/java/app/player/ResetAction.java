@@ -1,17 +1,27 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.container.AppContainer;
 import app.media.MediaItem;
 
-public final class ResetAction implements X3.a_2 {
+public final class ResetAction implements Function0 {
    public final boolean reset;
-   public final h4.x_2 scope;
-   public final H.b0_2 state;
+   public final CoroutineScope scope;
+   public final MutableState state;
    public final MediaItem model;
    public final AppContainer repository;
-   public final H.b0_2 flag;
+   public final MutableState flag;
 
-   public ResetAction(boolean reset, h4.x_2 scope, H.b0_2 state, MediaItem model, AppContainer repository, H.b0_2 flag) {
+   public ResetAction(boolean reset, CoroutineScope scope, MutableState state, MediaItem model, AppContainer repository, MutableState flag) {
       this.reset = reset;
       this.scope = scope;
       this.state = state;
@@ -21,17 +31,17 @@ public final class ResetAction implements X3.a_2 {
    }
 
    @Override
-   public final Object b() {
-      H.b0_2 state = this.state;
+   public final Object invoke() {
+      MutableState state = this.state;
       // reset sets SidePanel.None directly. Otherwise state is handed to LyricsStateUpdate
       // together with model and flag.
       if (this.reset) {
          state.setValue(SidePanel.None);
       } else {
-         LyricsStateUpdate task = new LyricsStateUpdate(this.model, this.repository, state, this.flag, null);
-         h4.z_2.t(this.scope, null, null, task, 3);
+         Function2 task = (s, c) -> LyricsStateUpdateKt.LyricsStateUpdate(this.model, this.repository, state, this.flag, (Continuation) c);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       }
 
-      return L3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,18 @@
 package app.player
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.ui.interop.composeWith
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.palette.graphics.Palette
 import app.color.adjustAccentColor
-import app.theme.DefaultAccentColor
+import app.color.DefaultAccentColor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,3 +63,15 @@ suspend fun ResolveAccentColor(
     }
     delightUsername.value = color
 }
+
+/**
+ * The now-playing backdrop colour: the track's [accentHex], else one taken from its artwork, else
+ * the default; [lyricsOpen] prefers the lighter swatches.
+ */
+fun rememberAccentColor(imageUrl: String?, accentHex: String?, lyricsOpen: Boolean, composer: Composer): State<Color> =
+    composeWith(composer) {
+        val context = LocalContext.current
+        val color = remember { mutableStateOf(DefaultAccentColor) }
+        LaunchedEffect(imageUrl, accentHex, lyricsOpen) { ResolveAccentColor(context, accentHex, lyricsOpen, imageUrl, color) }
+        color
+    }

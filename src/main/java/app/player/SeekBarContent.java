@@ -1,21 +1,29 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.interop.RuntimeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds seekBar's arguments so the call can be replayed. $showLabels feeds seekBar's loading
  * parameter and $enabled feeds seekMode.
  */
-public final class SeekBarContent implements X3.e_2 {
+public final class SeekBarContent implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
-    public final X3.a_2 $onKeyAction;
-    public final X3.c_2 $onSeek;
+    public final Function0 $onKeyAction;
+    public final Function1 $onSeek;
     public final long $position;
     public final float $progress;
     public final boolean $showLabels;
-    public final T.o_2 $this_seekBar;
+    public final Modifier $this_seekBar;
     public final long $totalDuration;
 
-    public SeekBarContent(float progress, long position, long totalDuration, X3.c_2 onSeek, T.o_2 modifier, boolean showLabels, boolean enabled, X3.a_2 onKeyAction, int changed) {
+    public SeekBarContent(float progress, long position, long totalDuration, Function1 onSeek, Modifier modifier, boolean showLabels, boolean enabled, Function0 onKeyAction, int changed) {
         this.$progress = progress;
         this.$position = position;
         this.$totalDuration = totalDuration;
@@ -28,13 +36,13 @@ public final class SeekBarContent implements X3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The captured changed flags get 1 ORed in before going through H.d_2.Y. The same
         // arguments are then passed to seekBar.
-        int updatedFlags = H.d_2.Y(this.$$changed | 1);
+        int updatedFlags = RuntimeInterop.updateChangedFlags(this.$$changed | 1);
         PlayerControlsKt.seekBar(this.$progress, this.$position, this.$totalDuration, this.$onSeek, this.$this_seekBar, this.$showLabels, this.$enabled, this.$onKeyAction, composer, updatedFlags);
-        return L3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

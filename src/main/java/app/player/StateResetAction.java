@@ -1,6 +1,8 @@
 package app.player;
 
-public final class StateResetAction implements H.H_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class StateResetAction implements DisposableEffectResult {
     public final int kind;
 
     public StateResetAction(int kind) {
@@ -17,7 +19,7 @@ public final class StateResetAction implements H.H_2 {
      * Only kind 0 clears the seek flag; every other kind returns without effect.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         if (this.kind != 0) {
             return;
         }

@@ -1,34 +1,42 @@
 package app.player;
 
-public final class SyncFlagCoroutine extends R3.i_2 implements X3.e_2 {
-   public final H.b0_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-   public SyncFlagCoroutine(H.b0_2 state, P3.d_2 completion) {
+public final class SyncFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableState state;
+
+   public SyncFlagCoroutine(MutableState state, Continuation completion) {
       super(2, completion);
       this.state = state;
    }
 
    @Override
-   public final Object h(Object scopeArg, Object completion) {
-      h4.x_2 scope = (h4.x_2) scopeArg;
+   public final Object invoke(Object scopeArg, Object completion) {
+      CoroutineScope scope = (CoroutineScope) scopeArg;
       // Each call builds a fresh instance through r and runs it directly, so the value is copied
       // as it is at that moment.
-      SyncFlagCoroutine coroutine = (SyncFlagCoroutine) this.r((P3.d_2) completion, scope);
-      L3.A_2 unit = L3.A_2.a;
-      coroutine.t(unit);
+      SyncFlagCoroutine coroutine = (SyncFlagCoroutine) this.create(scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final P3.d_2 r(P3.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SyncFlagCoroutine(this.state, completion);
    }
 
    @Override
-   public final Object t(Object result) {
-      L3.a_2.e(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       // A null state value would throw here on unboxing.
       PlaybackFlags.seekActive.setValue(((Boolean) this.state.getValue()).booleanValue());
-      return L3.A_2.a;
+      return Unit.INSTANCE;
    }
 }

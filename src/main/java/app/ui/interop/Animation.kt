@@ -20,15 +20,23 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
 
 fun rememberInfiniteTransition(label: String, composer: Composer): InfiniteTransition =
     composeWith(composer) { rememberInfiniteTransition(label) }
 
 /** tween$default: bit 0 keeps 300 ms, bit 1 no delay, bit 2 FastOutSlowInEasing. */
-fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<T> = tween(
+fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> = tween(
     if (defaults and 1 != 0) 300 else durationMillis,
     if (defaults and 2 != 0) 0 else delayMillis,
-    if (defaults and 4 != 0) FastOutSlowInEasing else easing,
+    if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
 )
 
 fun animateFloat(
@@ -47,3 +55,17 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>,
 /** animateColorAsState-euL9pac with the target as a packed long. */
 fun animateColorAsState(targetValue: Long, animationSpec: AnimationSpec<Color>, label: String, composer: Composer, changed: Int): State<Color> =
     composeWith(composer) { animateColorAsState(Color(targetValue.toULong()), animationSpec, label = label) }
+
+/** fadeIn$default: a set mask bit 0 keeps the default spec, bit 1 starts from alpha 0. */
+fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
+    if (defaults and 1 != 0 || animationSpec == null) fadeIn() else fadeIn(animationSpec)
+
+/** fadeOut$default: a set mask bit 0 keeps the default spec, bit 1 ends at alpha 0. */
+fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
+    if (defaults and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)
+
+/** slideInHorizontally$default with the initial offset from the full width. */
+fun slideInHorizontally(initialOffsetX: (Int) -> Int): EnterTransition = slideInHorizontally(initialOffsetX = initialOffsetX)
+
+/** slideOutHorizontally$default with the target offset from the full width. */
+fun slideOutHorizontally(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)

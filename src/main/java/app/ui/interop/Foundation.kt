@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Brush
 
 /** background-bw27NRU */
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
@@ -38,3 +39,6 @@ fun roundedCornerShape(radius: Float): RoundedCornerShape = RoundedCornerShape(r
 
 fun canvas(modifier: Modifier, onDraw: (DrawScope) -> Any?, composer: Composer, changed: Int) =
     composeWith(composer) { Canvas(modifier) { onDraw(this) } }
+
+/** background$default with a Brush and the default (rectangle) shape. */
+fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)

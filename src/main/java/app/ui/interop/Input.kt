@@ -11,6 +11,8 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
 
 fun onFocusChanged(modifier: Modifier, onFocusChanged: (FocusState) -> Any?): Modifier =
     modifier.onFocusChanged { onFocusChanged(it) }
@@ -26,3 +28,11 @@ fun nativeKeyEvent(event: Any): android.view.KeyEvent = (event as KeyEvent).nati
 @JvmField val directionCenter: Long = Key.DirectionCenter.keyCode
 @JvmField val enter: Long = Key.Enter.keyCode
 @JvmField val back: Long = Key.Back.keyCode
+@JvmField val numPadEnter: Long = Key.NumPadEnter.keyCode
+@JvmField val mediaNext: Long = Key.MediaNext.keyCode
+@JvmField val mediaPrevious: Long = Key.MediaPrevious.keyCode
+@JvmField val mediaRewind: Long = Key.MediaRewind.keyCode
+@JvmField val mediaFastForward: Long = Key.MediaFastForward.keyCode
+
+/** The body of remember { FocusRequester() } once the remembered slot is found empty. */
+fun rememberFocusRequester(composer: Composer): FocusRequester = FocusRequester().also { composer.updateRememberedValue(it) }

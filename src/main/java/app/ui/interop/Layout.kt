@@ -30,6 +30,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.offset
 
 private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
 
@@ -41,6 +43,10 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
         if (defaults.isDefault(2)) 0.dp else end.dp,
         if (defaults.isDefault(3)) 0.dp else bottom.dp,
     )
+
+/** padding-qDBjuR0: start, top, end, bottom. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
 /** padding-VpY3zN4 */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
@@ -60,6 +66,12 @@ val fillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 
 /** size-3ABfNKs */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** width-3ABfNKs */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** offset-VpY3zN4$default: x only (the mask leaves y at 0). */
+fun offset(modifier: Modifier, x: Float): Modifier = modifier.offset(x.dp)
 
 /** height-3ABfNKs */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

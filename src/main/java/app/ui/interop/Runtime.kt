@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
  * Runs a composable [block] on a Composer passed by hand: the way hand-expanded Kotlin calls a
@@ -79,3 +81,7 @@ fun launchedEffect(composer: Composer, block: (Any?, Any?) -> Any?, key: Any?) =
 @Suppress("UNCHECKED_CAST")
 fun compositionLocalProvider(value: ProvidedValue<*>, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
     composeWith(composer) { CompositionLocalProvider(value, content as @Composable () -> Unit) }
+
+/** rememberComposableLambda(key, true, block), taking the decompiled order (key, block, composer). */
+fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+    composeWith(composer) { rememberComposableLambda(key, true, block) }
