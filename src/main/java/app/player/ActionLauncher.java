@@ -1,7 +1,6 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,13 +21,13 @@ public final class ActionLauncher implements Function0 {
    public final Object source;
    public final CoroutineScope scope;
    public final AppContainer repository;
-   public final State state;
+   public final MutableState state;
 
    /**
     * Only this constructor gives kind 0 or 1. Any other kind passed here reaches the MediaItem
     * cast in the default branch.
     */
-   public ActionLauncher(CalloutState source, CoroutineScope scope, AppContainer repository, State state, int kind) {
+   public ActionLauncher(CalloutState source, CoroutineScope scope, AppContainer repository, MutableState state, int kind) {
       this.kind = kind;
       this.source = source;
       this.scope = scope;
@@ -72,7 +71,7 @@ public final class ActionLauncher implements Function0 {
          }
          default: {
             MediaItem model = (MediaItem) this.source;
-            MutableState state = (MutableState) this.state;
+            MutableState state = this.state;
             // The value is flipped before FavoriteStatusFetcher is launched with the same state
             // and model.id.
             state.setValue(!(Boolean) state.getValue());

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import app.ui.interop.LayoutInterop;
 import kotlin.Unit;
@@ -28,13 +27,13 @@ import java.util.List;
  */
 public final class AnimatedPanel implements Function3 {
    public final MediaItem model;
-   public final State visible;
+   public final MutableState visible;
    public final CoroutineScope scope;
    public final AppContainer repository;
    public final CrossfadePlaybackController settings;
    public final MutableState expanded;
 
-   public AnimatedPanel(MediaItem model, State visible, CoroutineScope scope, AppContainer repository, CrossfadePlaybackController settings, MutableState expanded) {
+   public AnimatedPanel(MediaItem model, MutableState visible, CoroutineScope scope, AppContainer repository, CrossfadePlaybackController settings, MutableState expanded) {
       this.model = model;
       this.visible = visible;
       this.scope = scope;
@@ -49,7 +48,7 @@ public final class AnimatedPanel implements Function3 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-      State visible = this.visible;
+      MutableState visible = this.visible;
       // visible holds a PlaybackUiState here, not a Boolean. Its upNext, contextTitle and
       // isPlaying feed the panel.
       List upNext = ((PlaybackUiState) visible.getValue()).upNext;

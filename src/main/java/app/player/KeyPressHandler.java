@@ -2,7 +2,6 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import app.ui.helpers.UiUtilsKt;
 import app.ui.interop.InputInterop;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,13 +25,13 @@ public final class KeyPressHandler implements Function1 {
    public final CoroutineScope scope;
    public final MutableIntState counter;
    public final MutableState visible;
-   public final State active;
-   public final State uiState;
+   public final MutableState active;
+   public final MutableState uiState;
    public final AppContainer repository;
    public final CrossfadePlaybackController settings;
    public final MutableState flag;
 
-   public KeyPressHandler(CoroutineScope scope, MutableIntState counter, MutableState visible, State active, State uiState, AppContainer repository, CrossfadePlaybackController settings, MutableState flag) {
+   public KeyPressHandler(CoroutineScope scope, MutableIntState counter, MutableState visible, MutableState active, MutableState uiState, AppContainer repository, CrossfadePlaybackController settings, MutableState flag) {
       this.scope = scope;
       this.counter = counter;
       this.visible = visible;

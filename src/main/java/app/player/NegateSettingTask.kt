@@ -1,9 +1,9 @@
 package app.player
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import app.container.AppContainer
 
-suspend fun NegateSettingTask(container: AppContainer, onAddToPlaylist: State<Boolean>) {
+suspend fun NegateSettingTask(container: AppContainer, onAddToPlaylist: MutableState<Boolean>) {
     // Saves the inverse of the current value; the state is not updated here.
     container.preferences.setLooping(!onAddToPlaylist.value)
 }

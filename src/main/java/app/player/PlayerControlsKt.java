@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.foundation.FocusableKt;
@@ -100,6 +101,7 @@ public abstract class PlayerControlsKt {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutInterop.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNodes.create;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -151,7 +153,7 @@ public abstract class PlayerControlsKt {
             composer.startReplaceGroup(1604896815);
             boolean changedState = composer.changed(createLoopProgress);
             Object rememberedValue = composer.rememberedValue();
-            if (changedState || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changedState || rememberedValue == RuntimeInterop.empty) {
                 rememberedValue = new PulseEffect(createLoopProgress, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -205,7 +207,7 @@ public abstract class PlayerControlsKt {
         } else {
             composer.startReplaceGroup(-1189630405);
             Object focusedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (focusedValue == empty) {
                 focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
                 composer.updateRememberedValue(focusedValue);
@@ -272,6 +274,7 @@ public abstract class PlayerControlsKt {
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutInterop.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNodes.create;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -403,7 +406,7 @@ public abstract class PlayerControlsKt {
         composer.startReplaceGroup(1538267876);
         composer.startReplaceGroup(-2033142141);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = RuntimeInterop.empty;
         if (rememberedValue == empty) {
             rememberedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(rememberedValue);
@@ -434,7 +437,7 @@ public abstract class PlayerControlsKt {
         composer.startReplaceGroup(1959300921);
         composer.startReplaceGroup(746169035);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = RuntimeInterop.empty;
         if (rememberedValue == empty) {
             rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
             composer.updateRememberedValue(rememberedValue);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -118,7 +119,7 @@ public abstract class PlayerScreenKt {
         } else {
             composer.startReplaceGroup(1002768856);
             Object pressedSlot = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             if (pressedSlot == empty) {
                 pressedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
                 composer.updateRememberedValue(pressedSlot);
@@ -148,6 +149,7 @@ public abstract class PlayerScreenKt {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutInterop.materialize(composer, clickable);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNodes.create;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -194,10 +196,10 @@ public abstract class PlayerScreenKt {
             Modifier.Companion base = Modifier.Companion;
             app.container.AppContainer container = (AppContainer) composer.consume(Providers.localAppContainer);
             CrossfadePlaybackController controller = (CrossfadePlaybackController) composer.consume(Providers.localPlayerController);
-            State playback = SnapshotStateKt.collectAsState(controller.state(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableState playback = (MutableState) SnapshotStateKt.collectAsState(controller.state(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             composer.startReplaceGroup(1900458668);
             Object focusSlot = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = RuntimeInterop.empty;
             FocusRequester playFocus = (FocusRequester) (focusSlot == empty ? InputInterop.rememberFocusRequester(composer) : focusSlot);
             composer.endReplaceGroup();
             Object scopeSlot = composer.rememberedValue();
@@ -212,7 +214,7 @@ public abstract class PlayerScreenKt {
             Object panelSlot = composer.rememberedValue();
             SidePanel noPanel = SidePanel.None;
             if (panelSlot == empty) {
-                panelSlot = SnapshotStateKt.mutableStateOf(noPanel, RuntimeInterop.structuralPolicy);
+                panelSlot = RuntimeInterop.mutableStateOf(noPanel);
                 composer.updateRememberedValue(panelSlot);
             }
             MutableState panel = (MutableState) panelSlot;
@@ -220,7 +222,7 @@ public abstract class PlayerScreenKt {
             composer.startReplaceGroup(1900463601);
             Object favoriteSlot = composer.rememberedValue();
             if (favoriteSlot == empty) {
-                favoriteSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                favoriteSlot = RuntimeInterop.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(favoriteSlot);
             }
             MutableState favorite = (MutableState) favoriteSlot;
@@ -228,7 +230,7 @@ public abstract class PlayerScreenKt {
             composer.startReplaceGroup(1900465361);
             Object darkSlot = composer.rememberedValue();
             if (darkSlot == empty) {
-                darkSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                darkSlot = RuntimeInterop.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(darkSlot);
             }
             MutableState darkMode = (MutableState) darkSlot;
@@ -236,7 +238,7 @@ public abstract class PlayerScreenKt {
             composer.startReplaceGroup(1900467004);
             Object featureSlot = composer.rememberedValue();
             if (featureSlot == empty) {
-                featureSlot = SnapshotStateKt.mutableStateOf(null, RuntimeInterop.structuralPolicy);
+                featureSlot = RuntimeInterop.mutableStateOf(null);
                 composer.updateRememberedValue(featureSlot);
             }
             MutableState activeFeature = (MutableState) featureSlot;
@@ -244,7 +246,7 @@ public abstract class PlayerScreenKt {
             composer.startReplaceGroup(1900469105);
             Object singSlot = composer.rememberedValue();
             if (singSlot == empty) {
-                singSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                singSlot = RuntimeInterop.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(singSlot);
             }
             MutableState singActive = (MutableState) singSlot;
@@ -252,7 +254,7 @@ public abstract class PlayerScreenKt {
             composer.startReplaceGroup(1900470865);
             Object preparingSlot = composer.rememberedValue();
             if (preparingSlot == empty) {
-                preparingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                preparingSlot = RuntimeInterop.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(preparingSlot);
             }
             MutableState singPreparing = (MutableState) preparingSlot;
@@ -268,7 +270,7 @@ public abstract class PlayerScreenKt {
             composer.startReplaceGroup(1900474289);
             Object calloutSlot = composer.rememberedValue();
             if (calloutSlot == empty) {
-                calloutSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                calloutSlot = RuntimeInterop.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(calloutSlot);
             }
             MutableState calloutShown = (MutableState) calloutSlot;
@@ -279,7 +281,7 @@ public abstract class PlayerScreenKt {
                 Crossfader mixer = PlaybackHolder.crossfader;
                 // The mix level is seeded once from the mixer if one exists, otherwise 0.5. Later
                 // changes to the mixer's level are not read back into this state.
-                levelSlot = SnapshotStateKt.mutableStateOf(mixer != null ? mixer.getBalance() : 0.5F, RuntimeInterop.structuralPolicy);
+                levelSlot = RuntimeInterop.mutableStateOf(mixer != null ? mixer.getBalance() : 0.5F);
                 composer.updateRememberedValue(levelSlot);
             }
             MutableState mixLevelState = (MutableState) levelSlot;
@@ -298,10 +300,10 @@ public abstract class PlayerScreenKt {
             boolean ticking = PlayerControlsKt.rememberDelayedVisibility(playbackState(playback).isLoading
                     || (Boolean) singPreparing.getValue() && playbackState(playback).isPlaying, composer);
             State config = SnapshotStateKt.collectAsState(container.featureRepository.getConfig(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State restricted = SnapshotStateKt.collectAsState(container.featureRepository.isPremium(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableState restricted = (MutableState) SnapshotStateKt.collectAsState(container.featureRepository.isPremium(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             app.media.MediaItem item = playbackState(playback).current;
-            State crossfade = SnapshotStateKt.collectAsState(container.preferences.crossfade(), new app.playback.CrossfadeSettings(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State autoplay = SnapshotStateKt.collectAsState(container.preferences.autoplay(), Boolean.TRUE, EmptyCoroutineContext.INSTANCE, composer, 48, 0);
+            MutableState crossfade = (MutableState) SnapshotStateKt.collectAsState(container.preferences.crossfade(), new app.playback.CrossfadeSettings(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableState autoplay = (MutableState) SnapshotStateKt.collectAsState(container.preferences.autoplay(), Boolean.TRUE, EmptyCoroutineContext.INSTANCE, composer, 48, 0);
             String itemId = item != null ? item.id : null;
             composer.startReplaceGroup(1900510573);
             boolean changedItemId = composer.changed(itemId);
@@ -310,7 +312,7 @@ public abstract class PlayerScreenKt {
             // therefore never shows the previous track's lines and starts out in the loading
             // message.
             if (changedItemId || lyricsSlot == empty) {
-                lyricsSlot = SnapshotStateKt.mutableStateOf(null, RuntimeInterop.structuralPolicy);
+                lyricsSlot = RuntimeInterop.mutableStateOf(null);
                 composer.updateRememberedValue(lyricsSlot);
             }
             MutableState lyrics = (MutableState) lyricsSlot;
@@ -326,7 +328,7 @@ public abstract class PlayerScreenKt {
             composer.startReplaceGroup(1900517201);
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == empty) {
-                hiddenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeInterop.structuralPolicy);
+                hiddenSlot = RuntimeInterop.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(hiddenSlot);
             }
             MutableState chromeHidden = (MutableState) hiddenSlot;
@@ -479,6 +481,7 @@ public abstract class PlayerScreenKt {
             State restrictedState = restricted;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutInterop.materialize(composer, keyModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 boxFactory = ComposeUiNodes.create;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1118,33 +1121,33 @@ public abstract class PlayerScreenKt {
      * ClassCastException, and the Boolean-returning ones throw NullPointerException when the value
      * is null.
      */
-    public static final app.playback.PlaybackUiState playbackState(State state) {
+    public static final app.playback.PlaybackUiState playbackState(MutableState state) {
         return (app.playback.PlaybackUiState) state.getValue();
     }
 
-    public static final boolean isCalloutShown(State state) {
+    public static final boolean isCalloutShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * The level is read through Number, so any numeric boxed value works, not only Float.
      */
-    public static final float mixLevel(State state) {
+    public static final float mixLevel(MutableState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final app.playback.CrossfadeSettings crossfadeSettings(State state) {
+    public static final app.playback.CrossfadeSettings crossfadeSettings(MutableState state) {
         return (app.playback.CrossfadeSettings) state.getValue();
     }
 
-    public static final SidePanel sidePanel(State state) {
+    public static final SidePanel sidePanel(MutableState state) {
         return (SidePanel) state.getValue();
     }
 
     /**
      * Null means the lines are still loading, while an empty list means the track has none.
      */
-    public static final List lyricLines(State state) {
+    public static final List lyricLines(MutableState state) {
         return (List) state.getValue();
     }
 
@@ -1152,7 +1155,7 @@ public abstract class PlayerScreenKt {
         return state.getIntValue();
     }
 
-    public static final boolean isChromeHidden(State state) {
+    public static final boolean isChromeHidden(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1184,6 +1187,7 @@ public abstract class PlayerScreenKt {
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutInterop.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNodes.create;
             composer.startReusableNode();
             if (composer.getInserting()) {

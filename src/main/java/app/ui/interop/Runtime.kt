@@ -16,6 +16,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -44,6 +46,13 @@ fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChanged
 
 @JvmField
 val structuralPolicy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+
+@JvmField
+val neverPolicy: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
+
+/** Composer.Empty, the value of a remembered slot not yet written. */
+@JvmField
+val empty: Any = Composer.Empty
 
 /**
  * ComposeUiNode's constructor and property setters (Layout's node block). ComposeUiNode is
@@ -85,3 +94,6 @@ fun compositionLocalProvider(value: ProvidedValue<*>, content: (Composer, Int) -
 /** rememberComposableLambda(key, true, block), taking the decompiled order (key, block, composer). */
 fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
     composeWith(composer) { rememberComposableLambda(key, true, block) }
+
+/** mutableStateOf(value) with the structural policy (the one-argument form). */
+fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
