@@ -6,9 +6,8 @@ import app.container.ServiceProvider;
 
 import app.media.MediaItem;
 
-/* Not yet in the build (README): waits for the player issue.
+import androidx.compose.runtime.DisposableEffectScope;
 import app.player.StateResetAction;
-*/
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -82,12 +81,10 @@ public final class MiscUiLambda implements Function1 {
                 result = e4.j_2.m0(otherText);
                 break;
             */
-            /* Not yet in the build (README): waits for the player issue (StateResetAction).
             case 8:
-                Intrinsics.checkNotNullParameter((H.I_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 result = new StateResetAction(0);
                 break;
-            */
             case 9:
                 // Identity after unboxing, so null throws NullPointerException instead of passing
                 // through.

@@ -58,6 +58,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -93,6 +94,8 @@ import app.config.ConfigStore
 import app.config.ConfigUpdate
 import app.config.ConfigUser
 import app.config.PlaybackConfig
+import app.config.Track
+import app.container.Providers
 /* Not yet in the build (README): the imports of the functions below that wait for other issues.
 import app.config.PremiumFeature
 import app.container.LoadState
@@ -874,7 +877,7 @@ fun AnimatedCheck(checked: Boolean, modifier: Modifier) {
 }
 */
 
-/* Not yet in the build (README): waits for the browse issue (ArtistSongsViewModel, SongSort, LoadState, the grid helpers) and the core and player issues (PremiumFeature, configRepository, PremiumDialogContent).
+/* Not yet in the build (README): waits for the browse issue (ArtistSongsViewModel, SongSort, LoadState, the grid helpers).
 @Composable
 fun ArtistSongsContent(
     artistId: String,
@@ -947,18 +950,19 @@ fun ArtistSongsContent(
         }
     }
 }
+*/
 
 @Composable
 fun PremiumDialog(
-    config: PremiumFeature,
+    config: Track,
     count: Int,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val container = LocalAppContainer.current
-    val appConfig = container.configRepository.config.collectAsState().value
+    val container = Providers.localAppContainer.current
+    val appConfig = container.featureRepository.config.collectAsState().value
     // Also covers a blank URL, which toAppConfig passes through unchanged.
-    val renewUrl = appConfig.store.premiumUrl
+    val renewUrl = appConfig.store.renewUrl
         .ifBlank { "https://app.example/premium" }
     val focus = remember { FocusRequester() }
     // Lets the long-running effect call the latest onDismiss, not the one from the first
@@ -983,7 +987,28 @@ fun PremiumDialog(
         PremiumDialogContent(modifier, config, count, renewUrl, focus, onDismiss)
     }
 }
-*/
+
+/** The feature sheet's card: the day's [count] uses of [feature] are spent; Premium lifts the limit. */
+@Composable
+fun PremiumDialogContent(modifier: Modifier, feature: Track, count: Int, renewUrl: String, focus: FocusRequester, onDismiss: () -> Unit) {
+    val name = when (feature) {
+        Track.Lyrics -> "Lyrics"
+        Track.RemoveVocals -> "Sing"
+        Track.SkipTrack -> "Skipping songs"
+    }
+    Column(
+        modifier.width(560.dp).clip(RoundedCornerShape(16.dp)).background(AppColors.Background).padding(32.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+        Text("Daily limit reached", color = AppColors.TextPrimary, style = MaterialTheme.typography.headlineSmall)
+        Text(
+            "$name is free $count times a day. Premium has no daily limits: open $renewUrl on your phone.",
+            color = AppColors.TextSecondary,
+            style = MaterialTheme.typography.bodyLarge,
+        )
+        pillButton("Close", onDismiss, Modifier.focusRequester(focus), null, true, currentComposer, 0, 24)
+    }
+}
 
 @Composable
 fun drawWithModifier(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
@@ -1169,6 +1194,14 @@ fun onLoginInput(
     }
 }
 */
+
+/** Moves focus to the first of [requesters] that takes it, each time [key] changes. */
+@Composable
+fun RequestFocusOnChange(requesters: Array<FocusRequester>, key: Any?) {
+    LaunchedEffect(key) {
+        requesters.firstOrNull { runCatching { it.requestFocus() }.isSuccess }
+    }
+}
 
 @Composable
 fun VocalsPanel(
