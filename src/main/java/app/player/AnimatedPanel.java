@@ -81,7 +81,7 @@ public final class AnimatedPanel implements Function3 {
 
       Function0 onAction = (Function0) rememberedAction;
       composer.endReplaceGroup();
-      Modifier panelModifier = LayoutInterop.width(Modifier.Companion, PlayerScreenKt.sheetHeight).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
+      Modifier panelModifier = LayoutInterop.width(Modifier.Companion, PlayerScreenKt.sheetHeight).then(LayoutInterop.fillWholeMaxHeight);
       PlayerControls.QueuePanel(this.model, upNext, contextTitle, isPlaying, onDismiss, onAction, panelModifier, composer, 1572864);
       return Unit.INSTANCE;
    }

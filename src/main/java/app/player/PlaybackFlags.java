@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.interop.RuntimeInterop;
 
-
 public abstract class PlaybackFlags {
     /**
      * Shared seek flag. It starts false, and StateResetAction kind 0 resets it.

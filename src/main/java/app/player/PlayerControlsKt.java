@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.animation.core.CubicBezierEasing;
@@ -47,7 +49,6 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.account.ForwardingComposable;
 import app.compose.StateUpdater;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.EffectsKt;
@@ -96,8 +97,8 @@ public abstract class PlayerControlsKt {
             // The dot grows from 14 to 20 while seek is active.
             float dotSize = seekActive ? 20 : 14;
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = boxScope.align(LayoutInterop.fillMaxWidth(baseModifier, 1.0F), Alignment.Companion.getCenter());
-            MeasurePolicy measurePolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            Modifier columnModifier = boxScope.align(LayoutInterop.fillMaxWidth(baseModifier, 1.0F), LayoutInterop.center);
+            MeasurePolicy measurePolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.arrangementStart, LayoutInterop.top, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutInterop.materialize(composer, columnModifier);
@@ -163,7 +164,8 @@ public abstract class PlayerControlsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ForwardingComposable(modifier, changed, 1));
+            // The restart class (app.account.ForwardingComposable kind 1) stays out of the build, so the same replay is a lambda.
+            restartScope.updateScope((c, i) -> { pulseTrack(modifier, c, RuntimeInterop.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -270,7 +272,7 @@ public abstract class PlayerControlsKt {
             Function1 onKeyEvent = (Function1) keyHandler;
             composer.endReplaceGroup();
             Modifier columnModifier = FocusableKt.focusable(KeyInputModifierKt.onKeyEvent(focusModifier, onKeyEvent), true, null);
-            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.arrangementTop, LayoutInterop.start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutInterop.materialize(composer, columnModifier);
@@ -317,7 +319,7 @@ public abstract class PlayerControlsKt {
             }
             composer.endReplaceGroup();
             Modifier boxModifier = trackAreaModifier.then(pulseModifier);
-            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(LayoutInterop.topStart, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutInterop.materialize(composer, boxModifier);
@@ -334,7 +336,7 @@ public abstract class PlayerControlsKt {
             }
             RuntimeInterop.set(composer, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Alignment trackAlignment = Alignment.Companion.getCenterStart();
+            Alignment trackAlignment = LayoutInterop.centerStart;
             Modifier trackModifier = LayoutInterop.height(LayoutInterop.fillMaxWidth(boxScope.align(baseModifier, trackAlignment),
                     1.0F), ((Number) trackHeight.getValue()).floatValue());
             float cornerRadius = 4;
@@ -362,7 +364,7 @@ public abstract class PlayerControlsKt {
             composer.endNode();
             Modifier labelsModifier = LayoutInterop.padding(LayoutInterop.fillMaxWidth(baseModifier, 1.0F),
                     0.0F, 6, 0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), LayoutInterop.top, composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutInterop.materialize(composer, labelsModifier);

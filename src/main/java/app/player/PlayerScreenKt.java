@@ -52,7 +52,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import app.account.DelegatingComposable;
 import app.account.GraphicsLayerBlock;
 import app.callout.OpenFeatureAction;
 import app.compose.StateUpdater;
@@ -126,7 +125,7 @@ public abstract class PlayerScreenKt {
             }
             MutableState pressed = (MutableState) pressedSlot;
             composer.endReplaceGroup();
-            Alignment center = Alignment.Companion.getCenter();
+            Alignment center = LayoutInterop.center;
             Modifier.Companion base = Modifier.Companion;
             // Background precedence: the pressed state wins, then favorite, and otherwise a
             // translucent colour at 0.45 alpha.
@@ -175,7 +174,8 @@ public abstract class PlayerScreenKt {
         if (scope != null) {
             // The restart captures the caller's original changed value, not the locally computed
             // dirty bits.
-            scope.updateScope(new DelegatingComposable(favorite, onClick, changed, 1));
+            // The restart class (app.account.DelegatingComposable kind 1) stays out of the build, so the same replay is a lambda.
+            scope.updateScope((c, i) -> { FavoriteButton(favorite, onClick, c, RuntimeInterop.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -475,7 +475,7 @@ public abstract class PlayerScreenKt {
             Function1 onKeyEvent = (Function1) keySlot;
             composer.endReplaceGroup();
             Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(screenBackground, onKeyEvent);
-            Alignment contentAlignment = Alignment.Companion.getTopStart();
+            Alignment contentAlignment = LayoutInterop.topStart;
             MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int boxKey = composer.getCompoundKeyHash();
             State restrictedState = restricted;
@@ -594,8 +594,8 @@ public abstract class PlayerScreenKt {
             float bottomPadding = 40;
             Modifier chromePadded = LayoutInterop.padding(chromeLayered, horizontalPadding, 0.0F, horizontalPadding,
                     bottomPadding, 2);
-            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical topArrangement = LayoutInterop.arrangementTop;
+            Alignment.Horizontal start = LayoutInterop.start;
             MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(topArrangement, start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -616,11 +616,11 @@ public abstract class PlayerScreenKt {
             RuntimeInterop.set(composer, ComposeUiNodes.setModifier, columnMaterialized);
             composer.startReplaceGroup(2053884682);
             composer.startReplaceGroup(620433391);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = LayoutInterop.centerVertically;
             // The artwork, title, artist and favorite header is left out while lyrics are open.
             // The controls row then drops its 26 top padding to 0 so it moves up.
             if (!lyricsOpen) {
-                MeasurePolicy headerPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.arrangementStart, centerVertically, composer, 48);
                 int headerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = LayoutInterop.materialize(composer, base);
@@ -701,7 +701,7 @@ public abstract class PlayerScreenKt {
             composer.endReplaceGroup();
             Modifier controlsModifier = LayoutInterop.fillMaxWidth(LayoutInterop.padding(base, 0.0F,
                     lyricsOpen ? (float) 0 : 26, 0.0F, 0.0F, 13), 1.0F);
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal startArrangement = LayoutInterop.arrangementStart;
             MeasurePolicy controlsPolicy = LayoutInterop.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int controlsKey = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
@@ -880,7 +880,7 @@ public abstract class PlayerScreenKt {
                         playbackState(playback).repeat != RepeatMode.Off,
                         playbackState(playback).repeat == RepeatMode.One ? "1" : null, composer, 0, 8);
                 SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
-                MeasurePolicy togglesPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy togglesPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.spacedBy(10), LayoutInterop.top, composer, 6);
                 int togglesKey = composer.getCompoundKeyHash();
                 CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier togglesMaterialized = LayoutInterop.materialize(composer, base);
@@ -1007,7 +1007,7 @@ public abstract class PlayerScreenKt {
             composer.endNode();
             composer.startReplaceGroup(584009635);
             boolean singShown = (Boolean) singActive.getValue();
-            Alignment topEnd = Alignment.Companion.getTopEnd();
+            Alignment topEnd = LayoutInterop.topEnd;
             MutableState singActiveState;
             // The mix panel needs both an active sing session and an available mixer. If the mixer
             // becomes unsupported, the panel disappears even while singActive is still true.
@@ -1182,8 +1182,8 @@ public abstract class PlayerScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = LayoutInterop.centerVertically;
+            MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(LayoutInterop.arrangementStart, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutInterop.materialize(composer, modifier);
@@ -1210,7 +1210,7 @@ public abstract class PlayerScreenKt {
                     FoundationInterop.roundedCornerShape(4)), AppColors.surfaceVariant, GraphicsInterop.rectangleShape), null, composer, dirtyAll >> 6 & 0xe | 0x180030, 4024);
             Modifier textModifier = LayoutInterop.width(LayoutInterop.padding(base, 28, 0.0F,
                     0.0F, 0.0F, 14), 760);
-            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = LayoutInterop.columnMeasurePolicy(LayoutInterop.arrangementTop, LayoutInterop.start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutInterop.materialize(composer, textModifier);

@@ -20,6 +20,16 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.StartOffsetType
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
@@ -27,7 +37,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.ui.unit.IntOffset
 
 fun rememberInfiniteTransition(label: String, composer: Composer): InfiniteTransition =
     composeWith(composer) { rememberInfiniteTransition(label) }
@@ -55,6 +64,27 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>,
 /** animateColorAsState-euL9pac with the target as a packed long. */
 fun animateColorAsState(targetValue: Long, animationSpec: AnimationSpec<Color>, label: String, composer: Composer, changed: Int): State<Color> =
     composeWith(composer) { animateColorAsState(Color(targetValue.toULong()), animationSpec, label = label) }
+
+/**
+ * infiniteRepeatable-9IiC70o with the StartOffset as its packed long (offset times the type: a
+ * positive value fast-forwards, a negative one delays).
+ */
+fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode, startOffset: Long): InfiniteRepeatableSpec<Float> =
+    infiniteRepeatable(
+        animation,
+        repeatMode,
+        StartOffset(kotlin.math.abs(startOffset).toInt(), if (startOffset < 0) StartOffsetType.Delay else StartOffsetType.FastForward),
+    )
+
+/** Animatable(initialValue) for a Float. */
+fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+/** animateValueAsState with Dp.VectorConverter (animateDpAsState); the target Dp as float. */
+fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>, label: String, composer: Composer, changed: Int): State<Dp> =
+    composeWith(composer) { animateDpAsState(targetValue.dp, animationSpec, label) }
+
+/** Dp.value of a boxed Dp (a State<Dp>'s value). */
+fun dpValue(dp: Any?): Float = (dp as Dp).value
 
 /** fadeIn$default: a set mask bit 0 keeps the default spec, bit 1 starts from alpha 0. */
 fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
