@@ -46,7 +46,7 @@ public final class SwitchableCallback implements Function2 {
             PlayerControls.QueueLabel(RuntimeInterop.updateChangedFlags(this.changed | 1), this.flags, composer, this.modifier, this.label);
             return Unit.INSTANCE;
          default:
-            SearchScreenKt.SearchLabel(this.changed, RuntimeInterop.updateChangedFlags(this.flags | 1), composer, this.modifier, this.label);
+            SearchScreenKt.SearchChipItem(this.changed, RuntimeInterop.updateChangedFlags(this.flags | 1), composer, this.modifier, this.label);
             return Unit.INSTANCE;
       }
    }

@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.rules.RuleChain
@@ -23,12 +25,14 @@ import stub.backend.StandInBackend
  * The base of the screen tests: MainActivity under Robolectric on a TV screen, out of touch mode,
  * against the stand-in backend, which starts before Robolectric creates MirerioApp. A subclass that
  * passes [signedInPhone] starts signed in: the backend issues a token and the app's own session
- * store keeps it before the activity launches.
+ * store keeps it before the activity launches. [effectContext] is the screens' effect context:
+ * Dispatchers.Main runs their coroutines on the main looper, as on a TV (the player's tests).
  */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
-abstract class AppTestSupport(private val signedInPhone: String? = null) {
-    val compose = createAndroidComposeRule<MainActivity>()
+abstract class AppTestSupport(private val signedInPhone: String? = null, effectContext: CoroutineContext = EmptyCoroutineContext) {
+    val compose = createAndroidComposeRule<MainActivity>(effectContext)
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(TestRule { base, description ->

@@ -1,0 +1,171 @@
+package app.player
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.media3.session.MediaSessionService
+import kotlinx.coroutines.Dispatchers
+import app.media.MediaItem
+import app.mirerio.tv.AppTestSupport
+import app.mirerio.tv.player.PlaybackService
+import app.playback.PacedAudioTrack
+import app.playback.PlaybackUiState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import shared.PlaybackHolder
+import stub.backend.StandInBackend
+import java.time.Duration
+
+/** J20-J23: the now-playing screen from MainActivity, playing the stand-in's tracks. */
+@OptIn(ExperimentalTestApi::class)
+@Config(shadows = [PacedAudioTrack::class], instrumentedPackages = ["androidx.media3.common.util"])
+class PlayerJobsTest : AppTestSupport(null, Dispatchers.Main) {
+    private lateinit var phone: String
+    private lateinit var service: ServiceController<PlaybackService>
+    private val playback get() = app.container.workManager
+    private val ui get() = playback.state.value as PlaybackUiState
+
+    /** The host's part: Android would bind the app's controller to the service. */
+    override fun beforeLaunch(test: String) {
+        // A user of its own for each test (its plays, favourites and quotas); the quota test's
+        // trial has ended, so its daily limits apply.
+        phone = "0912555%04d".format(test.hashCode() and 0xFFF)
+        if (test.startsWith("seventh")) StandInBackend.setAccount(phone, expirationDate = "2020-01-01")
+        signIn(phone)
+        service = Robolectric.buildService(PlaybackService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, PlaybackService::class.java), service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+    }
+
+    @After
+    fun stopService() {
+        playback.controller?.release()
+        service.destroy()
+    }
+
+    /** Runs the clocks until [condition] holds: 10 ms of the players' loopers and of the screen. */
+    private fun until(condition: () -> Boolean) {
+        repeat(3000) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            PlaybackHolder.crossfader?.let { for (deck in listOf(it.deckA, it.deckB, it.vocalDeck)) shadowOf(deck.playbackLooper).idle() }
+            compose.mainClock.advanceTimeBy(10)
+            Thread.sleep(3)
+        }
+        throw AssertionError("timed out: $ui")
+    }
+
+    private fun shows(text: String) =
+        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The effects run on the main looper here (as on a TV), so waits step its clock too. */
+    private fun tap(text: String) {
+        until { shows(text) }
+        compose.onAllNodes((hasText(text) or hasContentDescription(text)) and hasClickAction())[0].performClick()
+    }
+
+    private fun press(vararg keys: Long) = keys.forEach {
+        compose.onRoot().performKeyInput { pressKey(Key(it)) }
+        until { true }
+    }
+
+    /** Home, Top tracks, its first song: it plays and Now Playing opens on it. */
+    private fun openFirstTopTrack() {
+        until { shows("Featured") }
+        press(Key.DirectionDown.keyCode)
+        until { shows("Song  •  Nava Rahimi") }
+        press(Key.DirectionCenter.keyCode)
+        until { ui.current?.id == "t-nava-1" && shows("Glass Rivers") && ui.isPlaying }
+    }
+
+    @Test
+    fun openingATrackShowsNowPlayingAndCenterOnNextPlaysTheNext() {
+        openFirstTopTrack()
+        until { shows("Pause") }
+        press(Key.DirectionDown.keyCode, Key.DirectionRight.keyCode, Key.DirectionCenter.keyCode) // play/pause, then Previous, Next
+        until { ui.current?.id == "t-nava-4" && shows("Paper Moon") }
+        tap("Queue")
+        until { shows("Tehran at Dawn") }
+        tap("Tehran at Dawn")
+        until { ui.current?.id == "t-kian-1" }
+    }
+
+    /** The compact summary (artwork and title at the bottom) shows while the controls are hidden. */
+    private fun summaryShows() = compose.onAllNodes(hasText("Glass Rivers")).fetchSemanticsNodes().any { it.boundsInRoot.top > 350 }
+
+    @Test
+    fun remoteKeysSeekAndBringBackTheHiddenControls() {
+        openFirstTopTrack()
+        press(Key.DirectionRight.keyCode, Key.DirectionRight.keyCode) // to the seek bar, then ten seconds on
+        until { playback.controller!!.currentPosition >= 10_000 }
+        until { summaryShows() } // five idle seconds: the controls give way to the summary
+        press(Key.DirectionUp.keyCode) // only brings them back
+        until { !summaryShows() }
+        assertTrue(playback.controller!!.currentPosition < 20_000)
+    }
+
+    @Test
+    fun lyricsShowTheCataloguesLines() {
+        openFirstTopTrack()
+        tap("Lyrics")
+        until { shows("Under the glass of the morning") }
+    }
+
+    @Test
+    fun seventhLyricsUseInADayIsRefused() {
+        openFirstTopTrack()
+        tap("Lyrics")
+        until { shows("Under the glass of the morning") }
+        for (index in 1..5) { // five more tracks, each a use while the lyrics stay open
+            playback.playQueueItem(index)
+            until { ui.current?.id == (playback.tracks[index] as MediaItem).id && !shows("Daily limit") && shows("Lyrics") }
+        }
+        playback.playQueueItem(6)
+        until { shows("Daily limit reached") && shows("Lyrics is free 6 times a day") }
+    }
+
+    private val heart = SemanticsMatcher("favourite") { it.config.getOrNull(SemanticsActions.OnClick)?.label?.endsWith("favorites") == true }
+    private fun heartLabel() = compose.onAllNodes(heart).fetchSemanticsNodes().firstOrNull()?.config?.getOrNull(SemanticsActions.OnClick)?.label
+
+    @Test
+    fun favouriteTogglesAndSurvivesReopening() {
+        openFirstTopTrack()
+        until { heartLabel() == "Add to favorites" }
+        press(Key.DirectionUp.keyCode, Key.DirectionCenter.keyCode)
+        until { StandInBackend.favourites(phone) == listOf("t-nava-1") && heartLabel() == "Remove from favorites" }
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap("Glass Rivers") // the top menu's now-playing card
+        until { shows("Glass Rivers") && heartLabel() == "Remove from favorites" }
+    }
+
+    @Test
+    fun singSwitchesToTheAccompaniment() {
+        openFirstTopTrack()
+        tap("Sing")
+        until { shows("Vocals") }
+        val crossfader = PlaybackHolder.crossfader!!
+        assertTrue(crossfader.currentDeck.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/t-nava-1/accompaniment.wav"))
+        assertEquals("t-nava-1", crossfader.currentDeck.currentMediaItem!!.mediaId)
+        assertTrue(crossfader.vocalDeck.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/t-nava-1/vocal.wav"))
+        tap("Turn off Sing")
+        until { crossfader.currentDeck.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/t-nava-1.mp3") && !shows("Vocals") }
+    }
+}
