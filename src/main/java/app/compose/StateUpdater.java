@@ -1,22 +1,26 @@
 package app.compose;
 
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
-import functions.Function1;
-import focus.VisibilityState;
-import Y3.Intrinsics;
-import base.Unit;
-import base.ResultKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+/* Left out of the build (README): theme.Dimens is in no file (kind 10 only read it).
 import theme.Dimens;
+*/
 import app.ui.helpers.UiUtilsKt;
+/* Not yet in the build (README): waits for the classes of other issues (EffectHandle, LayoutScope, Offset, MediaSelection).
 import effects.EffectHandle;
 import layout.LayoutScope;
 import geometry.Offset;
 import media.MediaSelection;
-import text.TextLayoutResult;
-import player.PlayerHolder;
+*/
+import androidx.compose.ui.text.TextLayoutResult;
+import shared.PlaybackHolder;
 import app.playback.Crossfader;
-import engine.Player;
+import androidx.media3.common.Player;
 
 /**
  * One function class shared by many callbacks. kind picks the branch, and state receives the value
@@ -35,78 +39,78 @@ public final class StateUpdater implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       // Kinds 0–9, 14, 15, 17–23, 26–28 and any unlisted value store the Boolean from a
-      // VisibilityState. The other kinds cast the argument to a different type, so pairing a kind
+      // FocusState. The other kinds cast the argument to a different type, so pairing a kind
       // with the wrong callback throws ClassCastException.
       switch (this.kind) {
          case 0: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             // "it" is the parameter name reported when a null argument is rejected. Every branch
             // with this check fails before touching state.
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 1: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 2: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 3: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 4: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 5: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 6: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 7: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 8: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 9: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
@@ -115,10 +119,13 @@ public final class StateUpdater implements Function1 {
             // argument itself rather than a value read from it.
             String text = (String)arg;
             Intrinsics.checkNotNullParameter(text, "it");
+/* Left out of the build (README): theme.Dimens is in no file; the value was never used.
             float baseSize = Dimens.baseSize;
+*/
             this.state.setValue(text);
             return Unit.INSTANCE;
          }
+/* Not yet in the build (README): waits for the classes of other issues (EffectHandle, LayoutScope, Offset, MediaSelection).
          case 11:
             // This branch returns an EffectHandle built with kind 3 and the same state, not Unit,
             // as the DisposableEffect result.
@@ -140,17 +147,18 @@ public final class StateUpdater implements Function1 {
             this.state.setValue(selection);
             return Unit.INSTANCE;
          }
+*/
          case 14: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 15: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
@@ -161,51 +169,51 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 17: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 18: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 19: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 20: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 21: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 22: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 23: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
@@ -216,15 +224,15 @@ public final class StateUpdater implements Function1 {
             Float value = (Float)arg;
             float floatValue = value;
             state.setValue(value);
-            Crossfader crossfader = PlayerHolder.crossfader;
+            Crossfader crossfader = PlaybackHolder.crossfader;
             if (crossfader != null) {
                // Clamps the volume to 0..1 and stores it on the crossfader even when the
                // crossfader is inactive. For example, 1.3 is stored as 1.0 and -0.2 as 0.0.
-               float volume = crossfader.volume = UiUtilsKt.clamp(floatValue, 0.0F, 1.0F);
+               float volume = crossfader.balance = UiUtilsKt.clamp(floatValue, 0.0F, 1.0F);
                // The player only receives the new volume while the crossfader is active.
-               if (crossfader.active) {
+               if (crossfader.vocalActive) {
                   try {
-                     ((Player)crossfader.player).setVolume(volume);
+                     ((Player)crossfader.vocalDeck).setVolume(volume);
                   } catch (Throwable e) {
                      // A throwing setVolume is wrapped in a failure value that is then dropped, so
                      // the slider callback still returns Unit.
@@ -243,30 +251,30 @@ public final class StateUpdater implements Function1 {
             return Unit.INSTANCE;
          }
          case 26: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 27: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          case 28: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }
          default: {
-            VisibilityState visibility = (VisibilityState)arg;
+            FocusState visibility = (FocusState)arg;
             Intrinsics.checkNotNullParameter(visibility, "it");
-            Boolean visible = visibility.getValue();
+            Boolean visible = visibility.isFocused();
             this.state.setValue(visible);
             return Unit.INSTANCE;
          }

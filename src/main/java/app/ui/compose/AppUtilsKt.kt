@@ -108,7 +108,7 @@ import app.ui.theme.AppColors
 import app.account.LoginColors
 import app.account.LoginDefaults
 import app.account.LoginFormState
-/* Not yet in the build (README): waits for the browse issue (LoginScreenContent and UpdateScreenContent need app.compose.SourceAction, KeypadLayouts and app.library.ui.LibraryGridContent).
+/* Not yet in the build (README): waits for the search issue (LoginScreenContent and UpdateScreenContent need KeypadLayouts and app.compose.SourceAction, which calls it).
 import app.account.LoginScreenContent
 import app.account.UpdateScreenContent
 */
@@ -888,7 +888,7 @@ fun AnimatedCheck(checked: Boolean, modifier: Modifier) {
     }
 }
 
-/* Not yet in the build (README): waits for the browse issue (ArtistSongsViewModel, SongSort, LoadState, the grid helpers).
+/* Left out of the build (README): ArtistSongsContent, the Kotlin twin of screens.Screens.LibraryContent (an artist's all songs), which the route calls instead.
 @Composable
 fun ArtistSongsContent(
     artistId: String,
@@ -1094,7 +1094,7 @@ fun KeypadPanel(verified: Boolean, content: @Composable () -> Unit) {
     }
 }
 
-/* Not yet in the build (README): waits for the browse issue (LoginScreenContent and UpdateScreenContent need app.compose.SourceAction, KeypadLayouts and app.library.ui.LibraryGridContent).
+/* Not yet in the build (README): waits for the search issue (LoginScreenContent and UpdateScreenContent need KeypadLayouts and app.compose.SourceAction, which calls it).
 @Composable
 fun LoginScreen(modifier: Modifier = Modifier) {
     val container = Providers.localAppContainer.current
@@ -1263,7 +1263,7 @@ fun onLoginKeyEvent(
     return true
 }
 
-/* Not yet in the build (README): waits for the browse issue (LoginScreenContent and UpdateScreenContent need app.compose.SourceAction, KeypadLayouts and app.library.ui.LibraryGridContent).
+/* Not yet in the build (README): waits for the search issue (LoginScreenContent and UpdateScreenContent need KeypadLayouts and app.compose.SourceAction, which calls it).
 /** The sign-in card's form: the phone step or the code step (LoginScreenContent kind 1). */
 @Composable
 fun LoginFormPane(
@@ -1278,7 +1278,7 @@ fun LoginFormPane(
 }
 */
 
-/* Not yet in the build (README): waits for the browse issue (LoginScreenContent and UpdateScreenContent need app.compose.SourceAction, KeypadLayouts and app.library.ui.LibraryGridContent).
+/* Not yet in the build (README): waits for the search issue (LoginScreenContent and UpdateScreenContent need KeypadLayouts and app.compose.SourceAction, which calls it).
 /** The on-screen keypad beside the card (UpdateScreenContent kind 0). */
 @Composable
 fun LoginKeypad(

@@ -22,6 +22,8 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -90,6 +92,37 @@ fun text(
     )
 }
 
+/**
+ * TextStyle.copy-p1EtxEg$default with the arguments R8 left: colour, font size, weight, style,
+ * letter spacing, text direction (its int: 3 is Content), line height and indent. A set mask bit
+ * keeps the style's own value (bits 0, 1, 2, 3, 7, 16, 17, 18).
+ */
+@JvmName("copy")
+fun copy(
+    style: TextStyle,
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyle?,
+    letterSpacing: Long,
+    textDirection: Int,
+    lineHeight: Long,
+    textIndent: TextIndent?,
+    defaults: Int,
+): TextStyle {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    return style.copy(
+        color = if (default(0)) style.color else Color(color.toULong()),
+        fontSize = if (default(1)) style.fontSize else TextUnit(fontSize),
+        fontWeight = if (default(2)) style.fontWeight else fontWeight,
+        fontStyle = if (default(3)) style.fontStyle else fontStyle,
+        letterSpacing = if (default(7)) style.letterSpacing else TextUnit(letterSpacing),
+        textDirection = if (default(16)) style.textDirection else TextDirection(textDirection),
+        lineHeight = if (default(17)) style.lineHeight else TextUnit(lineHeight),
+        textIndent = if (default(18)) style.textIndent else textIndent,
+    )
+}
+
 /** tv-material3 Icon (Icon-ww6aTOc) with a painter. */
 fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
     composeWith(composer) { Icon(painter, contentDescription, modifier, Color(tint.toULong())) }
@@ -97,3 +130,7 @@ fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint
 /** The theme's typography local (tv-material3's LocalTypography, internal in material3). */
 @JvmField
 val LocalTypography: ProvidableCompositionLocal<Typography> = androidx.compose.material3.LocalTypography
+
+/** FontWeight.Bold */
+@JvmField
+val bold: FontWeight = FontWeight.Bold
