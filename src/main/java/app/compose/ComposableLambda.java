@@ -1,5 +1,6 @@
 package app.compose;
 
+import app.player.PlayerControls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui.interop.RuntimeInterop;
@@ -60,9 +61,7 @@ public final class ComposableLambda implements Function2 {
          }
          case 2: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedA | 1);
-/* Not yet in the build (README): waits for the player issue (b_2.f, a player composable).
-            android.support.v4.media.session.b_2.f((MediaItem)this.$abbr, (Function0)this.$name, composer, flags);
-*/
+            PlayerControls.QueueRow((MediaItem)this.$abbr, (Function0)this.$name, composer, flags);
             return Unit.INSTANCE;
          }
          // Kind 3 and any unlisted kind call TextAction.

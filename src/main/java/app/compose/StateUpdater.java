@@ -18,9 +18,7 @@ import geometry.Offset;
 import media.MediaSelection;
 */
 import androidx.compose.ui.text.TextLayoutResult;
-/* Not yet in the build (README): waits for the player issue (PlayerHolder.crossfader).
-import player.PlayerHolder;
-*/
+import shared.PlaybackHolder;
 import app.playback.Crossfader;
 import androidx.media3.common.Player;
 
@@ -226,16 +224,15 @@ public final class StateUpdater implements Function1 {
             Float value = (Float)arg;
             float floatValue = value;
             state.setValue(value);
-/* Not yet in the build (README): waits for the player issue (PlayerHolder.crossfader).
-            Crossfader crossfader = PlayerHolder.crossfader;
+            Crossfader crossfader = PlaybackHolder.crossfader;
             if (crossfader != null) {
                // Clamps the volume to 0..1 and stores it on the crossfader even when the
                // crossfader is inactive. For example, 1.3 is stored as 1.0 and -0.2 as 0.0.
-               float volume = crossfader.volume = UiUtilsKt.clamp(floatValue, 0.0F, 1.0F);
+               float volume = crossfader.balance = UiUtilsKt.clamp(floatValue, 0.0F, 1.0F);
                // The player only receives the new volume while the crossfader is active.
-               if (crossfader.active) {
+               if (crossfader.vocalActive) {
                   try {
-                     ((Player)crossfader.player).setVolume(volume);
+                     ((Player)crossfader.vocalDeck).setVolume(volume);
                   } catch (Throwable e) {
                      // A throwing setVolume is wrapped in a failure value that is then dropped, so
                      // the slider callback still returns Unit.
@@ -243,7 +240,6 @@ public final class StateUpdater implements Function1 {
                   }
                }
             }
-*/
             return Unit.INSTANCE;
          }
          case 25: {

@@ -19,9 +19,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 import kotlin.jvm.functions.Function4;
 import app.library.ui.LibraryViewModel;
 import app.media.MediaTab;
-/* Not yet in the build (README): waits for the player issue (ItemListContent).
 import app.player.ItemListContent;
-*/
 import app.tabs.MediaTabViewModel;
 import app.ui.compose.AppUtilsKt;
 import kotlin.Unit;
@@ -98,7 +96,6 @@ public final class NavRouteHandlers implements Function1 {
                 graphicsLayer2.setScaleY(((Number) readOnlyState2.getValue()).floatValue());
                 GraphicsInterop.setTransformOrigin(graphicsLayer2, TransformOriginKt.TransformOrigin(0.0f, 0.5f));
                 return Unit.INSTANCE;
-/* Not yet in the build (README): waits for the player issue (ItemListContent).
             case 4:
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
@@ -112,7 +109,6 @@ public final class NavRouteHandlers implements Function1 {
                 ItemListContent itemListContent = new ItemListContent(list, (Function1) obj3);
                 LazyColumn.items(size, itemKey, itemAccessor, (Function4) RuntimeInterop.composableLambda(-1091073711, itemListContent, true));
                 return Unit.INSTANCE;
-*/
             default:
                 // One MediaTabViewModel per tab, built from the container in navigator and the tab
                 // in payload.

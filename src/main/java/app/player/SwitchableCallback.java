@@ -2,10 +2,11 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.search.SearchScreenKt;
 import app.ui.interop.RuntimeInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import app.search.SearchScreenKt;
 
 public final class SwitchableCallback implements Function2 {
    public final int kind;
@@ -42,11 +43,8 @@ public final class SwitchableCallback implements Function2 {
       // also take the values in different argument positions.
       switch (this.kind) {
          case 0:
-            /* Not in the build (README): the label composable R8 moved into b_2 is nowhere in the tree, and no caller builds kind 0.
-            android.support.v4.media.session.b_2.b(H.d_2.Y(this.changed | 1), this.flags, composer, this.modifier, this.label);
-            return L3.A_2.a;
-            */
-            throw new UnsupportedOperationException("SwitchableCallback kind " + this.kind);
+            PlayerControls.QueueLabel(RuntimeInterop.updateChangedFlags(this.changed | 1), this.flags, composer, this.modifier, this.label);
+            return Unit.INSTANCE;
          default:
             SearchScreenKt.SearchChipItem(this.changed, RuntimeInterop.updateChangedFlags(this.flags | 1), composer, this.modifier, this.label);
             return Unit.INSTANCE;

@@ -5,9 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.media.FocusTarget;
 */
 
-/* Not yet in the build (README): waits for the player issue (PlayerScreenKt.ShowTrackTitle).
 import app.player.PlayerScreenKt;
-*/
 
 import app.ui.compose.AppUtilsKt;
 
@@ -65,14 +63,12 @@ public final class ScreenContentLambda implements Function2 {
 
                 return Unit.INSTANCE;
             }
-/* Not yet in the build (README): waits for the player issue (PlayerScreenKt.ShowTrackTitle).
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlayerScreenKt.ShowTrackTitle((String) this.primary, (String) this.secondary, (String) this.tertiary, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PlayerScreenKt.TrackSummary((String) this.primary, (String) this.secondary, (String) this.tertiary, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
-*/
 /* Left out of the build (README): app.media.FocusTarget and AppUtilsKt.KeyHandlingContainer are in no file, and no caller builds that mode.
             default: {
                 Composer composer = (Composer) obj;

@@ -30,6 +30,13 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 fun rememberInfiniteTransition(label: String, composer: Composer): InfiniteTransition =
     composeWith(composer) { rememberInfiniteTransition(label) }
@@ -78,3 +85,17 @@ fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>, label
 
 /** Dp.value of a boxed Dp (a State<Dp>'s value). */
 fun dpValue(dp: Any?): Float = (dp as Dp).value
+
+/** fadeIn$default: a set mask bit 0 keeps the default spec, bit 1 starts from alpha 0. */
+fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
+    if (defaults and 1 != 0 || animationSpec == null) fadeIn() else fadeIn(animationSpec)
+
+/** fadeOut$default: a set mask bit 0 keeps the default spec, bit 1 ends at alpha 0. */
+fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
+    if (defaults and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)
+
+/** slideInHorizontally$default with the initial offset from the full width. */
+fun slideInHorizontally(initialOffsetX: (Int) -> Int): EnterTransition = slideInHorizontally(initialOffsetX = initialOffsetX)
+
+/** slideOutHorizontally$default with the target offset from the full width. */
+fun slideOutHorizontally(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)

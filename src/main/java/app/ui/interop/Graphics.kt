@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.ColorFilter
 
 /** Color.Transparent */
 @JvmField
@@ -178,3 +180,17 @@ fun imageVectorBuilder(
 /** ImageVector.Builder.addPath$default with the path nodes and a fill brush. */
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData, fill = fill)
+
+/** ColorKt.Color(red, green, blue, alpha, colorSpace) as the packed long. */
+fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long = Color(red, green, blue, alpha, colorSpace).packed
+
+/** Color.getRed-impl, getGreen-impl and getBlue-impl of a packed Color. */
+fun red(color: Long): Float = Color(color.toULong()).red
+
+fun green(color: Long): Float = Color(color.toULong()).green
+
+fun blue(color: Long): Float = Color(color.toULong()).blue
+
+/** DrawScope.drawRect-AsUm42w$default with a brush, the packed top-left Offset and Size, and alpha. */
+fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, defaults: Int) =
+    scope.drawRect(brush, Offset(topLeft), Size(size), if (defaults and 8 != 0) 1f else alpha, colorFilter = colorFilter)

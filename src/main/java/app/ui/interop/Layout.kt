@@ -48,6 +48,10 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
         if (defaults.isDefault(3)) 0.dp else bottom.dp,
     )
 
+/** padding-qDBjuR0: start, top, end, bottom. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
 /** padding-VpY3zN4 */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 

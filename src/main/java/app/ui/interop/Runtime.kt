@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs a composable [block] on a Composer passed by hand: the way hand-expanded Kotlin calls a
@@ -97,3 +98,6 @@ fun composableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
 /** rememberComposableLambda(key, true, block), taking the decompiled order (key, block, composer). */
 fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
     composeWith(composer) { rememberComposableLambda(key, true, block) }
+
+/** mutableStateOf(value) with the structural policy (the one-argument form). */
+fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
