@@ -207,7 +207,7 @@ public abstract class MediaMapper {
      * The list must not be null. Entries are dropped when the id is missing, the title is empty,
      * or setting or trigger match no known key.
      */
-    public static final ArrayList toFeatureBanners(List<FeatureIntroDto> list) {
+    public static final ArrayList<FeatureIntro> toFeatureBanners(List<FeatureIntroDto> list) {
         ArrayList result = new ArrayList<>();
         for (FeatureIntroDto dto : list) {
             String id = dto.id;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.media.FeatureIntro
 import app.media.IntroStatus
 import api.BackendApi
 
@@ -19,9 +20,9 @@ class FeatureIntroRepository(
     /**
      * Starts empty so collectors always get a list.
      */
-    private val stateFlow =
-        MutableStateFlow(emptyList<Any>())
-    val flow: StateFlow<List<Any>> = stateFlow.asStateFlow()
+    @JvmField val stateFlow =
+        MutableStateFlow(emptyList<FeatureIntro>())
+    val flow: StateFlow<List<FeatureIntro>> = stateFlow.asStateFlow()
     var fetching = false
     var loaded = false
 

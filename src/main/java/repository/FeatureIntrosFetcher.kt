@@ -2,6 +2,7 @@ package repository
 
 import kotlinx.coroutines.flow.first
 import api.MediaMapper
+import app.media.FeatureIntro
 
 class FeatureIntrosFetcher(
     private val repo: FeatureIntroRepository,
@@ -9,7 +10,7 @@ class FeatureIntrosFetcher(
     /**
      * Any failure, including in mapping, yields null instead of throwing.
      */
-    suspend operator fun invoke(): List<Any>? =
+    suspend operator fun invoke(): List<FeatureIntro>? =
         runCatching {
             val token = repo.dataStore.authState.first().token
             val introEntities = repo.api.getFeatureIntros(token).intros

@@ -1,5 +1,6 @@
 package repository
 
+import app.media.FeatureIntro
 import kotlinx.coroutines.withTimeoutOrNull
 
 // Fetches the feature intros, giving up after eight seconds.
@@ -9,7 +10,7 @@ class IntroFetchDelay(
     /**
      * Null means either a timeout, which cancels the fetch, or a failed fetch.
      */
-    suspend fun delayAndFetch(): List<Any>? =
+    suspend fun delayAndFetch(): List<FeatureIntro>? =
         withTimeoutOrNull(8000L) {
             FeatureIntrosFetcher(repo).invoke()
         }

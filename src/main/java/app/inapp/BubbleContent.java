@@ -1,9 +1,9 @@
 package app.inapp;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
-import functions.Function2;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import app.ui.interop.RuntimeInterop;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback for OverlayMessage that replays the captured arguments.
@@ -31,7 +31,7 @@ public final class BubbleContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on the stored flags. The second argument is only unboxed, so a null
         // there throws.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RuntimeInterop.updateChangedFlags(this.$$changed | 1);
         OverlayComposablesKt.OverlayMessage(this.$title, this.$body, this.$alignStart, this.$tooltipId, this.$bgColor, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

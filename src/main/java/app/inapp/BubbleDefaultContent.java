@@ -1,8 +1,8 @@
 package app.inapp;
 
-import runtime.Composer;
-import functions.Function2;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BubbleDefaultContent implements Function2 {
     /**
@@ -27,7 +27,7 @@ public final class BubbleDefaultContent implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits are 2 and the composer allows skipping, the group is skipped.
         // Otherwise OverlayMessage runs with changed flags 0.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             OverlayComposablesKt.OverlayMessage(this.$title, this.$body, this.$alignStart, this.$tooltipId, this.$bgColor, composer, 0);

@@ -1,10 +1,10 @@
 package app.inapp;
 
-import layout.PlacementScope;
-import layout.PlaybackSession;
-import functions.Function1;
-import Y3.Intrinsics;
-import core.Unit;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.compose.AppUtilsKt;
 
 /**
@@ -12,15 +12,15 @@ import app.ui.compose.AppUtilsKt;
  * same slide offset, so they move together.
  */
 public final class CalloutArrowLayoutBlock implements Function1 {
-    public final PlaybackSession $arrow;
+    public final Placeable $arrow;
     public final float $arrowX;
     public final float $arrowY;
-    public final PlaybackSession $bubble;
+    public final Placeable $bubble;
     public final CalloutLayout $layout;
     public final float $offsetX;
     public final float $offsetY;
 
-    public CalloutArrowLayoutBlock(PlaybackSession playbackSession, CalloutLayout calloutLayout, float f, float f2, PlaybackSession playbackSession2, float f3, float f4) {
+    public CalloutArrowLayoutBlock(Placeable playbackSession, CalloutLayout calloutLayout, float f, float f2, Placeable playbackSession2, float f3, float f4) {
         this.$bubble = playbackSession;
         this.$layout = calloutLayout;
         this.$offsetX = f;
@@ -37,12 +37,12 @@ public final class CalloutArrowLayoutBlock implements Function1 {
         CalloutLayout calloutLayout = this.$layout;
         // Rounding happens after the offset is added, so a fractional slide still lands on the
         // nearest whole pixel.
-        int iRoundFloatToInt = AppUtilsKt.roundFloatToInt(calloutLayout.left + this.$offsetX);
-        int iRoundFloatToInt2 = AppUtilsKt.roundFloatToInt(calloutLayout.top + this.$offsetY);
-        PlacementScope.place$default(placementScope, this.$bubble, iRoundFloatToInt, iRoundFloatToInt2);
-        int iRoundFloatToInt3 = AppUtilsKt.roundFloatToInt(this.$arrowX + this.$offsetX);
-        int iRoundFloatToInt4 = AppUtilsKt.roundFloatToInt(this.$arrowY + this.$offsetY);
-        PlacementScope.place$default(placementScope, this.$arrow, iRoundFloatToInt3, iRoundFloatToInt4);
+        int iRoundFloatToInt = AppUtilsKt.roundFloatSafe(calloutLayout.left + this.$offsetX);
+        int iRoundFloatToInt2 = AppUtilsKt.roundFloatSafe(calloutLayout.top + this.$offsetY);
+        placementScope.place(this.$bubble, iRoundFloatToInt, iRoundFloatToInt2, 0.0F);
+        int iRoundFloatToInt3 = AppUtilsKt.roundFloatSafe(this.$arrowX + this.$offsetX);
+        int iRoundFloatToInt4 = AppUtilsKt.roundFloatSafe(this.$arrowY + this.$offsetY);
+        placementScope.place(this.$arrow, iRoundFloatToInt3, iRoundFloatToInt4, 0.0F);
         return Unit.INSTANCE;
     }
 }

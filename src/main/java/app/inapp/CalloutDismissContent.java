@@ -1,9 +1,9 @@
 package app.inapp;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
-import functions.Function2;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import app.ui.interop.RuntimeInterop;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls DrawBackdrop again with the captured colour value.
@@ -22,7 +22,7 @@ public final class CalloutDismissContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The captured flags get bit 0 set. The incoming Integer is ignored.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RuntimeInterop.updateChangedFlags(this.$$changed | 1);
         OverlayComposablesKt.DrawBackdrop(this.$opacity, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

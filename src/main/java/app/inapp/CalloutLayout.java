@@ -35,7 +35,7 @@ public final class CalloutLayout {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.arrowOffset) + androidx.lifecycle.e_2.E(this.top, androidx.lifecycle.e_2.E(this.left, this.placement.hashCode() * 31, 31), 31);
+        return Float.floatToIntBits(this.arrowOffset) + (((this.placement.hashCode() * 31 + Float.hashCode(this.left)) * 31 + Float.hashCode(this.top)) * 31);
     }
 
     @Override

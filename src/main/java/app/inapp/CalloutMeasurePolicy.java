@@ -2,37 +2,36 @@ package app.inapp;
 
 import java.util.List;
 
-import layout.IntrinsicMeasureScope;
-import layout.Measurable;
-import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.PlaybackSession;
-import units.Constraints;
-import checks.Preconditions;
-import errors.NoWhenBranchException;
-import Y3.Intrinsics;
-import core.Pair;
-import collections.Alignments;
-import geometry.CalloutStyle;
-import media.CalloutAlignment;
-import app.media.CalloutPlacement;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import app.ui.interop.LongMeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import app.ui.interop.LayoutInterop;
 import app.ui.compose.AppUtilsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.geometry.Rect;
+import app.media.CalloutAlign;
+import app.media.CalloutPlacement;
 import app.ui.helpers.UiUtilsKt;
-import animation.FloatState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Child 0 is the bubble and a later child is the arrow. The policy picks a side of the anchor that
  * fits and places both inside the max constraints.
  */
-public final class CalloutMeasurePolicy implements MeasurePolicy {
-    public final CalloutAlignment $alignment;
-    public final FloatState $pulseScale;
+public final class CalloutMeasurePolicy implements LongMeasurePolicy {
+    public final CalloutAlign $alignment;
+    public final Animatable $pulseScale;
     public final CalloutPlacement $placement;
-    public final CalloutStyle $style;
+    public final Rect $style;
     public final String $title;
 
-    public CalloutMeasurePolicy(CalloutStyle calloutStyle, CalloutPlacement calloutPlacement, CalloutAlignment calloutAlignment, String str, FloatState floatState) {
+    public CalloutMeasurePolicy(Rect calloutStyle, CalloutPlacement calloutPlacement, CalloutAlign calloutAlignment, String str, Animatable floatState) {
         this.$style = calloutStyle;
         this.$placement = calloutPlacement;
         this.$alignment = calloutAlignment;
@@ -42,22 +41,22 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        return androidx.lifecycle.e_2.l(this, intrinsicMeasureScope, list, i);
+        return LongMeasurePolicy.DefaultImpls.maxIntrinsicHeight(this, intrinsicMeasureScope, list, i);
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        return androidx.lifecycle.e_2.i(this, intrinsicMeasureScope, list, i);
+        return LongMeasurePolicy.DefaultImpls.maxIntrinsicWidth(this, intrinsicMeasureScope, list, i);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        return androidx.lifecycle.e_2.f(this, intrinsicMeasureScope, list, i);
+        return LongMeasurePolicy.DefaultImpls.minIntrinsicHeight(this, intrinsicMeasureScope, list, i);
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        return androidx.lifecycle.e_2.c(this, intrinsicMeasureScope, list, i);
+        return LongMeasurePolicy.DefaultImpls.minIntrinsicWidth(this, intrinsicMeasureScope, list, i);
     }
 
     @Override
@@ -67,11 +66,11 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
         float fComputeAnchorCross;
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Intrinsics.checkNotNullParameter(list, "measurables");
-        float fDpToPx = measureScope.dpToPx(16);
-        float fDpToPx2 = measureScope.dpToPx(360);
+        float fDpToPx = LayoutInterop.toPx(measureScope, 16);
+        float fDpToPx2 = LayoutInterop.toPx(measureScope, 360);
         // Bubble width is min(360dp, max width minus a 16dp margin on each side). At density 1
         // with a max width of 300, this is min(360, 268) = 268.
-        int iRoundFloatToInt = AppUtilsKt.roundFloatToInt(Math.min(fDpToPx2, Constraints.maxWidth(j) - (fDpToPx * 2)));
+        int iRoundFloatToInt = AppUtilsKt.roundFloatSafe(Math.min(fDpToPx2, LayoutInterop.maxWidth(j) - (fDpToPx * 2)));
         Measurable measurable = (Measurable) list.get(0);
         // Constraints narrower than the two margins would give a negative width, so it is clamped
         // to 0.
@@ -79,40 +78,40 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
             iRoundFloatToInt = 0;
         }
         if (iRoundFloatToInt < 0) {
-            Preconditions.throwIllegalArgument("width(" + iRoundFloatToInt + ") must be >= 0");
+            AppUtilsKt.throwIllegalArgument("width(" + iRoundFloatToInt + ") must be >= 0");
             throw null;
         }
         // Exact width and unbounded height, so the text wraps and the height follows from the
         // content.
-        PlaybackSession bubble = measurable.measure(AppUtilsKt.packConstraints(iRoundFloatToInt, iRoundFloatToInt, 0, Integer.MAX_VALUE));
-        float f = bubble.width;
-        float f2 = bubble.height;
-        int iRoundToPx = measureScope.roundToPx(OverlayComposablesKt.pageMargin);
+        Placeable bubble = LayoutInterop.measure(measurable, AppUtilsKt.packConstraints(iRoundFloatToInt, iRoundFloatToInt, 0, Integer.MAX_VALUE));
+        float f = bubble.getWidth();
+        float f2 = bubble.getHeight();
+        int iRoundToPx = LayoutInterop.roundToPx(measureScope, OverlayComposablesKt.pageMargin);
         if (iRoundToPx < 0 || iRoundToPx < 0) {
-            Preconditions.throwIllegalArgument("width(" + iRoundToPx + ") and height(" + iRoundToPx + ") must be >= 0");
+            AppUtilsKt.throwIllegalArgument("width(" + iRoundToPx + ") and height(" + iRoundToPx + ") must be >= 0");
             throw null;
         }
         // The arrow is measured as a fixed square whose side is pageMargin in pixels.
         long jPackConstraints = AppUtilsKt.packConstraints(iRoundToPx, iRoundToPx, iRoundToPx, iRoundToPx);
-        CalloutRect calloutRect = new CalloutRect(this.$style.left, this.$style.top, this.$style.width(), this.$style.height());
-        float fMaxWidth = Constraints.maxWidth(j);
-        float fMaxHeight = Constraints.maxHeight(j);
+        CalloutRect calloutRect = new CalloutRect(this.$style.getLeft(), this.$style.getTop(), this.$style.getWidth(), this.$style.getHeight());
+        float fMaxWidth = LayoutInterop.maxWidth(j);
+        float fMaxHeight = LayoutInterop.maxHeight(j);
         CalloutSize calloutSize = new CalloutSize(fMaxWidth, fMaxHeight);
         // 12dp is the gap between the anchor and the bubble. 24dp caps how far the arrow sits from
         // the bubble's aligned end.
-        float fDpToPx3 = measureScope.dpToPx(12);
-        float fDpToPx4 = measureScope.dpToPx(24);
+        float fDpToPx3 = LayoutInterop.toPx(measureScope, 12);
+        float fDpToPx4 = LayoutInterop.toPx(measureScope, 24);
         CalloutPlacement calloutPlacement2 = this.$placement;
-        CalloutAlignment calloutAlignment = this.$alignment;
+        CalloutAlign calloutAlignment = this.$alignment;
         // Flip to the opposite side when the preferred side has too little room.
-        if (!(UiUtilsKt.computeAnchorOffset(calloutPlacement2, calloutRect, calloutSize, fDpToPx) >= (calloutPlacement2.isVertical() ? f2 : f) + fDpToPx3)) {
+        if (!(UiUtilsKt.distanceToEdge(calloutPlacement2, calloutRect, calloutSize, fDpToPx) >= (calloutPlacement2.isVertical() ? f2 : f) + fDpToPx3)) {
             // Ordinal 0 flips to Bottom, 1 to Top, 2 to Right and 3 to Left.
             int i = calloutPlacement2.ordinal();
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
                         if (i != 3) {
-                            throw new NoWhenBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         calloutPlacementFlipToFit = CalloutPlacement.Left;
                     } else {
@@ -127,16 +126,16 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
             // If the opposite side is also too small, a vertical preference keeps whichever side
             // offers more room, and ties keep the original side. A horizontal preference falls
             // back to Top or Bottom, with Top winning ties. This fallback has no fit check.
-            if (!(UiUtilsKt.computeAnchorOffset(calloutPlacementFlipToFit, calloutRect, calloutSize, fDpToPx) >= (calloutPlacementFlipToFit.isVertical() ? f2 : f) + fDpToPx3)) {
+            if (!(UiUtilsKt.distanceToEdge(calloutPlacementFlipToFit, calloutRect, calloutSize, fDpToPx) >= (calloutPlacementFlipToFit.isVertical() ? f2 : f) + fDpToPx3)) {
                 if (calloutPlacement2.isVertical()) {
-                    if (!(UiUtilsKt.computeAnchorOffset(calloutPlacement2, calloutRect, calloutSize, fDpToPx) >= UiUtilsKt.computeAnchorOffset(calloutPlacementFlipToFit, calloutRect, calloutSize, fDpToPx))) {
+                    if (!(UiUtilsKt.distanceToEdge(calloutPlacement2, calloutRect, calloutSize, fDpToPx) >= UiUtilsKt.distanceToEdge(calloutPlacementFlipToFit, calloutRect, calloutSize, fDpToPx))) {
                         calloutPlacement2 = calloutPlacementFlipToFit;
                     }
                 } else {
                     calloutPlacementFlipToFit = CalloutPlacement.Top;
-                    float fTopOffset = UiUtilsKt.computeAnchorOffset(calloutPlacementFlipToFit, calloutRect, calloutSize, fDpToPx);
+                    float fTopOffset = UiUtilsKt.distanceToEdge(calloutPlacementFlipToFit, calloutRect, calloutSize, fDpToPx);
                     calloutPlacement2 = CalloutPlacement.Bottom;
-                    if (fTopOffset >= UiUtilsKt.computeAnchorOffset(calloutPlacement2, calloutRect, calloutSize, fDpToPx)) {
+                    if (fTopOffset >= UiUtilsKt.distanceToEdge(calloutPlacement2, calloutRect, calloutSize, fDpToPx)) {
                         calloutPlacement2 = calloutPlacementFlipToFit;
                     }
                 }
@@ -160,7 +159,7 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
         if (i2 != 0) {
             if (i2 != 1) {
                 if (i2 != 2) {
-                    throw new NoWhenBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 fComputeBubbleStart = fLeft - (f3 - fMin);
             } else {
@@ -176,7 +175,7 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
         if (f6 < fDpToPx) {
             fCoerceInFloat = fDpToPx;
         } else {
-            fCoerceInFloat = UiUtilsKt.coerceInFloat(fComputeBubbleStart, fDpToPx, f6);
+            fCoerceInFloat = UiUtilsKt.clamp(fComputeBubbleStart, fDpToPx, f6);
         }
         // Arrow offset measured from the bubble start, kept at least fMin inside each end. This
         // keeps the arrow on the bubble even after clamping has moved the bubble off-centre.
@@ -184,7 +183,7 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
         float f8 = f3 - fMin;
         float fCoerceInFloat2 = fMin;
         if (!(f8 < fMin)) {
-            fCoerceInFloat2 = UiUtilsKt.coerceInFloat(f7, fMin, f8);
+            fCoerceInFloat2 = UiUtilsKt.clamp(f7, fMin, f8);
         }
         // The cross-axis position leaves a 12dp gap from the anchor edge. Ordinals 0 and 2 also
         // subtract the bubble's own size, so the bubble ends before the anchor.
@@ -202,7 +201,7 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
                 fComputeAnchorCross = calloutRect.left + calloutRect.width + fDpToPx3;
                 break;
             default:
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         // Same margin clamp on the cross axis. When space is short, it can move the bubble out of
         // its 12dp gap.
@@ -212,7 +211,7 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
         if (f10 < fDpToPx) {
             fCoerceInFloat3 = fDpToPx;
         } else {
-            fCoerceInFloat3 = UiUtilsKt.coerceInFloat(fComputeAnchorCross, fDpToPx, f10);
+            fCoerceInFloat3 = UiUtilsKt.clamp(fComputeAnchorCross, fDpToPx, f10);
         }
         // CalloutLayout holds screen left/top, so the main and cross values swap when the
         // placement is horizontal.
@@ -221,32 +220,32 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
         // Index 2 is used only when there is a title and the placement is Bottom. The measurables
         // list must then hold at least three children.
         int i4 = (this.$title == null || placement != CalloutPlacement.Bottom) ? 1 : 2;
-        PlaybackSession arrow = ((Measurable) list.get(i4)).measure(jPackConstraints);
+        Placeable arrow = LayoutInterop.measure((Measurable) list.get(i4), jPackConstraints);
         // Half the arrow size, so the arrow's centre lands on the bubble edge at arrowOffset.
         float f13 = iRoundToPx / 2.0f;
         Pair arrowPosition;
         switch (placement.ordinal()) {
             case 0:
-                arrowPosition = new Pair(Float.valueOf(calloutLayout.left + calloutLayout.arrowOffset - f13), Float.valueOf(calloutLayout.top + bubble.height - f13));
+                arrowPosition = new Pair(Float.valueOf(calloutLayout.left + calloutLayout.arrowOffset - f13), Float.valueOf(calloutLayout.top + bubble.getHeight() - f13));
                 break;
             case 1:
                 arrowPosition = new Pair(Float.valueOf(calloutLayout.left + calloutLayout.arrowOffset - f13), Float.valueOf(calloutLayout.top - f13));
                 break;
             case 2:
-                arrowPosition = new Pair(Float.valueOf(calloutLayout.left + bubble.width - f13), Float.valueOf(calloutLayout.top + calloutLayout.arrowOffset - f13));
+                arrowPosition = new Pair(Float.valueOf(calloutLayout.left + bubble.getWidth() - f13), Float.valueOf(calloutLayout.top + calloutLayout.arrowOffset - f13));
                 break;
             case 3:
                 arrowPosition = new Pair(Float.valueOf(calloutLayout.left - f13), Float.valueOf(calloutLayout.top + calloutLayout.arrowOffset - f13));
                 break;
             default:
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
-        float fArrowX = ((Number) arrowPosition.first).floatValue();
-        float fArrowY = ((Number) arrowPosition.second).floatValue();
+        float fArrowX = ((Number) arrowPosition.getFirst()).floatValue();
+        float fArrowY = ((Number) arrowPosition.getSecond()).floatValue();
         // The slide is 8dp times (1 - pulseScale). At 0.5 it is 4dp, and at 1 it is 0, leaving the
         // bubble at its computed spot.
         float f14 = 1.0f - ((Number) this.$pulseScale.getValue()).floatValue();
-        float fDpToPx5 = measureScope.dpToPx(8) * f14;
+        float fDpToPx5 = LayoutInterop.toPx(measureScope, 8) * f14;
         // Slide offset away from the anchor while the animation runs.
         Pair slideOffset;
         switch (placement.ordinal()) {
@@ -263,15 +262,15 @@ public final class CalloutMeasurePolicy implements MeasurePolicy {
                 slideOffset = new Pair(Float.valueOf(-fDpToPx5), Float.valueOf(0.0f));
                 break;
             default:
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
-        float fOffsetX = ((Number) slideOffset.first).floatValue();
-        float fOffsetY = ((Number) slideOffset.second).floatValue();
+        float fOffsetX = ((Number) slideOffset.getFirst()).floatValue();
+        float fOffsetY = ((Number) slideOffset.getSecond()).floatValue();
         // The layout takes the full max constraints, and every coordinate above is relative to
         // that area.
-        int iMaxWidth = Constraints.maxWidth(j);
-        int iMaxHeight = Constraints.maxHeight(j);
+        int iMaxWidth = LayoutInterop.maxWidth(j);
+        int iMaxHeight = LayoutInterop.maxHeight(j);
         CalloutArrowLayoutBlock calloutArrowLayoutBlock = new CalloutArrowLayoutBlock(bubble, calloutLayout, fOffsetX, fOffsetY, arrow, fArrowX, fArrowY);
-        return measureScope.layout(iMaxWidth, iMaxHeight, Alignments.EMPTY, calloutArrowLayoutBlock);
+        return measureScope.layout(iMaxWidth, iMaxHeight, MapsKt.emptyMap(), calloutArrowLayoutBlock);
     }
 }

@@ -1,30 +1,30 @@
 package app.inapp;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
-import functions.Function2;
-import core.Unit;
-import media.CalloutAlignment;
+import androidx.compose.runtime.Composer;
+import app.ui.interop.RuntimeInterop;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.media.CalloutAlign;
 import app.media.CalloutPlacement;
-import geometry.CalloutStyle;
-import modifier.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that calls OverlayHost again with the captured arguments, in the same order as
  * the constructor.
  */
 public final class CalloutPopupContent implements Function2 {
-    public final CalloutAlignment $alignment;
+    public final CalloutAlign $alignment;
     public final String $body;
     public final int $changed;
     public final long $dimColor;
     public final CalloutPlacement $placement;
-    public final CalloutStyle $style;
+    public final Rect $style;
     public final String $title;
     public final String $tooltipId;
     public final Modifier $modifier;
 
-    public CalloutPopupContent(CalloutStyle calloutStyle, CalloutPlacement calloutPlacement, CalloutAlignment calloutAlignment, String str, String str2, Modifier modifier, String str3, long j, int i) {
+    public CalloutPopupContent(Rect calloutStyle, CalloutPlacement calloutPlacement, CalloutAlign calloutAlignment, String str, String str2, Modifier modifier, String str3, long j, int i) {
         this.$style = calloutStyle;
         this.$placement = calloutPlacement;
         this.$alignment = calloutAlignment;
@@ -42,7 +42,7 @@ public final class CalloutPopupContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags before they are passed on. The Integer argument is
         // unboxed and otherwise ignored.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
+        int iUpdateChangedFlags = RuntimeInterop.updateChangedFlags(this.$changed | 1);
         OverlayComposablesKt.OverlayHost(this.$style, this.$placement, this.$alignment, this.$title, this.$body, this.$modifier, this.$tooltipId, this.$dimColor, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.inapp;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import repository.FeatureIntroRepository;
 
 /**
  * kind 0 reports an intro as dismissed. Any other kind launches a refresh task.
  */
-public final class DismissAction implements functions.Function0 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object subject;
     public final Object payload;
@@ -29,14 +29,18 @@ public final class DismissAction implements functions.Function0 {
                     app.media.IntroStatus status = app.media.IntroStatus.Dismissed;
                     ((FeatureIntroRepository) subject).sendEvent(id, status);
                     state.setValue(null);
-                    return base.Unit.instance;
+                    return kotlin.Unit.INSTANCE;
                 }
+/* Not yet in the build (README): waits for the player issue (app.player.RefreshTask).
             default:
                 {
                     selection.RefreshTask task = new selection.RefreshTask((app.container.AppContainer) payload, state, null);
                     coroutines.Launcher.launch((coroutines.CoroutineScope) subject, null, null, task, 3);
                     return base.Unit.instance;
                 }
+*/
+            default:
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

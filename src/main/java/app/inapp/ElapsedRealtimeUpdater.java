@@ -1,40 +1,40 @@
 package app.inapp;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.os.SystemClock;
 
 /**
  * Writes SystemClock.elapsedRealtime() into the state when active, or null when not.
  */
-public final class ElapsedRealtimeUpdater extends continuations.ContinuationImpl implements functions.Function2 {
+public final class ElapsedRealtimeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean active;
     public final MutableState timestampState;
 
-    public ElapsedRealtimeUpdater(boolean flag, MutableState mutableState, suspension.Continuation completion) {
+    public ElapsedRealtimeUpdater(boolean flag, MutableState mutableState, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         active = flag;
         timestampState = mutableState;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        ElapsedRealtimeUpdater updater = (ElapsedRealtimeUpdater) create((suspension.Continuation) obj2, coroutineScope);
-        base.Unit unit = base.Unit.instance;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ElapsedRealtimeUpdater updater = (ElapsedRealtimeUpdater) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so invoke runs it synchronously and returns Unit.
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final suspension.Continuation create(suspension.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ElapsedRealtimeUpdater(this.active, timestampState, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        base.Results.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Long lValueOf;
         if (this.active) {
             // elapsedRealtime counts from boot including deep sleep, so differences stay valid
@@ -45,6 +45,6 @@ public final class ElapsedRealtimeUpdater extends continuations.ContinuationImpl
             lValueOf = null;
         }
         timestampState.setValue(lValueOf);
-        return base.Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.inapp
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 suspend fun AnimateToTarget(animatable: Animatable<Float, AnimationVector1D>) {
@@ -10,7 +11,7 @@ suspend fun AnimateToTarget(animatable: Animatable<Float, AnimationVector1D>) {
         targetValue = 1.0f,
         animationSpec = tween(
             durationMillis = 220,
-            easing = q.A_2.a
+            easing = FastOutSlowInEasing
         )
     )
 }

@@ -3,18 +3,18 @@ package app.inapp;
 /**
  * Suspend lambda that returns its Boolean argument unchanged, for use as a predicate.
  */
-public final class FlagContinuation extends continuations.ContinuationImpl implements functions.Function2 {
+public final class FlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Boolean value = (Boolean) obj;
         value.booleanValue();
-        return ((FlagContinuation) create((suspension.Continuation) obj2, value)).invokeSuspend(base.Unit.instance);
+        return ((FlagContinuation) create(value, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final suspension.Continuation create(suspension.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         FlagContinuation s = new FlagContinuation(2, completion);
         // The argument must be a non-null Boolean, or unboxing throws.
         s.flag = (Boolean) obj;
@@ -23,11 +23,11 @@ public final class FlagContinuation extends continuations.ContinuationImpl imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        base.Results.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.flag;
     }
 
-    public FlagContinuation(int arity, suspension.Continuation completion) {
+    public FlagContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

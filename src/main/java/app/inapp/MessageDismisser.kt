@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 suspend fun DismissalLauncher(
     intro: FeatureIntro?,
-    registry: IntroTargetRegistry,
+    registry: CalloutState,
     activeIntro: MutableState<FeatureIntro?>,
     displayedIntro: MutableState<FeatureIntro?>,
 ) {

@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState
 import repository.FeatureIntroRepository
 import app.media.FeatureIntro
 import app.media.IntroStatus
-import app.media.IntroTarget
+import app.media.PlayerSetting
 import kotlinx.coroutines.delay
 
 suspend fun PlaqueQueue(
-    registry: IntroTargetRegistry,
-    visibleSince: MutableMap<IntroTarget, Long>,
+    registry: CalloutState,
+    visibleSince: MutableMap<PlayerSetting, Long>,
     readyIds: MutableSet<String>,
     repository: FeatureIntroRepository,
     pending: MutableState<out List<*>>,
@@ -28,8 +28,8 @@ suspend fun PlaqueQueue(
         val now = SystemClock.elapsedRealtime()
         val isEnabled = enabled.value
         // Remember since when each target has been registered while enabled
-        for (target in intros.value.map { it.target }.distinct()) {
-            if (isEnabled && registry.targets[target] != null) {
+        for (target in intros.value.map { it.anchor }.distinct()) {
+            if (isEnabled && registry.shapes[target] != null) {
                 visibleSince.getOrPut(target) { now }
             } else {
                 visibleSince.remove(target)
@@ -37,7 +37,7 @@ suspend fun PlaqueQueue(
         }
         if (isEnabled) {
             for (intro in intros.value) {
-                val since = visibleSince[intro.target]
+                val since = visibleSince[intro.anchor]
                 if (!readyIds.contains(intro.id)) {
                     // The trigger picks the start time: target registration, startTime or
                     // eventTime. An unset start skips this intro until a later poll.
@@ -56,15 +56,15 @@ suspend fun PlaqueQueue(
                 if (since != null && now - since >= 1200L) {
                     // Status and pending list are updated before current is set, so this run shows
                     // at most one intro.
-                    repository.introShown = true
-                    repository.pendingIntros.value = emptyList()
-                    repository.updateStatus(intro.id, IntroStatus.Shown)
+                    repository.loaded = true
+                    repository.stateFlow.value = emptyList()
+                    repository.sendEvent(intro.id, IntroStatus.Shown)
                     current.value = intro
-                    val requester = registry.requesters[intro.target]
+                    val requester = registry.pending[intro.anchor]
                     if (requester != null) {
                         // A failing requester call is ignored because the intro is already marked
                         // Shown.
-                        runCatching { requester.b() }
+                        runCatching { requester.requestFocus() }
                     }
                     return
                 }

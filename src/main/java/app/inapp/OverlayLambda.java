@@ -2,21 +2,26 @@ package app.inapp;
 
 import app.container.AppContainer;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.DisposeHandle;
+/* Not yet in the build (README): waits for the browse issue (the list item key).
 import lambdas.KeyedLambda;
+*/
+
+import app.navigation.NavGraphBuilder;
 
 import app.playback.CrossfadePlaybackController;
 import app.playback.PlaybackUiState;
 
 import repository.FeatureIntroRepository;
 
-import runtime.DisposableScope;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
+/* Not yet in the build (README): waits for the player issue (the queue item selection).
 import selection.Presets;
+*/
 
 import java.util.List;
 import java.util.Set;
@@ -47,7 +52,7 @@ public final class OverlayLambda implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        base.Unit unit = base.Unit.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object helperValue = this.helper;
         Object tertiaryValue = this.tertiary;
         Object secondaryValue = secondary;
@@ -55,18 +60,19 @@ public final class OverlayLambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    checks.Checks.checkParameter((DisposableScope) argument, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                     MutableState currentState = this.state;
                     MutableState feature = (MutableState) secondaryValue;
                     MutableState isFirstItem = (MutableState) tertiaryValue;
                     FeatureIntroRepository introRepository = (FeatureIntroRepository) helperValue;
-                    listeners.StateListener listener = new listeners.StateListener(introRepository, currentState, feature, isFirstItem, 2);
+                    NavGraphBuilder listener = new NavGraphBuilder(introRepository, currentState, feature, isFirstItem, 2);
                     CalloutState calloutState = (CalloutState) subjectValue;
                     // The listener stays installed until the returned handle disposes it, and the
                     // handle is bound to this same callout state.
-                    calloutState.listener = listener;
+                    calloutState.placement = listener;
                     return new DisposeHandle(4, calloutState);
                 }
+/* Not yet in the build (README): waits for the player issue (the queue item selection) and the browse issue (the list items).
             case 1:
                 {
                     model.ListItem item = (model.ListItem) argument;
@@ -102,13 +108,16 @@ public final class OverlayLambda implements Function1 {
                     listScope.items(size, keys, itemAccessor, new composables.ComposableLambda(-1091073711, content, true));
                     return unit;
                 }
+*/
+            default:
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 
     /**
      * kind 1: item click handler. state holds the PlaybackUiState used for the busy check.
      */
-    public OverlayLambda(coroutines.CoroutineScope subject, MutableState state, AppContainer helper, CrossfadePlaybackController tertiary, MutableState secondary) {
+    public OverlayLambda(kotlinx.coroutines.CoroutineScope subject, MutableState state, AppContainer helper, CrossfadePlaybackController tertiary, MutableState secondary) {
         kind = 1;
         this.subject = subject;
         this.state = state;

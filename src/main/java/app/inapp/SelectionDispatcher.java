@@ -1,31 +1,31 @@
 package app.inapp;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tells the current callback whether an intro is selected.
  */
-public final class SelectionDispatcher extends continuations.ContinuationImpl implements functions.Function2 {
+public final class SelectionDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState callbackState;
     public final MutableState selectionState;
 
-    public SelectionDispatcher(MutableState callbackState, MutableState selectionState, suspension.Continuation completion) {
+    public SelectionDispatcher(MutableState callbackState, MutableState selectionState, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.callbackState = callbackState;
         this.selectionState = selectionState;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        SelectionDispatcher dispatcher = (SelectionDispatcher) create((suspension.Continuation) obj2, coroutineScope);
-        base.Unit unit = base.Unit.instance;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        SelectionDispatcher dispatcher = (SelectionDispatcher) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dispatcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final suspension.Continuation create(suspension.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // The new instance shares both states, so it reads their values at run time, not at
         // creation.
         return new SelectionDispatcher(this.callbackState, selectionState, completion);
@@ -33,8 +33,8 @@ public final class SelectionDispatcher extends continuations.ContinuationImpl im
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        base.Results.throwOnFailure(obj);
-        ((functions.Function1) this.callbackState.getValue()).invoke((app.media.FeatureIntro) selectionState.getValue() != null);
-        return base.Unit.instance;
+        kotlin.ResultKt.throwOnFailure(obj);
+        ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke((app.media.FeatureIntro) selectionState.getValue() != null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.inapp;
 /**
  * Suspend lambda that returns its Boolean argument unchanged.
  */
-public final class StateFlagContinuation extends continuations.ContinuationImpl implements functions.Function2 {
+public final class StateFlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Boolean value = (Boolean) obj;
         value.booleanValue();
-        return ((StateFlagContinuation) create((suspension.Continuation) obj2, value)).invokeSuspend(base.Unit.instance);
+        return ((StateFlagContinuation) create(value, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final suspension.Continuation create(suspension.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         StateFlagContinuation x = new StateFlagContinuation(2, completion);
         // Unboxing the argument here throws on null before the body runs.
         x.flag = (Boolean) obj;
@@ -23,11 +23,11 @@ public final class StateFlagContinuation extends continuations.ContinuationImpl 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        base.Results.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.flag;
     }
 
-    public StateFlagContinuation(int arity, suspension.Continuation completion) {
+    public StateFlagContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

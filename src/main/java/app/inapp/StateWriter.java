@@ -1,14 +1,14 @@
 package app.inapp;
 
-import visibility.VisibilityState;
-import state.StateHolder;
-import functions.Function1;
-import Y3.Intrinsics;
-import core.Unit;
-import errors.NoWhenBranchException;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import app.media.PlayerSetting;
-import layout.StyleInput;
-import layout.StyleResolver;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * One Function1 type that serves two writers. kind 0 records visibility, and any other kind stores
@@ -23,9 +23,9 @@ public final class StateWriter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                VisibilityState visibilityState = (VisibilityState) obj;
+                FocusStateImpl visibilityState = (FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(visibilityState, "it");
-                StateHolder stateHolder = this.state.visibility;
+                SnapshotStateMap<PlayerSetting, Boolean> stateHolder = this.state.visibility;
                 PlayerSetting playerSetting = this.setting;
                 // Ordinals 0 to 2 fall through to the TRUE write below. Ordinal 3 writes FALSE and
                 // returns early. Any other ordinal throws.
@@ -39,18 +39,18 @@ public final class StateWriter implements Function1 {
                         stateHolder.put(playerSetting, boolValueOf);
                         return Unit.INSTANCE;
                     default:
-                        throw new NoWhenBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 Boolean boolValueOf2 = Boolean.TRUE;
                 stateHolder.put(playerSetting, boolValueOf2);
                 return Unit.INSTANCE;
             default:
-                StyleInput styleInput = (StyleInput) obj;
+                LayoutCoordinates styleInput = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(styleInput, "it");
                 CalloutState calloutState = this.state;
                 // Writes under the same setting key that the visibility writer uses, so both
                 // holders describe the same callout entry.
-                calloutState.shapes.put(this.setting, StyleResolver.resolverFor(styleInput).resolve(styleInput, true));
+                calloutState.shapes.put(this.setting, LayoutCoordinatesKt.findRootCoordinates(styleInput).localBoundingBoxOf(styleInput, true));
                 return Unit.INSTANCE;
         }
     }

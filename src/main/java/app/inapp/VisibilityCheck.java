@@ -1,6 +1,6 @@
 package app.inapp;
 
-public final class VisibilityCheck implements functions.Function0 {
+public final class VisibilityCheck implements kotlin.jvm.functions.Function0<Boolean> {
     public final int kind;
     public final CalloutState state;
     public final app.media.FeatureIntro intro;
@@ -12,17 +12,17 @@ public final class VisibilityCheck implements functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         switch (kind) {
             case 0:
                 // kind 0 is true when the callout holds no entry for this intro's key.
-                return state.entries.get(intro.key) == null;
+                return state.shapes.get(intro.anchor) == null;
             case 1:
                 // True only when the stored flag is exactly TRUE. A missing key or false both give
                 // false.
-                return checks.Checks.areEqual(state.flags.get(intro.key), Boolean.TRUE);
+                return kotlin.jvm.internal.Intrinsics.areEqual(state.visibility.get(intro.anchor), Boolean.TRUE);
             default:
-                return checks.Checks.areEqual(state.flags.get(intro.key), Boolean.TRUE);
+                return kotlin.jvm.internal.Intrinsics.areEqual(state.visibility.get(intro.anchor), Boolean.TRUE);
         }
     }
 }

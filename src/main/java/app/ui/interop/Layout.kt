@@ -111,6 +111,9 @@ fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.m
 /** Density.toPx-0680j_4: a Dp value in pixels. */
 fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 
+/** Density.roundToPx-0680j_4 */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
 fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
 
 fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
