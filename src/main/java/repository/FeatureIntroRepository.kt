@@ -20,7 +20,8 @@ class FeatureIntroRepository(
     /**
      * Starts empty so collectors always get a list.
      */
-    @JvmField val stateFlow =
+    @JvmField
+    val stateFlow =
         MutableStateFlow(emptyList<FeatureIntro>())
     val flow: StateFlow<List<FeatureIntro>> = stateFlow.asStateFlow()
     var fetching = false
