@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.library.ListContentKt;
+import screens.Screens;
 import app.search.SearchScreenKt;
 import app.ui.compose.AppUtilsKt;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class ComposableRoutes implements Function4 {
                 if (orEmpty == null) {
                     orEmpty = "";
                 }
-                AppUtilsKt.ArtistSongsContent(str, orEmpty, function0, null, composer, 0);
+                Screens.LibraryContent(str, orEmpty, function0, null, composer, 0);
                 return Unit.INSTANCE;
         }
     }
