@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.media.FeatureIntro
 import app.media.IntroStatus
 import api.BackendApi
 
@@ -21,8 +22,8 @@ class FeatureIntroRepository(
      */
     @JvmField
     val stateFlow =
-        MutableStateFlow(emptyList<Any>())
-    val flow: StateFlow<List<Any>> = stateFlow.asStateFlow()
+        MutableStateFlow(emptyList<FeatureIntro>())
+    val flow: StateFlow<List<FeatureIntro>> = stateFlow.asStateFlow()
     var fetching = false
     var loaded = false
 

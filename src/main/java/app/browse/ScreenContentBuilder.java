@@ -22,9 +22,8 @@ import crossfade.CrossfadeSection;
 import crossfade.CrossfadeSliders;
 import crossfade.CrossfadeTextStyles;
 import crossfade.CrossfadeSettingsViewModel;
-/* Not yet in the build (README): waits for the in-app intro issue (CalloutState).
 import app.inapp.CalloutState;
-*/
+import app.inapp.DisposeHandle;
 import app.library.ui.ItemAccessor;
 import app.library.ui.ItemKeyFactory;
 import app.compose.list.ListViewModel;
@@ -89,14 +88,12 @@ public final class ScreenContentBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new ListViewModel(((AppContainer) this.target).userRepository, (MediaType) this.first, (String) this.second);
             }
-/* Not yet in the build (README): waits for the in-app intro issue (CalloutState).
             case 3: {
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 ((CalloutState) this.target).pending.put((PlayerSetting) this.first, (FocusRequester) this.second);
-                return new Q0_2((CalloutState) this.target, 2, (PlayerSetting) this.first);
+                return new DisposeHandle((CalloutState) this.target, 2, (PlayerSetting) this.first);
             }
-*/
             default: {
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");

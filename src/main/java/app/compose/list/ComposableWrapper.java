@@ -20,10 +20,8 @@ import app.browse.ScreenContentBuilder;
 
 import app.ui.interop.RuntimeInterop;
 
-/* Not yet in the build (README): waits for the in-app intro issue (CalloutState, StateWriter).
 import app.inapp.CalloutState;
 import app.inapp.StateWriter;
-*/
 
 import app.media.PlayerSetting;
 
@@ -86,7 +84,7 @@ public final class ComposableWrapper implements Function3 {
                 ((Function0) this.onAction).invoke();
                 return Unit.INSTANCE;
             }
-            default: {
+            case 3: {
                 List items = (List) first;
                 int index = ((Number) second).intValue();
                 String context = (String) third;
@@ -96,7 +94,6 @@ public final class ComposableWrapper implements Function3 {
                 ((Function0) this.onAction).invoke();
                 return Unit.INSTANCE;
             }
-/* Not yet in the build (README): waits for the in-app intro issue (CalloutState, StateWriter).
             default: {
                 Modifier receiverModifier = (Modifier) first;
                 Composer composer = (Composer) second;
@@ -131,7 +128,7 @@ public final class ComposableWrapper implements Function3 {
                 Function1 effect = (Function1) rememberedEffect;
                 composer.endReplaceGroup();
                 // EffectsKt.DisposableEffect takes the same two objects that the effect above is checked against.
-                EffectsKt.DisposableEffect((CalloutState) this.receiver, (PlayerSetting) this.onAction, effect, composer);
+                EffectsKt.DisposableEffect((CalloutState) this.receiver, (PlayerSetting) this.onAction, effect, composer, 0);
                 // The modifier chain is fixed: the focus requester first, then the StateWriter in
                 // mode 0, then the StateWriter in mode 1 on layout. The chain is returned as the
                 // composed result.
@@ -159,7 +156,6 @@ public final class ComposableWrapper implements Function3 {
                 composer.endReplaceGroup();
                 return result;
             }
-*/
         }
     }
 }

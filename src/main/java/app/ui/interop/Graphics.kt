@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -48,6 +49,9 @@ val Color.packed: Long get() = value.toLong()
 fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).packed
 
 fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+/** shadow-s4CzXII$default: the elevation in dp, the default clip and shadow colours. */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modifier.shadow(elevation.dp, shape)
 
 fun graphicsLayer(modifier: Modifier, block: (GraphicsLayerScope) -> Any?): Modifier = modifier.graphicsLayer { block(this) }
 
