@@ -34,9 +34,7 @@ public final class ComposableBinding implements Function2 {
                 // Bit 0 of the captured flags is set before updateChangedFlags. The incoming value
                 // is only unboxed.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-/* Not yet in the build (README): waits for the navigation graph (AppNavigation), which comes in with the search and player issues.
                 AppNavigation.MainNavigation((NavHostController) this.nav$delegate, composer, updateChangedFlags);
-*/
                 return Unit.INSTANCE;
             default:
                 changedArg.intValue();

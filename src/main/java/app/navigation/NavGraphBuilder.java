@@ -72,7 +72,6 @@ public final class NavGraphBuilder implements Function1 {
         Object obj4 = this.$content;
         Object obj5 = this.$label;
         switch (this.kind) {
-/* Not yet in the build (README): waits for the navigation graph (AppNavigation), which comes in with the search and player issues.
             case 0:
                 androidx.navigation.NavGraphBuilder NavHost = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
@@ -137,7 +136,6 @@ public final class NavGraphBuilder implements Function1 {
                 NavigationInterop.composable(NavHost, "artist/{id}/songs", artistArguments, RuntimeInterop.composableLambda(-1404205494, new ComposableRoutes(navigate, function0, 2), true), 252);
                 NavigationInterop.composable(NavHost, "now-playing", null, RuntimeInterop.composableLambda(1889705931, new ComposableScreens(navController, 0), true), 254);
                 return unit;
-*/
             case 1:
                 LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
