@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-/* Not yet in the build (README): waits for the sign-in issue (AccountScreenKt, ConfigUpdateUi).
+/* Left out of the build (README): kinds 1 and default, restarts of composables no file holds (AccountScreenKt.AccountContent, ConfigUpdateUi.ConfigUpdateCard), which no caller builds.
 import app.account.AccountScreenKt;
 import app.config.ConfigUpdate;
 import updates.ConfigUpdateUi;
@@ -46,7 +46,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer c2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
-/* Not yet in the build (README): waits for the sign-in issue (AccountScreenKt.AccountContent).
+/* Left out of the build (README): kinds 1 and default, restarts of composables no file holds (AccountScreenKt.AccountContent, ConfigUpdateUi.ConfigUpdateCard), which no caller builds.
                 AccountScreenKt.AccountContent((Function0) this.target, (Function0) this.second, (Modifier) this.third, c2, changedFlags2);
 */
                 return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer c3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
-/* Not yet in the build (README): waits for the sign-in issue (ConfigUpdateUi.ConfigUpdateCard).
+/* Left out of the build (README): kinds 1 and default, restarts of composables no file holds (AccountScreenKt.AccountContent, ConfigUpdateUi.ConfigUpdateCard), which no caller builds.
                 ConfigUpdateUi.ConfigUpdateCard((ConfigUpdate) this.target, (Function0) this.second, (Modifier) this.third, c3, changedFlags3);
 */
                 return Unit.INSTANCE;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-/* Not yet in the build (README): waits for the sign-in issue (ActionButtons).
+/* Left out of the build (README): kinds 2 and default, restarts of a composable no file holds (ActionButtons.actionButton), which no caller builds.
 import actions.ActionButtons;
 */
 
 /**
  * Restart block for composables taking an onClick and a modifier. Kind 0 re-runs showAllButton,
- * kind 1 TopBar.topBar, and kind 2 or any other value ActionButtons.actionButton.
+ * kind 1 AccountPanelsKt.UpgradeButton, and kind 2 or any other value ActionButtons.actionButton.
  */
 public final class DelegatingLambda implements Function2
 {
@@ -39,17 +39,15 @@ public final class DelegatingLambda implements Function2
 				SectionUi.showAllButton(this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
 				break;
 			case 1:
-/* Not yet in the build (README): waits for the sign-in issue (TopBar.topBar).
-				toolbar.TopBar.topBar(this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-*/
+				app.account.ui.AccountPanelsKt.UpgradeButton(this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
 				break;
 			case 2:
-/* Not yet in the build (README): waits for the sign-in issue (ActionButtons.actionButton).
+/* Left out of the build (README): kinds 2 and default, restarts of a composable no file holds (ActionButtons.actionButton), which no caller builds.
 				ActionButtons.actionButton(this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
 */
 				break;
 			default:
-/* Not yet in the build (README): waits for the sign-in issue (ActionButtons.actionButton).
+/* Left out of the build (README): kinds 2 and default, restarts of a composable no file holds (ActionButtons.actionButton), which no caller builds.
 				ActionButtons.actionButton(this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
 */
 				break;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
 import tv.TvUtils;
-/* Not yet in the build (README): waits for the sign-in issue (AccountScreenKt).
+/* Left out of the build (README): restarts of composables no file holds (AccountScreenKt.AccountRow, PlayerHolder.TextAction); no caller builds this class.
 import app.account.AccountScreenKt;
 */
 import app.media.MediaItem;
-/* Not yet in the build (README): waits for the player issue (PlayerHolder).
+/* Left out of the build (README): restarts of composables no file holds (AccountScreenKt.AccountRow, PlayerHolder.TextAction); no caller builds this class.
 import player.PlayerHolder;
 */
 
@@ -54,7 +54,7 @@ public final class ComposableLambda implements Function2 {
          }
          case 1: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedA | 1);
-/* Not yet in the build (README): waits for the sign-in issue (AccountScreenKt.AccountRow).
+/* Left out of the build (README): restarts of composables no file holds (AccountScreenKt.AccountRow, PlayerHolder.TextAction); no caller builds this class.
             AccountScreenKt.AccountRow((String)this.$abbr, (String)this.$name, composer, flags);
 */
             return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ComposableLambda implements Function2 {
          // Kind 3 and any unlisted kind call TextAction.
          default: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedA | 1);
-/* Not yet in the build (README): waits for the player issue (PlayerHolder.TextAction).
+/* Left out of the build (README): restarts of composables no file holds (AccountScreenKt.AccountRow, PlayerHolder.TextAction); no caller builds this class.
             PlayerHolder.TextAction((String)this.$abbr, (Function0)this.$name, composer, flags);
 */
             return Unit.INSTANCE;

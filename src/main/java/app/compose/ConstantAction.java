@@ -4,9 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/* Not yet in the build (README): waits for the sign-in issue (AccountSection).
-import navigation.AccountSection;
-*/
+import app.account.ui.MenuSection;
 
 public final class ConstantAction implements Function0 {
    public final int kind;
@@ -19,15 +17,13 @@ public final class ConstantAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      // kind 0 always sends a single space; any other kind sends AccountSection.Profile.
+      // kind 0 always sends a single space; any other kind sends MenuSection.Profile.
       switch (this.kind) {
          case 0:
             this.callback.invoke(" ");
             return Unit.INSTANCE;
          default:
-/* Not yet in the build (README): waits for the sign-in issue (AccountSection).
-            this.callback.invoke(AccountSection.Profile);
-*/
+            this.callback.invoke(MenuSection.Profile);
             return Unit.INSTANCE;
       }
    }

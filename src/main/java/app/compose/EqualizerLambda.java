@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
 import app.search.SearchScreenKt;
 import app.ui.helpers.UiUtilsKt;
-/* Not yet in the build (README): waits for the player issue (PlayerHolder).
+/* Left out of the build (README): kind 2, the restart of a composable no file holds (PlayerHolder.InfoRow), which no caller builds.
 import player.PlayerHolder;
 */
 
@@ -69,7 +69,7 @@ public final class EqualizerLambda implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedA | 1);
-/* Not yet in the build (README): waits for the player issue (PlayerHolder.InfoRow).
+/* Left out of the build (README): kind 2, the restart of a composable no file holds (PlayerHolder.InfoRow), which no caller builds.
             PlayerHolder.InfoRow(this.$label, (String)this.$contentPadding, this.$enabled, (Function0)this.$arrangement, this.$modifier, composer, flags, this.$changedB);
 */
             return Unit.INSTANCE;

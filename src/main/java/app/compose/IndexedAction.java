@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/* Not yet in the build (README): waits for the sign-in issue (Buttons.LabelButton).
+/* Left out of the build (README): the default kind, the restart of a composable no file holds (Buttons.LabelButton), which no caller builds.
 import widgets.Buttons;
 */
 
@@ -48,7 +48,7 @@ public final class IndexedAction implements Function2 {
             Composer composer = (Composer)composerValue;
             ((Number)changedValue).intValue();
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-/* Not yet in the build (README): waits for the sign-in issue (Buttons.LabelButton).
+/* Left out of the build (README): the default kind, the restart of a composable no file holds (Buttons.LabelButton), which no caller builds.
             Buttons.LabelButton(this.label, this.callback, this.state, composer, changed);
 */
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/* Not yet in the build (README): waits for the sign-in issue (b_2.e, a sign-in composable).
+/* Left out of the build (README): the restart of a composable no file holds (b_2.e); no caller builds this class.
 import android.support.v4.media.session.b_2;
 */
 
@@ -44,7 +44,7 @@ public final class LabelledAction implements Function2 {
             String label = this.label;
             Modifier state = this.state;
             float scale = this.scale;
-/* Not yet in the build (README): waits for the sign-in issue (b_2.e, a sign-in composable).
+/* Left out of the build (README): the restart of a composable no file holds (b_2.e); no caller builds this class.
             b_2.e(label, state, scale, composer, changed, this.index);
 */
             return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class LabelledAction implements Function2 {
             String label = this.label;
             Modifier state = this.state;
             float scale = this.scale;
-/* Not yet in the build (README): waits for the sign-in issue (b_2.e, a sign-in composable).
+/* Left out of the build (README): the restart of a composable no file holds (b_2.e); no caller builds this class.
             b_2.e(label, state, scale, composer, changed, this.index);
 */
             return Unit.INSTANCE;

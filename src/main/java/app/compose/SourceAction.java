@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.compose.AppUtilsKt;
 
-/* Not yet in the build (README): waits for the player issue (PlayerRegistry).
+/* Left out of the build (README): kind 4 (a fade reset on a crossfader registry no file holds), which no caller builds.
 import core.PlayerRegistry;
 */
 
@@ -37,7 +37,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.media.MediaItem;
 
 import app.account.ui.MenuSection;
-/* Not yet in the build (README): waits for the player issue (Crossfader, PlaybackState).
+/* Left out of the build (README): kind 4 (a fade reset on a crossfader registry no file holds), which no caller builds.
 
 import app.playback.Crossfader;
 import app.playback.PlaybackState;
@@ -94,7 +94,7 @@ public final class SourceAction implements Function0 {
          case 3:
             ((Function1)this.owner).invoke((MenuSection)this.extra);
             return Unit.INSTANCE;
-/* Not yet in the build (README): waits for the player issue (PlayerRegistry.crossfader).
+/* Left out of the build (README): kind 4 (a fade reset on a crossfader registry no file holds), which no caller builds.
          case 4: {
             MediaItem item = (MediaItem)this.owner;
             MutableState fadingState = (MutableState)this.extra;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import theme.Dimens;
 */
 import app.ui.helpers.UiUtilsKt;
-/* Not yet in the build (README): waits for the classes of other issues (EffectHandle, LayoutScope, Offset, MediaSelection).
+/* Left out of the build (README): kinds 11 to 15 (classes no file holds: EffectHandle, LayoutScope, Offset, MediaSelection), which no caller builds.
 import effects.EffectHandle;
 import layout.LayoutScope;
 import geometry.Offset;
@@ -125,7 +125,7 @@ public final class StateUpdater implements Function1 {
             this.state.setValue(text);
             return Unit.INSTANCE;
          }
-/* Not yet in the build (README): waits for the classes of other issues (EffectHandle, LayoutScope, Offset, MediaSelection).
+/* Left out of the build (README): kinds 11 to 15 (classes no file holds: EffectHandle, LayoutScope, Offset, MediaSelection), which no caller builds.
          case 11:
             // This branch returns an EffectHandle built with kind 3 and the same state, not Unit,
             // as the DisposableEffect result.

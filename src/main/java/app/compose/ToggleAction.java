@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.media.MediaItem;
 
-/* Not yet in the build (README): waits for the player issue (MediaControls).
+/* Left out of the build (README): the restart of a composable no file holds (MediaControls.MediaToggle); no caller builds this class.
 import widgets.MediaControls;
 */
 
@@ -42,7 +42,7 @@ public final class ToggleAction implements Function2 {
       MediaItem source = this.source;
       Function0 callback = this.callback;
       Modifier state = this.state;
-/* Not yet in the build (README): waits for the player issue (MediaControls.MediaToggle).
+/* Left out of the build (README): the restart of a composable no file holds (MediaControls.MediaToggle); no caller builds this class.
       MediaControls.MediaToggle(source, this.enabled, this.visible, callback, state, composer, changed);
 */
       return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/* Not yet in the build (README): waits for the playback issue (Crossfader.generation).
+/* Left out of the build (README): the default kind (a crossfader generation check), which no caller builds (kinds 0 and 1 are built).
 import app.playback.Crossfader;
 */
 
@@ -33,7 +33,7 @@ public final class ValueAction implements Function0 {
             ((Function1)this.holder).invoke(negated);
             return Unit.INSTANCE;
          }
-/* Not yet in the build (README): waits for the playback issue (Crossfader.generation).
+/* Left out of the build (README): the default kind (a crossfader generation check), which no caller builds (kinds 0 and 1 are built).
          default:
             // Returns true once the crossfader's generation differs from the captured value.
             return ((Crossfader)this.holder).generation != this.value;

@@ -31,7 +31,7 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
                     state.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
-/* Not yet in the build (README): waits for the player issue (app.player.RefreshTask).
+/* Left out of the build (README): the refresh kind, which no caller builds (only kind 0 is built).
             default:
                 {
                     selection.RefreshTask task = new selection.RefreshTask((app.container.AppContainer) payload, state, null);

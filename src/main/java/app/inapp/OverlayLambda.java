@@ -5,7 +5,7 @@ import app.container.AppContainer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/* Not yet in the build (README): waits for the browse issue (the list item key).
+/* Left out of the build (README): the list builder (kind 2), which no caller builds.
 import lambdas.KeyedLambda;
 */
 
@@ -19,9 +19,14 @@ import repository.FeatureIntroRepository;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-/* Not yet in the build (README): waits for the player issue (the queue item selection).
-import selection.Presets;
-*/
+import app.media.MediaItem;
+import app.player.PlayerTasks;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 import java.util.Set;
@@ -72,23 +77,22 @@ public final class OverlayLambda implements Function1 {
                     calloutState.placement = listener;
                     return new DisposeHandle(4, calloutState);
                 }
-/* Not yet in the build (README): waits for the player issue (the queue item selection) and the browse issue (the list items).
             case 1:
                 {
-                    model.ListItem item = (model.ListItem) argument;
-                    checks.Checks.checkParameter(item, "item");
-                    Set presets = Presets.all;
-                    // Selection is ignored while playback reports isBusy, so no task starts during
+                    MediaItem item = (MediaItem) argument;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                    // Selection is ignored while an ad plays (isAd), so no task starts during
                     // a transition.
-                    if (!((PlaybackUiState) this.state.getValue()).isBusy) {
+                    if (!((PlaybackUiState) this.state.getValue()).isAd) {
                         AppContainer container = (AppContainer) helperValue;
                         CrossfadePlaybackController controller = (CrossfadePlaybackController) tertiaryValue;
                         MutableState selected = (MutableState) secondaryValue;
-                        selection.SelectItemTask task = new selection.SelectItemTask(container, controller, item, selected, null);
-                        coroutines.Launcher.launch((coroutines.CoroutineScope) subjectValue, null, null, task, 3);
+                        Function2 task = (s, c) -> PlayerTasks.SelectItemTask(container, controller, item, selected, (Continuation) c);
+                        BuildersKt.launch((CoroutineScope) subjectValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                     return unit;
                 }
+/* Left out of the build (README): the list builder (kind 2), which no caller builds.
             default:
                 {
                     // kind 2: adds one lazy list item per list element. Keys and items both read

@@ -13,7 +13,7 @@ import app.media.CatalogueRequest;
 import app.search.SearchCoroutine;
 import app.search.SearchViewModel;
 
-/* Not yet in the build (README): waits for the spinner that builds kind 3 (app.theme.ColorKt).
+/* Left out of the build (README): kind 3 (a spinner drawn with colours no file holds), which no caller builds.
 import app.theme.ColorKt;
 */
 
@@ -120,7 +120,7 @@ public final class PlayerUiLambda implements Function1 {
                 }
                 result = Unit.INSTANCE;
                 break;
-            /* Not yet in the build (README): waits for the spinner that builds kind 3 (app.theme.ColorKt spinner colours, DrawScope.drawArc).
+            /* Left out of the build (README): kind 3 (a spinner drawn with colours no file holds), which no caller builds.
             case 3:
                 c0.d_2 drawScope = (c0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

@@ -955,10 +955,7 @@ public abstract class PlayerScreenKt {
                 Intrinsics.checkNotNullParameter(anchors, "anchors");
                 // The crossfade and autoplay chips register anchors under their PlayerSetting. The
                 // same anchors object is later given to CalloutHost.
-                /* Not yet in the build (README): waits for the feature-intro issue (the callout anchor modifier).
-                Modifier crossfadeAnchor = ComposedModifierKt.composed(base, new app.anchors.CalloutAnchorElement(anchors, 4, crossfadeSetting));
-                */
-                Modifier crossfadeAnchor = base;
+                Modifier crossfadeAnchor = androidx.compose.ui.ComposedModifierKt.composed(base, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new app.compose.list.ComposableWrapper(anchors, 4, crossfadeSetting));
                 composer.startReplaceGroup(-340342607);
                 boolean changedCrossfade = composer.changedInstance(coroutineScope) | composer.changedInstance(container) | composer.changed(crossfade);
                 Object crossfadeSlot = composer.rememberedValue();
@@ -972,11 +969,7 @@ public abstract class PlayerScreenKt {
                 boolean autoplayOn = (Boolean) autoplay.getValue();
                 app.media.PlayerSetting autoplaySetting = app.media.PlayerSetting.PlayerAutoplay;
                 CalloutState anchorsRef;
-                /* Not yet in the build (README): waits for the feature-intro issue (the callout anchor modifier).
-                Modifier autoplayAnchor = ComposedModifierKt.composed(base, new app.anchors.CalloutAnchorElement(anchorsRef = anchors, 4, autoplaySetting));
-                */
-                anchorsRef = anchors;
-                Modifier autoplayAnchor = base;
+                Modifier autoplayAnchor = androidx.compose.ui.ComposedModifierKt.composed(base, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new app.compose.list.ComposableWrapper(anchorsRef = anchors, 4, autoplaySetting));
                 composer.startReplaceGroup(-340320587);
                 boolean changedAutoplay = composer.changedInstance(coroutineScope) | composer.changedInstance(container) | composer.changed(autoplay);
                 Object autoplaySlot = composer.rememberedValue();

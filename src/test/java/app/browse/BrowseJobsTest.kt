@@ -79,7 +79,7 @@ class BrowseJobsTest : AppTestSupport("09125550001") {
         waitFor("Lost Signal")
         assertTrue(top("Lost Signal") < top("Tehran at Dawn"))
         click("Popular")
-        compose.waitUntil(15_000) { top("Tehran at Dawn") < top("Lost Signal") }
+        compose.waitUntil(15_000) { runCatching { top("Tehran at Dawn") < top("Lost Signal") }.getOrDefault(false) }
     }
 
     @Test

@@ -96,7 +96,7 @@ import app.config.ConfigUpdate
 import app.config.ConfigUser
 import app.config.PlaybackConfig
 import app.config.Track
-/* Not yet in the build (README): the imports of the functions below that wait for other issues.
+/* Left out of the build (README): the imports that only the left-out functions of this file read (ArtistSongsContent below).
 import app.config.PremiumFeature
 import app.container.LoadState
 import app.container.LocalAppContainer
