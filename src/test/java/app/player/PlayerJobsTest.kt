@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.media3.session.MediaSessionService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import app.media.MediaItem
 import app.mirerio.tv.AppTestSupport
 import app.mirerio.tv.player.PlaybackService
@@ -50,6 +51,10 @@ class PlayerJobsTest : AppTestSupport(null, Dispatchers.Main) {
         phone = "0912555%04d".format(test.hashCode() and 0xFFF)
         if (test.startsWith("seventh")) StandInBackend.setAccount(phone, expirationDate = "2020-01-01")
         signIn(phone)
+        // The intro tests' intros, which the sign-in effect fetches on a TV: inside the test's effect
+        // context DataStore's flow refuses the effect's switch to the IO dispatcher (the other tests
+        // run without intros).
+        if (test.contains("Intro")) runBlocking { app.container.sessionRepository.refresh() }
         service = Robolectric.buildService(PlaybackService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, PlaybackService::class.java), service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
@@ -167,5 +172,23 @@ class PlayerJobsTest : AppTestSupport(null, Dispatchers.Main) {
         assertTrue(crossfader.vocalDeck.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/t-nava-1/vocal.wav"))
         tap("Turn off Sing")
         until { crossfader.currentDeck.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/t-nava-1.mp3") && !shows("Vocals") }
+    }
+
+    /** J24: the crossfade chip's intro (the stand-in's catalogue) shows on the player and reports back. */
+    @Test
+    fun crossfadeIntroShowsAndBackDismissesIt() {
+        openFirstTopTrack()
+        until { shows("Blend the end of each song") && ("intro-crossfade" to "shown") in StandInBackend.introEvents(phone) }
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } // the remote's Back
+        until { ("intro-crossfade" to "dismissed") in StandInBackend.introEvents(phone) && !shows("Blend the end of each song") }
+        assertTrue(shows("Glass Rivers")) // the player stays
+    }
+
+    @Test
+    fun pressingTheChipUnderItsIntroRecordsEngaged() {
+        openFirstTopTrack()
+        until { shows("Blend the end of each song") }
+        press(Key.DirectionCenter.keyCode) // focus moved to the anchor when the intro showed
+        until { ("intro-crossfade" to "engaged") in StandInBackend.introEvents(phone) && !shows("Blend the end of each song") }
     }
 }
