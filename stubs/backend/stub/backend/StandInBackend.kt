@@ -55,6 +55,7 @@ object StandInBackend {
     private val users = LinkedHashMap<String, User>() // by phone
     private val tokens = HashMap<String, User>()
     private val codes = HashMap<String, Pair<String, Instant>>() // phone -> code, expiry
+    private var lastPhone: String? = null // the phone the last code was sent to
     private val audio = ConcurrentHashMap<String, ByteArray>()
     private var versions: Pair<String, String>? = null // test override of (current, min) app version
     private var nextUserId = 1001
@@ -70,7 +71,7 @@ object StandInBackend {
     fun start(port: Int = 0): String {
         stop()
         catalogue = Catalogue.load(System.getProperty("mirerio.backend.catalogue", "stubs/backend/catalogue.json"))
-        users.clear(); tokens.clear(); codes.clear(); audio.clear(); versions = null
+        users.clear(); tokens.clear(); codes.clear(); audio.clear(); versions = null; lastPhone = null
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/") { handle(it) }
             executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
@@ -93,8 +94,8 @@ object StandInBackend {
 
     // ---- hooks for tests ----
 
-    /** The code last sent to [phone] and not used yet. */
-    @Synchronized fun lastOtp(phone: String): String? = codes[phone]?.first
+    /** The code last sent to [phone] (default: the phone a code was last sent to) and not used yet. */
+    @Synchronized fun lastOtp(phone: String? = lastPhone): String? = phone?.let { codes[it]?.first }
 
     /** Signs [phone] in as OTP validate does (creating the user if new) and returns the token. */
     @Synchronized fun issueToken(phone: String): String {
@@ -219,6 +220,7 @@ object StandInBackend {
         val code = "%05d".format(random.nextInt(100_000))
         val expire = Instant.now().plusSeconds(catalogue.root.long("otpSeconds") ?: 120)
         codes[phone] = code to expire
+        lastPhone = phone
         println("[backend] OTP for $phone: $code")
         return ok(obj("phone" to phone, "expire" to expire.toString(), "existingUser" to (if (phone in users) 1 else 0), "sms" to obj("message" to OK_SMS)))
     }
