@@ -1905,7 +1905,7 @@ fun phoneField(phone: String, hasError: Boolean, composer: Composer, changed: In
     composer.end(true)
     composer.end(true)
   }
-  composer.endRestartGroup()?.updateScope { c, _ -> phoneField(phone, hasError, c, updateChangedFlags(changed or 1)) }
+  composer.endRestartGroup()?.updateScope(app.account.FlaggedTextLambda(changed, 0, phone, hasError) as (Composer, Int) -> Unit)
 }
 
 fun animatedTitle(text: String, fontSize: Float, modifier: Modifier?, composer: Composer, changed: Int) {
