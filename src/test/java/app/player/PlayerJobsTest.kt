@@ -1,7 +1,5 @@
 package app.player
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,7 +13,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
-import androidx.media3.session.MediaSessionService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import app.media.MediaItem
@@ -27,7 +24,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
@@ -55,9 +51,7 @@ class PlayerJobsTest : AppTestSupport(null, Dispatchers.Main) {
         // context DataStore's flow refuses the effect's switch to the IO dispatcher (the other tests
         // run without intros).
         if (test.contains("Intro")) runBlocking { app.container.sessionRepository.refresh() }
-        service = Robolectric.buildService(PlaybackService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, PlaybackService::class.java), service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        service = bindPlaybackService()
     }
 
     @After
@@ -71,7 +65,7 @@ class PlayerJobsTest : AppTestSupport(null, Dispatchers.Main) {
         repeat(3000) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            PlaybackHolder.crossfader?.let { for (deck in listOf(it.deckA, it.deckB, it.vocalDeck)) shadowOf(deck.playbackLooper).idle() }
+            idlePlayers()
             compose.mainClock.advanceTimeBy(10)
             Thread.sleep(3)
         }

@@ -1,5 +1,7 @@
 package app.mirerio.tv
 
+import android.content.ComponentName
+import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -8,6 +10,8 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.media3.session.MediaSessionService
+import app.mirerio.tv.player.PlaybackService
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -17,8 +21,12 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import repository.saveSession
+import shared.PlaybackHolder
 import stub.backend.StandInBackend
 
 /**
@@ -54,6 +62,17 @@ abstract class AppTestSupport(private val signedInPhone: String? = null, effectC
     /** Stores a session for [phone], as a sign-in does (token from the backend, user id, phone). */
     fun signIn(phone: String) = runBlocking {
         saveSession(app.container.playbackRepository.dependencies, StandInBackend.issueToken(phone), null, phone, StandInBackend.userId(phone))
+    }
+
+    /** The host's part: Android would bind the app's controller (container.workManager) to PlaybackService. */
+    fun bindPlaybackService(): ServiceController<PlaybackService> = Robolectric.buildService(PlaybackService::class.java).create().also {
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, PlaybackService::class.java), it.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+    }
+
+    /** Brings the players' own threads up to the clock. */
+    fun idlePlayers() {
+        PlaybackHolder.crossfader?.let { for (deck in listOf(it.deckA, it.deckB, it.vocalDeck)) shadowOf(deck.playbackLooper).idle() }
     }
 
     /** Waits until a node shows [text] or has it as its description (a substring). */

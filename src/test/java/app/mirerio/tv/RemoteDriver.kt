@@ -14,10 +14,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performTextInput
+import app.mirerio.tv.player.PlaybackService
+import app.playback.PacedAudioTrack
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stub.backend.StandInBackend
 
@@ -28,9 +33,21 @@ import stub.backend.StandInBackend
  * One step a line: UP DOWN LEFT RIGHT CENTER BACK ENTER DIGIT_0..DIGIT_9, `text:abc` (typed as keys),
  * `wait:ms`, `otp` (the code the backend last sent); blank and # lines are skipped. After each step the
  * semantics tree goes to stdout and step-N.txt, and the window to step-N.png (step 0: after launch).
+ * It does the host's part for playback: PlaybackService is bound as Android binds it, and waits step the players' loopers.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PacedAudioTrack::class], instrumentedPackages = ["androidx.media3.common.util"])
 class RemoteDriver : AppTestSupport() {
+    private lateinit var service: ServiceController<PlaybackService>
+
+    override fun beforeLaunch(test: String) { service = bindPlaybackService() }
+
+    @After
+    fun stopService() {
+        app.container.workManager.controller?.release()
+        service.destroy()
+    }
+
     /** The remote: a registered, non-virtual D-pad device (Compose lets D-pad keys leave a text field only for one). */
     private val remote: InputDevice by lazy {
         InputDevice.Builder().setId(7).setName("tv-remote").setDescriptor("tv-remote")
@@ -93,10 +110,11 @@ class RemoteDriver : AppTestSupport() {
         else compose.onNode(isFocused()).performTextInput(text)
     }
 
-    /** Moves the screen's clock and the main looper [ms] on. */
-    private fun advance(ms: Long) {
-        compose.mainClock.advanceTimeBy(ms)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** Moves the screen's clock, the main looper and the players' loopers [ms] on, 10 ms at a time. */
+    private fun advance(ms: Long) = repeat((ms / 10).toInt()) {
+        compose.mainClock.advanceTimeBy(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        idlePlayers()
     }
 
     /** Lets the screen settle: the clocks follow real time (network answers) until the tree stays the same for 0.5 s, at most 10 s. */
