@@ -1,6 +1,10 @@
 package app.container;
 
 import datastore.AuthDataStore;
+/* Left out of the build (README): stores of classes no file holds, which nothing reads.
+import app.auth.TokenStore;
+import app.meta.MetaRepository;
+*/
 
 import api.BackendApi;
 import data.SubscriptionRepository;
@@ -56,12 +60,21 @@ public final class AppContainer {
     public final BackendApi api;
     public final UpdateManager cacheStore;
     public final PlaybackSettings preferences;
+/* Left out of the build (README): stores of classes no file holds, which nothing reads.
+    public final TokenStore accountRepository;
+*/
     public final PlaybackRepository featureRepository;
     public final SessionRepository playbackRepository;
+/* Left out of the build (README): stores of classes no file holds, which nothing reads.
+    public final MetaRepository bookmarkStore;
+*/
     public final SearchRepository userRepository;
     public final FeatureIntroRepository sessionRepository;
     public final CrossfadePlaybackController workManager;
     public final OkHttpClient httpClient;
+/* Left out of the build (README): stores of classes no file holds, which nothing reads.
+    public final q_2 localStore;
+*/
     public volatile boolean initialized;
 
     public AppContainer(MirerioApp app) {
@@ -117,6 +130,10 @@ public final class AppContainer {
         // seconds.
         httpBuilder = httpBuilder.connectTimeout(20L, unit);
         httpBuilder = httpBuilder.readTimeout(60L, unit);
+/* Left out of the build (README): an interceptor of a class no file holds.
+        L4.b_2 interceptor = new L4.b_2();
+        httpBuilder.c.add(interceptor);
+*/
         OkHttpClient httpClient = new OkHttpClient(httpBuilder);
         this.httpClient = httpClient;
 
@@ -175,11 +192,23 @@ public final class AppContainer {
 
         this.cacheStore = new UpdateManager(app.getApplicationContext(), httpClient);
 
-        // This one session store is shared by every repository below.
+        // This one instance is shared by every repository below. localStore is a separate q_2
+        // built with a different argument.
         AuthDataStore authManager = new AuthDataStore(app.getApplicationContext());
+/* Left out of the build (README): stores of classes no file holds, which nothing reads.
+        this.localStore = new q_2(app.getApplicationContext(), 2);
+*/
         this.userRepository = new SearchRepository(api, authManager);
+/* Left out of the build (README): stores of classes no file holds, which nothing reads.
+
+        this.bookmarkStore = new MetaRepository(api, 20, authManager);
+*/
 
         this.playbackRepository = new SessionRepository(api, authManager);
+/* Left out of the build (README): stores of classes no file holds, which nothing reads.
+
+        this.accountRepository = new TokenStore(api, authManager);
+*/
 
         // The scope combines this job with the main dispatcher. The controller and both launched
         // tasks run on it.

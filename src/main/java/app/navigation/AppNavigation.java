@@ -51,7 +51,9 @@ import androidx.navigation.compose.NavHostControllerKt;
 import dialogs.UpdateDialogs;
 import java.util.Iterator;
 import kotlin.coroutines.EmptyCoroutineContext;
+/* Left out of the build (README): a composable no file holds, and nothing says what it draws.
 import overlay.OverlayKt;
+*/
 
 import app.container.AppContainer;
 import app.container.ContainerHolder;
@@ -220,7 +222,9 @@ public abstract class AppNavigation {
             composer.endReplaceGroup();
             // As the last child of the box, the overlay draws above the auth content and the
             // dialog.
+/* Left out of the build (README): a composable no file holds, and nothing says what it draws.
             OverlayKt.Overlay(composer, 6);
+*/
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
