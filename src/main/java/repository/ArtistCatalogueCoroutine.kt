@@ -2,9 +2,10 @@ package repository
 
 import api.MediaMapper
 import app.media.MediaItem
+import app.ui.helpers.fetchWithDefaults
 
 suspend fun SearchRepository.userCatalogue(artistId: String): List<MediaItem> =
     runCatching {
-        val tracks = api.getArtistTracks(artistId, 1, 500, "addedAt", "desc").data
+        val tracks = api.fetchWithDefaults(artistId).data
         MediaMapper.toMediaItems(tracks)
     }.getOrDefault(emptyList())

@@ -3,6 +3,7 @@ package repository
 import app.media.MediaDetail
 import app.media.MediaType
 import api.MediaMapper
+import app.ui.helpers.requestManualSync
 import kotlinx.coroutines.coroutineScope
 
 internal class DetailFetcher(
@@ -24,7 +25,7 @@ internal class DetailFetcher(
             SearchPageLoader(repository, itemId).load(this)
         }
         MediaType.PLAYLIST_MIRERIO -> MediaMapper.toDetailModel(
-            repository.api.getHousePlaylist(itemId, true, "manual"), itemId, type
+            repository.api.requestManualSync(itemId), itemId, type
         )
         MediaType.SHOW -> MediaMapper.toDetailModel(repository.api.getShow(itemId), itemId, type)
         else -> {
@@ -37,7 +38,7 @@ internal class DetailFetcher(
                 )
             } catch (_: Throwable) {
                 MediaMapper.toDetailModel(
-                    repository.api.getHousePlaylist(itemId, true, "manual"),
+                    repository.api.requestManualSync(itemId),
                     itemId, MediaType.PLAYLIST_MIRERIO
                 )
             }

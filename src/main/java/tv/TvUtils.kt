@@ -4,11 +4,11 @@ package tv
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRestorer
+import app.ui.compose.RequestFocusOnChange
 import app.ui.interop.composeWith
 
 /**
@@ -16,13 +16,7 @@ import app.ui.interop.composeWith
  * for another item starts at its first control).
  */
 @Composable
-fun restoreFocus(requesters: Array<FocusRequester>, key: Any?) {
-    LaunchedEffect(key) {
-        for (requester in requesters) {
-            if (runCatching { requester.requestFocus() }.isSuccess) break
-        }
-    }
-}
+fun restoreFocus(requesters: Array<FocusRequester>, key: Any?) = RequestFocusOnChange(requesters, key)
 
 /** Modifier.focusRestorer(): focus coming back into the group returns to the child that had it. */
 @OptIn(ExperimentalComposeUiApi::class)

@@ -25,8 +25,6 @@ fun nativeKeyEvent(event: Any): android.view.KeyEvent = (event as KeyEvent).nati
 /** Key.Companion constants (getDirectionLeft-EK5gGoQ ...) as key codes. */
 @JvmField val directionLeft: Long = Key.DirectionLeft.keyCode
 @JvmField val directionRight: Long = Key.DirectionRight.keyCode
-@JvmField val directionUp: Long = Key.DirectionUp.keyCode
-@JvmField val directionDown: Long = Key.DirectionDown.keyCode
 @JvmField val directionCenter: Long = Key.DirectionCenter.keyCode
 @JvmField val enter: Long = Key.Enter.keyCode
 @JvmField val back: Long = Key.Back.keyCode
