@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every layout node below follows the same order: open, create or reuse, then measure policy,
- * locals, key hash and modifier, closed by composer.endNode().
+ * locals, key hash and modifier, closed by composer.p(true).
  */
 public abstract class AccountScreenKt {
     /**
@@ -78,7 +78,7 @@ public abstract class AccountScreenKt {
         composer.startRestartGroup(1390126409);
         int i1;
         // Bits 0b110 of changed describe label. If the caller left them 0, they are worked out
-        // here: 4 when composer.changed(label) is true, 2 otherwise.
+        // here: 4 when composer.f(label) is true, 2 otherwise.
         if ((changed & 6) == 0) {
             i1 = (composer.changed(label) ? 4 : 2) | changed;
         } else {
@@ -87,7 +87,7 @@ public abstract class AccountScreenKt {
         // Bits 0x30 describe value in the same way: 32 or 16.
         int dirty = (changed & 0x30) == 0 ? i1 | (composer.changed(value) ? 32 : 16) : i1;
         // 0x13 selects bit 1 and the low bit of each argument field. A result of 18 (2 + 16) means
-        // both arguments are reported unchanged with bit 1 clear, and only then, if composer.getSkipping()
+        // both arguments are reported unchanged with bit 1 clear, and only then, if composer.B()
         // holds, is the body skipped.
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public abstract class AccountScreenKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             AppContainer container = (AppContainer) composer.consume(Providers.localAppContainer);
-            // Each composer.V or composer.W below is closed by a composer.endReplaceGroup() once the
+            // Each composer.V or composer.W below is closed by a composer.p(false) once the
             // remembered value has been read or stored.
             composer.startReplaceGroup(-980300420);
             boolean invalid = composer.changedInstance(container);

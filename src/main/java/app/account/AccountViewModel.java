@@ -5,10 +5,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 import repository.SessionRepository;
 import app.session.SessionState;
@@ -29,11 +26,5 @@ public final class AccountViewModel extends ViewModel {
         // account" and a dash.
         SessionState initial = new SessionState(null, null, null);
         this.state = FlowKt.stateIn(auth.getSession(), viewModelScope, started, initial);
-    }
-
-    /** Forgets the stored session; AuthGate then shows the sign-in screen. */
-    public final void signOut() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new LoadSavedSettings(this, null));
     }
 }

@@ -3,7 +3,7 @@ package app.account
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** AccountViewModel.signOut's coroutine: forgets the stored session, so AuthGate shows sign-in. */
+/** The account screen's "Sign out" (PlaybackAction kind 7, AccountViewModel::signOut): forgets the stored session, so AuthGate shows sign-in. */
 class LoadSavedSettings(
     private val viewModel: AccountViewModel,
     completion: Continuation<Unit>?,

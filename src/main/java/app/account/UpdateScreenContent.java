@@ -159,7 +159,7 @@ public final class UpdateScreenContent implements Function2 {
                     } else {
                         Modifier fillMaxSize = LayoutInterop.fillWholeMaxSize;
                         Modifier filledRoot = ((Modifier) rootModifier0).then(fillMaxSize);
-                        // The full-size background uses Color.b with a 0.92F factor and a
+                        // The full-size background uses a0.t_2.b with a 0.92F factor and a
                         // rectangle shape.
                         long scrimColor = GraphicsInterop.copy(GraphicsInterop.black, 0.92F);
                         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
@@ -192,7 +192,7 @@ public final class UpdateScreenContent implements Function2 {
                         Arrangement.HorizontalOrVertical rowSpacing = LayoutInterop.spacedBy(cardPadding);
                         Modifier.Companion base = Modifier.Companion;
                         // The same value, 44, sets both the row spacing and the card modifier. The
-                        // width argument is 1080 and RoundedCornerShapeKt.getCircleShape() gets 20.
+                        // width argument is 1080 and B.e_2.a gets 20.
                         Modifier cardModifier = LayoutInterop.padding(FoundationInterop.background(GraphicsInterop.clip(LayoutInterop.width(base, 1080), FoundationInterop.roundedCornerShape(20)), AppColors.surface, rectangleShape), cardPadding);
                         MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(rowSpacing, centerVertically, composer0, 54);
                         int compositionId1 = composer0.getCompoundKeyHash();

@@ -48,16 +48,18 @@ import app.ui.interop.AnimationInterop;
 import app.ui.theme.AppColors;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.navigation.compose.NavHostControllerKt;
-import dialogs.UpdateDialogs;
 import java.util.Iterator;
 import kotlin.coroutines.EmptyCoroutineContext;
-import overlay.OverlayKt;
 
 import app.container.AppContainer;
 import app.container.ContainerHolder;
 import app.container.Providers;
 
+import dialogs.UpdateDialogs;
+
 import java.util.Arrays;
+
+import overlay.OverlayKt;
 
 public abstract class AppNavigation {
     /**
@@ -258,12 +260,12 @@ public abstract class AppNavigation {
                 boolean valueChanged = composer.changedInstance(context);
                 Object value = composer.rememberedValue();
                 if (valueChanged || value == ph) {
-                    value = new measure.ContextLambda(18, context);
+                    value = new ContextLambda(18, context);
                     composer.updateRememberedValue(value);
                 }
                 // The back stack is restored through saver4 using the current context. The input
                 // array is empty, so no key resets it.
-                backStack = (NavHostController) SignInKt.rememberSaveable(objArr, saver4, (Function0) value, composer, 0, 4);
+                backStack = (BackStack) SignInKt.rememberSaveable(objArr, saver4, (Function0) value, composer, 0, 4);
                 */
                 backStack = NavHostControllerKt.rememberNavController(savedState, composer, 0);
             }

@@ -1,7 +1,6 @@
 package app.account.ui;
 
 
-import app.ui.theme.AppColors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
