@@ -50,6 +50,7 @@ public final class ItemCallbackAction implements Function0 {
             case 2:
                 ((Function2) this.target).invoke((MediaItem) this.first, Integer.valueOf(this.second));
                 return Unit.INSTANCE;
+            case 3:
             default:
                 ((Function2) this.target).invoke((MediaItem) this.first, Integer.valueOf(this.second));
                 return Unit.INSTANCE;

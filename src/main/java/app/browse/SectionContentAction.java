@@ -20,8 +20,8 @@ public final class SectionContentAction implements Function2 {
     public final ContentRow row;
     public final Function1 onItemClick;
     public final Function3 onPlayQueue;
-    public final String currentItemId;
-    public final boolean isPlaying;
+    public final String title;
+    public final boolean showHeader;
     public final Modifier modifier;
     public final Function1 onItemLongClick;
     public final FocusRequester focusRequester;
@@ -29,12 +29,12 @@ public final class SectionContentAction implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionContentAction(ContentRow row, Function1 onItemClick, Function3 onPlayQueue, String currentItemId, boolean isPlaying, Modifier modifier, Function1 onItemLongClick, FocusRequester focusRequester, Function0 onMore, int changedFlags, int defaultFlags) {
+    public SectionContentAction(ContentRow row, Function1 onItemClick, Function3 onPlayQueue, String title, boolean showHeader, Modifier modifier, Function1 onItemLongClick, FocusRequester focusRequester, Function0 onMore, int changedFlags, int defaultFlags) {
         this.row = row;
         this.onItemClick = onItemClick;
         this.onPlayQueue = onPlayQueue;
-        this.currentItemId = currentItemId;
-        this.isPlaying = isPlaying;
+        this.title = title;
+        this.showHeader = showHeader;
         this.modifier = modifier;
         this.onItemLongClick = onItemLongClick;
         this.focusRequester = focusRequester;
@@ -50,7 +50,7 @@ public final class SectionContentAction implements Function2 {
         // Bit 0 is forced on before the flags reach RecomposeScopeImplKt.updateChangedFlags; for example, changedFlags 6 is passed
         // as 7. defaultFlags is passed through unchanged.
         int intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SectionUi.section(this.row, this.onItemClick, this.onPlayQueue, this.currentItemId, this.isPlaying, this.modifier, this.onItemLongClick, this.focusRequester, this.onMore, composer, intValue, this.defaultFlags);
+        SectionUi.section(this.row, this.onItemClick, this.onPlayQueue, this.title, this.showHeader, this.modifier, this.onItemLongClick, this.focusRequester, this.onMore, composer, intValue, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
 
@@ -86,7 +86,7 @@ public final class RetryButtonContent implements Function2 {
                         rememberedValue = new PlaybackAction(0, firstArgFilled, LibraryViewModel.class, "load", "load()V", 0, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final FunctionReferenceImpl reference = (FunctionReferenceImpl) rememberedValue;
+                    final FunctionReference reference = (FunctionReference) rememberedValue;
                     composer.endReplaceGroup();
 
                     UiUtilsKt.pillButton("Retry", (Function0) reference, null, null, false, composer, 6, 28);
@@ -130,7 +130,7 @@ public final class RetryButtonContent implements Function2 {
                         rememberedValue = new PlaybackAction(0, lvm, ListViewModel.class, "load", "load()V", 0, 3);
                         compose.updateRememberedValue(rememberedValue);
                     }
-                    final FunctionReferenceImpl reference = (FunctionReferenceImpl) rememberedValue;
+                    final FunctionReference reference = (FunctionReference) rememberedValue;
                     compose.endReplaceGroup();
 
                     UiUtilsKt.pillButton("Retry", (Function0) reference, null, null, false, compose, 6, 28);
@@ -144,7 +144,7 @@ public final class RetryButtonContent implements Function2 {
                     composable.skipToGroupEnd();
                 } else {
                     composable.startReplaceGroup(786567936);
-                    // Same pattern as type 0, but for the library's view model.
+                    // Same pattern as type 0, but for an auth owner.
                     final LoginRepository contentViewModel = (LoginRepository) this.source;
                     boolean changed = composable.changedInstance(contentViewModel);
                     Object rememberedValue = composable.rememberedValue();
@@ -152,7 +152,7 @@ public final class RetryButtonContent implements Function2 {
                         rememberedValue = new PlaybackAction(0, contentViewModel, LoginRepository.class, "load", "load()V", 0, 6);
                         composable.updateRememberedValue(rememberedValue);
                     }
-                    final FunctionReferenceImpl reference = (FunctionReferenceImpl) rememberedValue;
+                    final FunctionReference reference = (FunctionReference) rememberedValue;
                     composable.endReplaceGroup();
                     UiUtilsKt.pillButton("Retry", (Function0) reference, null, null, false, composable, 6, 28);
                 }
@@ -166,7 +166,7 @@ public final class RetryButtonContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(707734630);
 
-                    // Same pattern as type 0, but for a home tab's view model.
+                    // Same pattern as type 0, but for a catalogue view model.
                     final MediaTabViewModel catalogViewModel = (MediaTabViewModel) this.source;
                     final boolean changed = composer.changedInstance(catalogViewModel);
                     Object rememberedValue = composer.rememberedValue();
@@ -175,7 +175,7 @@ public final class RetryButtonContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
 
-                    final FunctionReferenceImpl reference = (FunctionReferenceImpl) rememberedValue;
+                    final FunctionReference reference = (FunctionReference) rememberedValue;
                     composer.endReplaceGroup();
 
                     UiUtilsKt.pillButton("Retry", (Function0) reference, null, null, false, composer, 6, 28);
