@@ -5,9 +5,10 @@ import app.container.AppContainer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/* Left out of the build (README): the list builder (kind 2), which no caller builds.
-import lambdas.KeyedLambda;
-*/
+import app.library.ui.KeyLambda;
+import app.ui.interop.RuntimeInterop;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 import app.navigation.NavGraphBuilder;
 
@@ -92,29 +93,25 @@ public final class OverlayLambda implements Function1 {
                     }
                     return unit;
                 }
-/* Left out of the build (README): the list builder (kind 2), which no caller builds.
             default:
                 {
                     // kind 2: adds one lazy list item per list element. Keys and items both read
                     // from the same list instance.
-                    lazylist.LazyListScope listScope = (lazylist.LazyListScope) argument;
-                    checks.Checks.checkParameter(listScope, "$this$LazyColumn");
+                    LazyListScope listScope = (LazyListScope) argument;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     app.library.ui.ItemKeyFactory keyFactory = new app.library.ui.ItemKeyFactory(9);
                     List list = (List) subjectValue;
                     int size = list.size();
-                    KeyedLambda keys = new KeyedLambda(keyFactory, 24, list);
+                    KeyLambda keys = new KeyLambda(keyFactory, 24, list);
                     app.library.ui.ItemAccessor itemAccessor = new app.library.ui.ItemAccessor(9, list);
                     CrossfadePlaybackController controller = (CrossfadePlaybackController) secondaryValue;
                     Function0 action = (Function0) tertiaryValue;
                     MutableState currentState = this.state;
                     Function1 callback = (Function1) helperValue;
                     app.compose.list.TabItemContent content = new app.compose.list.TabItemContent(list, callback, controller, action, currentState);
-                    listScope.items(size, keys, itemAccessor, new composables.ComposableLambda(-1091073711, content, true));
+                    listScope.items(size, keys, itemAccessor, (Function4) RuntimeInterop.composableLambda(-1091073711, content, true));
                     return unit;
                 }
-*/
-            default:
-                throw new IllegalArgumentException("kind " + kind);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.search;
 
+import app.inapp.OverlayLambda;
+
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.interop.FoundationInterop;
@@ -479,7 +481,7 @@ public abstract class SearchScreenKt {
             State query = UiUtilsKt.collectWithLifecycle(searchViewModel.query, composer);
             State results = UiUtilsKt.collectWithLifecycle(searchViewModel.results, composer);
             State layout = UiUtilsKt.collectWithLifecycle(searchViewModel.layout, composer);
-            State nowPlaying = UiUtilsKt.collectWithLifecycle(player.getState(), composer);
+            MutableState nowPlaying = (MutableState) UiUtilsKt.collectWithLifecycle(player.getState(), composer);
             State caretPosition = UiUtilsKt.collectWithLifecycle(searchViewModel.caretPosition, composer);
             State keyboardVisible = UiUtilsKt.collectWithLifecycle(searchViewModel.keyboardVisible, composer);
             State keyboardLanguage = UiUtilsKt.collectWithLifecycle(searchViewModel.keyboardLanguage, composer);
@@ -894,7 +896,7 @@ public abstract class SearchScreenKt {
                     boolean contentInvalid = composer.changedInstance(visibleSections) | (dirty1 & 0xe) == 4 | composer.changedInstance(player) | (dirty1 & 0x70) == 32 | composer.changed(nowPlaying);
                     Object contentValue = composer.rememberedValue();
                     if (contentInvalid || contentValue == empty) {
-                        contentValue = new ResultsListContent(visibleSections, onItemClick, player, onOpenNowPlaying, nowPlaying);
+                        contentValue = new OverlayLambda(visibleSections, onItemClick, player, onOpenNowPlaying, nowPlaying);
                         composer.updateRememberedValue(contentValue);
                     }
                     Function1 content = (Function1) contentValue;
