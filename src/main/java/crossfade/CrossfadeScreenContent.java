@@ -36,22 +36,22 @@ public final class CrossfadeScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Content is skipped only when the low two flag bits equal 2 and the composer is skipping.
+        // Content is skipped only when the low two flag bits equal 2 and composer.getSkipping() holds.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowPolicy = LayoutInterop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            // The hash and locals are read before startReusableNode() opens the node, and they are
-            // then written into it.
+            // The hash and locals are read before composer.startReusableNode() opens the node, and they are then
+            // written into it.
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = RuntimeInterop.currentCompositionLocalMap(composer);
             Modifier rowModifier = LayoutInterop.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.create;
             composer.startReusableNode();
-            // getInserting() chooses between createNode(nodeFactory) and useNode(). Both paths are
-            // followed by the same property updates.
+            // composer.getInserting() chooses between createNode(nodeFactory) and useNode(). Both paths are followed by the
+            // same property updates.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -63,8 +63,8 @@ public final class CrossfadeScreenContent implements Function2 {
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNodes.setLocalMap;
             RuntimeInterop.set(composer, setLocals, rowLocals);
             kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNodes.setCompositeKeyHash;
-            // The composite hash is written only when inserting or when the stored value differs
-            // from rowHash.
+            // The composite hash is written only when composer.getInserting() is set or the stored value
+            // differs from rowHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 RuntimeInterop.updaterApply(rowHash, composer, rowHash, setCompositeHash);
             }
@@ -96,7 +96,7 @@ public final class CrossfadeScreenContent implements Function2 {
             // the text, not under it.
             RuntimeInterop.end(composer, true);
             SettingsWidgets.toggle(this.$enabled, composer, 0);
-            // Closes the row opened at the first startReusableNode().
+            // Closes the row opened at the first composer.startReusableNode().
             RuntimeInterop.end(composer, true);
         }
 

@@ -42,11 +42,10 @@ public final class SettingsItemContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // The text is emitted unless changed & 17 is exactly 16 and the composer is
-                // skipping. Only in that case does skipToGroupEnd() run instead.
+                // The text is emitted unless changed & 17 is exactly 16 and composer.getSkipping() holds.
+                // Only in that case does composer.skipToGroupEnd() run instead.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    // The header and the note read different style fields (headlineLarge and
-                    // labelMedium) from the same
+                    // The header and the note read different style fields (headlineLarge and labelMedium) from the same
                     // value and use different colors.
                     TextStyle style = ((Typography) composer.consume(TextInterop.LocalTypography)).getHeadlineLarge();
                     long color = AppColors.textSecondary;

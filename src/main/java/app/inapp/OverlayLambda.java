@@ -20,7 +20,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import app.media.MediaItem;
-import app.player.PlayerTasks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -81,13 +80,13 @@ public final class OverlayLambda implements Function1 {
                 {
                     MediaItem item = (MediaItem) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-                    // Selection is ignored while an ad plays (isAd), so no task starts during
+                    // Selection is ignored while playback reports isAd, so no task starts during
                     // a transition.
                     if (!((PlaybackUiState) this.state.getValue()).isAd) {
                         AppContainer container = (AppContainer) helperValue;
                         CrossfadePlaybackController controller = (CrossfadePlaybackController) tertiaryValue;
                         MutableState selected = (MutableState) secondaryValue;
-                        Function2 task = (s, c) -> PlayerTasks.SelectItemTask(container, controller, item, selected, (Continuation) c);
+                        Function2 task = (s, c) -> selection.SelectItemTaskKt.SelectItemTask(container, controller, item, selected, (Continuation) c);
                         BuildersKt.launch((CoroutineScope) subjectValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                     return unit;

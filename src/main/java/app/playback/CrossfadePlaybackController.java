@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
@@ -179,6 +180,15 @@ public final class CrossfadePlaybackController {
      * metadata but no URI to play.
      */
     public static androidx.media3.common.MediaItem toMediaItem(MediaItem track) {
+        /* Left out of the build (README): a copy of media3's package-private MediaItem construction,
+         * which MediaItem.Builder does.
+        androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
+        androidx.media3.common.MediaItem.DrmConfiguration.Builder drmBuilder = new androidx.media3.common.MediaItem.DrmConfiguration.Builder();
+        List emptyList = Collections.emptyList();
+        ImmutableList subtitles = ImmutableList.of();
+        androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
+        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
+        */
         String str = track.id;
         // Throws NullPointerException here when the track has no id.
         str.getClass();
@@ -198,26 +208,11 @@ public final class CrossfadePlaybackController {
         metadataBuilder.setIsPlayable(Boolean.TRUE);
         metadataBuilder.setMediaType(track.kind == MediaType.PODCAST ? 3 : 1);
         MediaMetadata metadata = metadataBuilder.build();
-        return new androidx.media3.common.MediaItem.Builder().setMediaId(str).setUri(uri).setMediaMetadata(metadata).build();
-        /* Left out of the build (README): a copy of media3's package-private MediaItem and
-         * MediaMetadata construction, which the builders above do.
-        androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
-        androidx.media3.common.MediaItem.DrmConfiguration.Builder drmBuilder = new androidx.media3.common.MediaItem.DrmConfiguration.Builder();
-        List emptyList = Collections.emptyList();
-        ImmutableList subtitles = ImmutableList.of();
-        androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
-        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
-        metadataBuilder.title = track.title;
-        metadataBuilder.artist = track.subtitle;
-        metadataBuilder.artworkUri = imageUrl != null ? Uri.parse(imageUrl) : null;
-        metadataBuilder.isBrowsable = Boolean.FALSE;
-        metadataBuilder.isPlayable = Boolean.TRUE;
-        metadataBuilder.mediaType = track.kind == MediaType.PODCAST ? 3 : 1;
-        MediaMetadata metadata = new MediaMetadata(metadataBuilder);
+        /* Left out of the build (README), as above.
         Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
         androidx.media3.common.MediaItem.LocalConfiguration localConfiguration = uri != null ? new androidx.media3.common.MediaItem.LocalConfiguration(uri, null, drmBuilder.scheme != null ? new androidx.media3.common.MediaItem.DrmConfiguration(drmBuilder) : null, null, emptyList, null, subtitles, -9223372036854775807L) : null;
-        return new androidx.media3.common.MediaItem(str, new androidx.media3.common.MediaItem.ClippingProperties(clippingBuilder), localConfiguration, new androidx.media3.common.MediaItem.LiveConfiguration(liveBuilder), metadata, requestMetadata);
         */
+        return new androidx.media3.common.MediaItem.Builder().setMediaId(str).setUri(uri).setMediaMetadata(metadata).build();
     }
 
     /**
@@ -229,9 +224,6 @@ public final class CrossfadePlaybackController {
             return;
         }
         SessionToken token = new SessionToken(this.context, new ComponentName(this.context, PlaybackService.class));
-        ListenableFuture holder = new MediaController.Builder(this.context, token).buildAsync();
-        DeferredTask callback = new DeferredTask(this, 8, holder);
-        holder.addListener(callback, MoreExecutors.directExecutor());
         /* Left out of the build (README): a copy of media3's package-private MediaController
          * construction, which MediaController.Builder.buildAsync does.
         CacheBitmapLoader bitmapLoader;
@@ -252,9 +244,11 @@ public final class CrossfadePlaybackController {
         Handler handler = new Handler(fallbackLooper);
         Runnable setControllerTask = () -> holder.setController(instance);
         Util.postOrRun(handler, setControllerTask);
-        DirectExecutor direct = DirectExecutor.INSTANCE;
-        holder.addListener(callback, direct);
         */
+        ListenableFuture holder = new MediaController.Builder(this.context, token).buildAsync();
+        DeferredTask callback = new DeferredTask(this, 8, holder);
+        Executor direct = MoreExecutors.directExecutor();
+        holder.addListener(callback, direct);
     }
 
     /**
@@ -626,18 +620,6 @@ public final class CrossfadePlaybackController {
         if (this.controller != null) {
             this.controller.seekTo(index, 0L);
         }
-    }
-
-    public final void togglePlayPause() {
-        new PlaybackAction(this, 8).invoke();
-    }
-
-    public final void toggleShuffle() {
-        new PlaybackAction(this, 9).invoke();
-    }
-
-    public final void cycleRepeat() {
-        new PlaybackAction(this, 10).invoke();
     }
 
     public final void updateCountdown() {

@@ -338,7 +338,7 @@ class Crossfader(
     fun getInactiveDeck(): ExoPlayer = if (currentDeck === deckA) deckB else deckA
 
     private fun isEligibleAt(settings: CrossfadeSettings, index: Int): Boolean {
-        // No crossfade is allowed while an ad break is due or playing.
+        // No crossfade is allowed while PlaybackState reports playing or paused.
         if (PlaybackState.isPlaying || PlaybackState.isPaused) return false
 
         val playerMediaItem = (currentDeck as ExoPlayer).let {

@@ -3,11 +3,11 @@ package app.playback;
 import app.account.AccountViewModel;
 import app.account.LoadSavedSettings;
 import app.mirerio.tv.player.PlaybackService;
+import app.container.Loading;
 import app.library.ui.LibraryViewModel;
 import app.compose.list.ListViewModel;
 import app.login.api.LoginRepository;
 import app.tabs.MediaTabViewModel;
-import app.container.Loading;
 import app.search.PerformSearch;
 import app.search.SearchLayout;
 import app.search.SearchViewModel;
@@ -47,7 +47,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One callable for many bound targets: kind selects the body of invoke(), and each body casts the bound receiver to
+ * One callable for many bound targets: kind selects the body of invoke(), and each body casts this.receiver to
  * its own type. An instance whose kind does not match the type it was built with fails with
  * ClassCastException when invoked.
  */
@@ -497,8 +497,7 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
             case 9: {
                 MediaController player = ((CrossfadePlaybackController) this.receiver).controller;
                 if (player != null) {
-                    // Passes the negation of the current shuffle mode, so two calls restore the
-                    // starting value.
+                    // Passes the negation of getShuffleModeEnabled(), so two calls restore the starting value.
                     player.setShuffleModeEnabled(!player.getShuffleModeEnabled());
                 }
                 return Unit.INSTANCE;

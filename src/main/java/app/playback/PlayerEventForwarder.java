@@ -121,8 +121,8 @@ public final class PlayerEventForwarder implements Player.Listener {
         // Kind 0 does nothing at all while the service has no crossfader.
         Crossfader crossfader = ((PlaybackService) target).playbackController;
         if (crossfader != null) {
-          // A position discontinuity bumps this player's counter; players missing from
-          // transferCounters are skipped.
+          // Event flag 11 bumps this player's counter; players missing from transferCounters are
+          // skipped.
           if (events.contains(11)) {
             AtomicLong atomicLong = (AtomicLong) ((PlaybackService) target).transferCounters.get(player);
             if (atomicLong != null) {
@@ -136,7 +136,7 @@ public final class PlayerEventForwarder implements Player.Listener {
             stallWatchdog3.start();
           }
 
-          // Errors are examined only for the current deck, and only when a player error is set.
+          // Errors are examined only for the current deck, and only when flag 10 is set.
           if (player == crossfader.currentDeck && events.contains(10)) {
             ExoPlayer exoPlayer = (ExoPlayer) player;
             ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
@@ -162,8 +162,8 @@ public final class PlayerEventForwarder implements Player.Listener {
               playbackService.getClass();
               Throwable throwable = playbackError.getCause();
               HttpDataSource.InvalidResponseCodeException httpError = null;
-              // Only an invalid HTTP response code cause yields a response code; any other cause
-              // skips the 404 branch.
+              // Only a cause of type HttpDataSource.InvalidResponseCodeException yields a response code; any other cause skips the 404
+              // branch.
               if (throwable instanceof HttpDataSource.InvalidResponseCodeException) {
                 httpError = (HttpDataSource.InvalidResponseCodeException) throwable;
               }

@@ -59,8 +59,8 @@ public final class ServiceForwardingPlayer extends ForwardingPlayer {
 
     Crossfader currentPlaybackController = service.playbackController;
     if (currentPlaybackController != null) {
-      // Any crossfade is stopped first. The current deck loads, is prepared and set to play; the
-      // inactive deck loads the same items and is paused.
+      // Any crossfade is stopped first. The current deck loads, runs prepare() and setPlayWhenReady(true); the inactive
+      // deck loads the same items and gets pause().
       currentPlaybackController.stopCrossfade(true);
       ((ExoPlayer) currentPlaybackController.currentDeck).setMediaItems(mediaItems, startIndex, startPositionMs);
       ((ExoPlayer) currentPlaybackController.currentDeck).prepare();
@@ -219,7 +219,7 @@ public final class ServiceForwardingPlayer extends ForwardingPlayer {
     if (currentPlaybackController != null) {
       boolean tryCrossfade = false;
       int previousIndex = ((ExoPlayer) currentPlaybackController.currentDeck).getPreviousMediaItemIndex();
-      // When there is no previous index, nothing happens at all, not even super.seekToPrevious().
+      // When getPreviousMediaItemIndex() gives -1, nothing happens at all, not even super.seekToPrevious().
       if (previousIndex == -1) {
         return;
       }
@@ -234,7 +234,7 @@ public final class ServiceForwardingPlayer extends ForwardingPlayer {
   }
 
   /**
-   * The block runs later on the service scope, and only when not paused and there is a next item; otherwise
+   * The block runs later on the service scope, and only when not paused and hasNextMediaItem() is true; otherwise
    * it is silently dropped.
    */
   public final void runWhenReady(Function0 block) {

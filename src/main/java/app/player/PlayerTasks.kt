@@ -35,11 +35,6 @@ suspend fun ControllerStateTask(container: AppContainer, controller: CrossfadePl
 suspend fun PanelActionTask(container: AppContainer, controller: CrossfadePlaybackController, feature: MutableState<Track?>) =
     ControllerStateTask(container, controller, feature)
 
-/** A queue row: plays that item, behind the same skip limit as Next. */
-suspend fun SelectItemTask(container: AppContainer, controller: CrossfadePlaybackController, item: MediaItem, feature: MutableState<Track?>) {
-    if (container.featureRepository.consumeSkipLocked()) feature.value = Track.SkipTrack else controller.playQueueItem(controller.tracks.indexOf(item))
-}
-
 /** A preset remote key (next, previous, fast forward, rewind) while skips are refused. */
 suspend fun SeekAdjuster(container: AppContainer, key: Long, controller: CrossfadePlaybackController, feature: MutableState<Track?>) =
     if (key == mediaPrevious || key == mediaRewind) {

@@ -91,7 +91,7 @@ class PlaybackJobsTest {
     private fun queuePaused(vararg ids: String) {
         playback.setQueue(0, "Test", tracks(*ids))
         until { playback.controller != null }
-        playback.togglePlayPause()
+        PlaybackAction(playback, 8).invoke()
         until { playback.controller!!.playbackState == 3 }
     }
 
@@ -120,19 +120,19 @@ class PlaybackJobsTest {
         playback.next(); until { ui.current?.id == "t-nava-2" }
         playback.previous(); until { ui.current?.id == "t-nava-1" }
         playback.playQueueItem(2); until { ui.current?.id == "t-nava-3" }
-        playback.cycleRepeat(); until { ui.repeat == RepeatMode.All }
+        PlaybackAction(playback, 10).invoke(); until { ui.repeat == RepeatMode.All }
         assertEquals(listOf("t-nava-1", "t-nava-2", "t-nava-3", "t-nava-1"), ids(ui.upNext).take(4))
-        playback.toggleShuffle(); until { ui.shuffle }
+        PlaybackAction(playback, 9).invoke(); until { ui.shuffle }
         val shuffled = ids(ui.upNext) // one shuffled round of the whole queue, again and again
         assertEquals(setOf("t-nava-1", "t-nava-2", "t-nava-3"), shuffled.take(3).toSet())
         assertEquals(shuffled.take(3), shuffled.drop(3).take(3))
-        playback.toggleShuffle(); until { !ui.shuffle }
-        playback.cycleRepeat(); until { ui.repeat == RepeatMode.One }
+        PlaybackAction(playback, 9).invoke(); until { !ui.shuffle }
+        PlaybackAction(playback, 10).invoke(); until { ui.repeat == RepeatMode.One }
         assertEquals(emptyList<String>(), ids(ui.upNext)) // repeat-one lists what follows without repeating
-        playback.cycleRepeat(); until { ui.repeat == RepeatMode.Off }
+        PlaybackAction(playback, 10).invoke(); until { ui.repeat == RepeatMode.Off }
         playback.playQueueItem(0); until { ui.current?.id == "t-nava-1" }
         // Playing on: the end of the track moves to the next one by itself.
-        playback.togglePlayPause()
+        PlaybackAction(playback, 8).invoke()
         playback.seekTo(23_000); until { ui.current?.id == "t-nava-2" && ui.isPlaying }
     }
 
@@ -159,7 +159,7 @@ class PlaybackJobsTest {
         saveCrossfade(CrossfadeSettings(true, 3.0, 0, 0, true, true))
         queuePaused("t-nava-1", "t-nava-2")
         playback.seekTo(18_000)
-        playback.togglePlayPause()
+        PlaybackAction(playback, 8).invoke()
         until { crossfader.crossfading }
         val left = crossfader.currentDeck.duration - crossfader.currentDeck.currentPosition
         assertTrue("$left", left in 2500..3100) // 3 s before the end, not at it
@@ -181,7 +181,7 @@ class PlaybackJobsTest {
         signIn("09120000031")
         saveCrossfade(CrossfadeSettings(false, 6.0, 0, 0, true, true))
         queuePaused("t-nava-1", "t-nava-2", "t-nava-3", "t-nava-4")
-        playback.togglePlayPause()
+        PlaybackAction(playback, 8).invoke()
         for (next in listOf("t-nava-2", "t-nava-3")) {
             playback.seekTo(ui.durationMs - 500); until { ui.current?.id == next }
             assertFalse(ui.isAd)
@@ -206,7 +206,7 @@ class PlaybackJobsTest {
         StandInBackend.setAccount("09120000032", adsExempt = true)
         saveCrossfade(CrossfadeSettings(false, 6.0, 0, 0, true, true))
         queuePaused("t-nava-1", "t-nava-2", "t-nava-3", "t-nava-4", "t-kian-1")
-        playback.togglePlayPause()
+        PlaybackAction(playback, 8).invoke()
         for (next in listOf("t-nava-2", "t-nava-3", "t-nava-4", "t-kian-1")) {
             playback.seekTo(ui.durationMs - 500); until { ui.current?.id == next }
             assertFalse(ui.isAd)
@@ -222,7 +222,7 @@ class PlaybackJobsTest {
         assertEquals(listOf("spotify:track:t-kian-4"), StandInBackend.downloadRequests("09120000033"))
 
         queuePaused("t-nava-1")
-        playback.togglePlayPause(); until { ui.isPlaying }
+        PlaybackAction(playback, 8).invoke(); until { ui.isPlaying }
         val focus = shadowOf(app.getSystemService(AudioManager::class.java)).lastAudioFocusRequest
         focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT); until { !ui.isPlaying }
         focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN); until { ui.isPlaying }
