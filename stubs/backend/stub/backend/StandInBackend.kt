@@ -63,14 +63,11 @@ object StandInBackend {
     /** `http://127.0.0.1:PORT/`: API and media on one port. */
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
 
-    /**
-     * Starts on [port] (0 = any free port) with a fresh state and the catalogue at the system
-     * property `mirerio.backend.catalogue` (default `stubs/backend/catalogue.json`); returns [baseUrl].
-     */
+    /** Starts on [port] (0 = any free port) with a fresh state and stubs/backend/catalogue.json; returns [baseUrl]. */
     @Synchronized
     fun start(port: Int = 0): String {
         stop()
-        catalogue = Catalogue.load(System.getProperty("mirerio.backend.catalogue", "stubs/backend/catalogue.json"))
+        catalogue = Catalogue.load("stubs/backend/catalogue.json")
         users.clear(); tokens.clear(); codes.clear(); audio.clear(); versions = null; lastPhone = null
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/") { handle(it) }
@@ -114,7 +111,7 @@ object StandInBackend {
     @Synchronized fun userId(phone: String): String? = users[phone]?.id
     @Synchronized fun downloadRequests(phone: String): List<String> = users[phone]?.downloads?.toList().orEmpty()
     @Synchronized fun introEvents(phone: String): List<Pair<String, String>> = users[phone]?.introEvents?.toList().orEmpty()
-    @Synchronized fun favourites(phone: String, kind: String = "track"): List<String> = users[phone]?.favourites?.get(kind)?.toList().orEmpty()
+    @Synchronized fun favourites(phone: String): List<String> = users[phone]?.favourites?.get("track")?.toList().orEmpty()
 
     /** Publishes app version [current] and the oldest allowed one, [min] (the catalogue's until the next start). */
     @Synchronized fun publishVersion(current: String, min: String) {
@@ -135,7 +132,7 @@ object StandInBackend {
             }
             val request = Request(ex.requestURI.rawPath, query, headers, ex.requestBody.readBytes().decodeToString(),
                 "http://" + (headers["host"] ?: "127.0.0.1:${ex.localAddress.port}"))
-            dispatch(request, (if (ex.requestMethod == "HEAD") "GET" else ex.requestMethod) + " " + ex.requestURI.rawPath)
+            dispatch(request, ex.requestMethod + " " + ex.requestURI.rawPath)
         } catch (e: IllegalArgumentException) {
             error(400, "bad request: ${e.message}")
         } catch (e: Exception) {
@@ -143,9 +140,8 @@ object StandInBackend {
         }
         reply.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
         ex.responseHeaders.add("Content-Type", reply.type)
-        if (ex.requestMethod == "HEAD") ex.responseHeaders.add("Content-Length", reply.body.size.toString())
-        ex.sendResponseHeaders(reply.status, if (ex.requestMethod == "HEAD" || reply.body.isEmpty()) -1 else reply.body.size.toLong())
-        if (ex.requestMethod != "HEAD") ex.responseBody.write(reply.body)
+        ex.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
+        ex.responseBody.write(reply.body)
     }
 
     private fun decode(s: String, query: Boolean = false) =

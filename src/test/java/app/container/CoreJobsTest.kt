@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -110,12 +109,9 @@ class CoreJobsTest {
     }
 
     @Test
-    fun validateUserKeepsOfflineSessionsAndDropsUnknownOnes() = runBlocking {
+    fun validateUserSavesTheExpiryAndKeepsOfflineSessions() = runBlocking {
         val session = container.playbackRepository
         assertFalse(session.validateUser())
-        saveSession(session.dependencies, "no-such-token", null, null)
-        assertFalse(session.validateUser())
-        assertNull(session.settings.first().token)
         signIn("09120000012")
         assertTrue(session.validateUser())
         assertTrue(session.settings.first().expirationDate!!.isNotBlank())

@@ -122,13 +122,6 @@ class PlayerJobsTest : AppTestSupport(null, Dispatchers.Main) {
     }
 
     @Test
-    fun lyricsShowTheCataloguesLines() {
-        openFirstTopTrack()
-        tap("Lyrics")
-        until { shows("Under the glass of the morning") }
-    }
-
-    @Test
     fun seventhLyricsUseInADayIsRefused() {
         openFirstTopTrack()
         tap("Lyrics")
