@@ -1,13 +1,22 @@
 package app.container
 
+import app.navigation.AppNavigation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-/** Start-up: loads the app config once, so the update prompt shows even before sign-in. */
+/**
+ * Start-up: loads the app config, so the update prompt shows even before sign-in. A load that fails,
+ * or that the signed-out state drops (AuthGate's effect makes running fetches drop their result),
+ * is tried again after the sign-in effect's delays.
+ */
 class CatalogPoller(private val container: AppContainer) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        container.featureRepository.fetchConfig()
+        val delays = AppNavigation.RETRY_DELAYS
+        var attempt = 0
+        while (!container.featureRepository.fetchConfig() && attempt < delays.size) {
+            delay(delays[attempt++])
+        }
     }
 }
 
