@@ -90,12 +90,12 @@ fun LibraryContent(artistId: String, artistName: String, onOpenNowPlaying: () ->
                 rememberComposableLambda(-826427125, RetryButtonContent(0, viewModel), currentComposer) as (Any?, Any?) -> Any?,
                 currentComposer,
                 0,
-                2,
+                6,
             )
             is SuccessResult -> {
                 val items = current.data as List<MediaItem>
                 if (items.isEmpty()) {
-                    sectionHeader("No songs here yet", null, null, null, currentComposer, 0, 10)
+                    sectionHeader("No songs here yet", null, null, null, currentComposer, 0, 14)
                 } else {
                     LazyVerticalGrid(
                         GridCells.Adaptive(380.dp),

@@ -90,7 +90,7 @@ fun LibraryScreen(onItemClick: (MediaItem) -> Unit, onOpenNowPlaying: () -> Unit
                 rememberComposableLambda(786567936, RetryButtonContent(3, viewModel), currentComposer) as (Any?, Any?) -> Any?,
                 currentComposer,
                 0,
-                2,
+                6,
             )
             is SuccessResult -> {
                 val shelves = current.data as LibraryShelves

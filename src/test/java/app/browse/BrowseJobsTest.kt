@@ -90,6 +90,20 @@ class BrowseJobsTest : AppTestSupport("09125550001") {
     }
 
     @Test
+    fun theLibrarysErrorShowsRetryAndRetryLoadsItOnceTheBackendIsBack() {
+        waitFor("Featured")
+        val port = URI(StandInBackend.baseUrl).port
+        StandInBackend.stop()
+        click("Library")
+        waitFor("Retry")
+        // The restarted stand-in has forgotten its tokens: sign in again, as the user would.
+        StandInBackend.start(port)
+        signIn("09125550001")
+        click("Retry")
+        waitFor("Road Trip")
+    }
+
+    @Test
     fun equalizerBarsAnimateOverTheirTracksDurations() {
         val track = EqualizerKt.tracks[2] as BarTrack
         val keyframes = KeyframesSpec.KeyframesSpecConfig<Float>()
