@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -75,9 +76,9 @@ fun MediaTabScreen(tab: MediaTab, onItemClick: (MediaItem) -> Unit, onOpenNowPla
             )
             is SuccessResult -> {
                 val rows = current.data as List<ContentRow>
-                HeroCardKt.HeroArt(hero.value, Modifier, 360f, currentComposer, 0)
+                HeroCardKt.HeroArt(hero.value, Modifier, 230f, currentComposer, 0)
                 LazyColumn(
-                    Modifier.fillMaxSize(),
+                    Modifier.fillMaxSize().focusRequester(firstFocus),
                     contentPadding = PaddingValues(top = 12.dp, bottom = 48.dp),
                     verticalArrangement = Arrangement.spacedBy(28.dp),
                 ) {
@@ -85,7 +86,7 @@ fun MediaTabScreen(tab: MediaTab, onItemClick: (MediaItem) -> Unit, onOpenNowPla
                         rows.size,
                         KeyLambda(ItemKeyFactory(10), 19, rows) as (Int) -> Any,
                         ItemAccessor(10, rows) as (Int) -> Any?,
-                        composableContent<@Composable LazyItemScope.(Int) -> Unit>(composableLambda(-1091073711, SectionItemContent(hero, playback, player, onOpenNowPlaying, onItemClick, firstFocus, rows), true)),
+                        composableContent<@Composable LazyItemScope.(Int) -> Unit>(composableLambda(-1091073711, SectionItemContent(hero, playback, player, onOpenNowPlaying, onItemClick, null, rows), true)),
                     )
                 }
                 restoreFocus(arrayOf(firstFocus), rows)
