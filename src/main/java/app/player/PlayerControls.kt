@@ -28,6 +28,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -37,6 +39,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import app.media.MediaItem
 import app.navigation.NavRouteHandlers
+import app.ui.compose.RequestFocusOnChange
 import app.ui.interop.composeWith
 import app.ui.theme.AppColors
 import coil.compose.AsyncImage
@@ -82,11 +85,11 @@ fun ToggleChip(
             .background(fill(focused.value, selected))
             .onFocusChanged { focused.value = it.isFocused }
             .clickable(onClickLabel = label, onClick = onClick)
-            .padding(horizontal = 14.dp, vertical = 8.dp),
+            .padding(horizontal = 10.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(painterResource(iconRes), null, Modifier.size(20.dp), color(content))
-        Text(label, Modifier.padding(start = 8.dp), color(content), style = MaterialTheme.typography.labelLarge)
+        Icon(painterResource(iconRes), null, Modifier.size(18.dp), color(content))
+        Text(label, Modifier.padding(start = 6.dp), color(content), style = MaterialTheme.typography.labelLarge)
     }
 }
 
@@ -126,12 +129,14 @@ fun QueuePanel(
     composer: Composer,
     changed: Int,
 ) = composeWith(composer) {
+    val focus = remember { FocusRequester() }
     Column(modifier.background(color(AppColors.surface)).padding(horizontal = 24.dp, vertical = 32.dp)) {
         QueueLabel(0, 0, currentComposer, Modifier, if (isPlaying) "Now playing" else "Paused")
-        QueueRow(item, onAction, currentComposer, 0)
+        Box(Modifier.focusRequester(focus)) { QueueRow(item, onAction, currentComposer, 0) }
         QueueLabel(0, 0, currentComposer, Modifier.padding(top = 20.dp), contextTitle ?: "Up next")
         LazyColumn(content = NavRouteHandlers(upNext, 4, onItemClick) as LazyListScope.() -> Unit)
     }
+    RequestFocusOnChange(arrayOf(focus), Unit)
 }
 
 /** One queue row: artwork, title and subtitle. */
