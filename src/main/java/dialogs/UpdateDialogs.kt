@@ -50,7 +50,7 @@ fun UpdateDialog(update: ConfigUpdate, onDismiss: (() -> Unit)?, modifier: Modif
     ) {
         UpdateScreenContent(modifier ?: Modifier, update.updateLink ?: "", onDismiss, update, installState, manager, focus)
             .invoke(currentComposer, 0)
-        RequestFocusOnChange(arrayOf(focus), Unit)
+        RequestFocusOnChange(arrayOf(focus), installState.value)
     }
 }
 
