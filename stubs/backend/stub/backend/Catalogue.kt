@@ -102,8 +102,8 @@ internal class Catalogue(val root: JsonObject) {
                 .thenByDescending { it.popularity })
     }
 
-    /** The entity as a MediaItemDto; media and image paths are relative, so the app puts its media host in front. */
-    fun item(e: Entity): JsonObject {
+    /** The entity as a MediaItemDto; media paths are relative, so the app puts its media host in front; images are absolute on [host]. */
+    fun item(e: Entity, host: String): JsonObject {
         val d = e.data
         val type = when (e.kind) {
             "album" -> d.str("kind") ?: "album"
@@ -115,7 +115,7 @@ internal class Catalogue(val root: JsonObject) {
         val count = if (e.kind in setOf("album", "playlist", "podcast", "show")) children(e).size else null
         return obj(
             "id" to e.id, "kind" to (if (e.kind == "album") type else e.kind), "type" to type, "name" to e.name,
-            "description" to (d.str("description") ?: d.str("bio")), "imageUrl" to e.image,
+            "description" to (d.str("description") ?: d.str("bio")), "imageUrl" to host + e.image,
             "playUrl" to when (e.kind) { "track", "ad" -> "/api/mp3/${e.id}.mp3"; "episode" -> "/api/mp3/persianPodcast/${e.id}.mp3"; else -> null },
             "durationMs" to d.long("durationMs"), "artistNames" to artistNames(e),
             "albumName" to album?.name, "albumId" to album?.id, "color" to (d.str("color") ?: album?.data?.str("color")),

@@ -206,7 +206,7 @@ object StandInBackend {
     }
     private fun userOf(r: Request) = r.header("Authorization")?.let { tokens[it.trim()] }
     private fun userById(id: String?) = users.values.firstOrNull { it.id == id }
-    private fun items(list: List<Entity>) = list.map(catalogue::item)
+    private fun items(r: Request, list: List<Entity>) = list.map { catalogue.item(it, r.host) }
 
     // ---- sign-in and account (#1, #2, #23) ----
 
@@ -257,7 +257,7 @@ object StandInBackend {
                     "layout" to obj("mode" to (if (grid) "grid" else "row"), "rows" to (s.long("rows") ?: 1), "cols" to s.long("cols"), "gap" to 16),
                     "item" to obj("showTitle" to true, "showSubtitle" to (tag != "CIRCLE_V1"), "showBadge" to false, "lines" to (if (grid) 1 else 2), "playButtonSize" to "medium"),
                 ),
-                "items" to items(catalogue.resolve(s.ids("items"))),
+                "items" to items(r, catalogue.resolve(s.ids("items"))),
             )
         }
         return ok(obj("page" to pageKey, "title" to page.str("title"), "revision" to catalogue.root.long("revision"), "degraded" to false, "sections" to sections))
@@ -266,7 +266,7 @@ object StandInBackend {
     /** A user's recently played: the tracks they favourited or asked to download, newest first. */
     private fun recentlyPlayed(r: Request): Reply {
         val user = userById(r.q("userId")) ?: return notFound("user")
-        return ok(obj("items" to items(catalogue.resolve(user.activity.reversed().distinct()).take(20))))
+        return ok(obj("items" to items(r, catalogue.resolve(user.activity.reversed().distinct()).take(20))))
     }
 
     private fun searchable() = catalogue.entities.values.filter { it.kind != "ad" }
@@ -274,7 +274,7 @@ object StandInBackend {
     private fun search(r: Request): Reply {
         val q = r.q("q")?.trim().orEmpty()
         val results = if (q.isEmpty()) emptyList() else searchable().filter { catalogue.matches(it, q) }
-        return ok(obj("query" to q, "totalResults" to results.size, "results" to items(results)))
+        return ok(obj("query" to q, "totalResults" to results.size, "results" to items(r, results)))
     }
 
     private fun spotifySearch(r: Request, options: String): Reply {
@@ -285,7 +285,7 @@ object StandInBackend {
         fun found(kind: String) = if (term.isEmpty()) emptyList() else catalogue.all(kind).filter { catalogue.matches(it, term) }.drop(offset).take(limit)
         fun wrapped(kind: String) = obj("items" to found(kind).map { obj("data" to catalogue.entity(it, r.host)) })
         return ok(obj("data" to obj("searchV2" to obj(
-            "tracksV2" to obj("items" to items(found("track"))),
+            "tracksV2" to obj("items" to items(r, found("track"))),
             "albumsV2" to wrapped("album"), "artists" to wrapped("artist"), "playlists" to wrapped("playlist"),
         ))))
     }
@@ -309,14 +309,14 @@ object StandInBackend {
         val all = catalogue.related(seeds, exclude).filter { !it.data.bool("missing") }
         val page = all.drop(cursor * limit).take(limit)
         val more = all.size > (cursor + 1) * limit
-        return ok(obj("tracks" to items(page), "nextCursor" to (if (more) cursor + 1 else null), "hasMore" to more, "source" to r.q("source")))
+        return ok(obj("tracks" to items(r, page), "nextCursor" to (if (more) cursor + 1 else null), "hasMore" to more, "source" to r.q("source")))
     }
 
     private fun relatedSongs(r: Request, id: String): Reply {
         val track = catalogue.of("track", id) ?: return notFound("track $id")
         val related = catalogue.related(listOf(track), emptySet())
         return ok(obj("artistName" to catalogue.artistsOf(track).firstOrNull()?.name, "total" to related.size,
-            "items" to items(related.take(r.q("limit")?.toIntOrNull() ?: 24))))
+            "items" to items(r, related.take(r.q("limit")?.toIntOrNull() ?: 24))))
     }
 
     /** A podcast by its own id or by one of its episodes' ids. */
@@ -325,7 +325,7 @@ object StandInBackend {
     private fun moreEpisodes(r: Request, id: String): Reply {
         val podcast = podcastOf(id) ?: return notFound("podcast $id")
         val episodes = catalogue.children(podcast).filter { it.id != Catalogue.bareId(id) }.sortedByDescending { catalogue.releaseDate(it) }
-        return ok(obj("artistName" to podcast.name, "total" to episodes.size, "items" to items(episodes.take(r.q("limit")?.toIntOrNull() ?: 24))))
+        return ok(obj("artistName" to podcast.name, "total" to episodes.size, "items" to items(r, episodes.take(r.q("limit")?.toIntOrNull() ?: 24))))
     }
 
     // ---- detail pages (#10-#15, #17, #18) ----
@@ -334,9 +334,9 @@ object StandInBackend {
         e ?: return notFound("item")
         val children = catalogue.children(e)
         return ok(obj(
-            "item" to catalogue.item(e), "tracks" to items(tracks ?: children), "name" to e.name,
+            "item" to catalogue.item(e, r.host), "tracks" to items(r, tracks ?: children), "name" to e.name,
             "description" to (e.data.str("description") ?: e.data.str("bio")), "images" to r.host + e.image,
-            "color" to catalogue.item(e).str("color"), "totalCount" to (if (e.kind == "track") tracks?.size else children.size),
+            "color" to catalogue.item(e, r.host).str("color"), "totalCount" to (if (e.kind == "track") tracks?.size else children.size),
             "lyrics" to (if (e.kind == "track") catalogue.lyrics(e) else null),
         ))
     }
@@ -379,7 +379,7 @@ object StandInBackend {
             "id" to a.id,
             "stats" to obj("monthlyListeners" to a.data.long("monthlyListeners")),
             "discography" to obj(
-                "topTracks" to items(catalogue.children(a).sortedByDescending { it.popularity }.take(10)),
+                "topTracks" to items(r, catalogue.children(a).sortedByDescending { it.popularity }.take(10)),
                 "albums" to group("albums"), "singles" to group("singles"), "compilations" to group("compilations"),
                 "popularReleasesAlbums" to obj("items" to albums.sortedByDescending { al -> catalogue.children(al).sumOf { it.popularity } }
                     .map { catalogue.release(it, r.host) }),
@@ -400,7 +400,7 @@ object StandInBackend {
         val sorted = catalogue.children(a).sortedWith(if (r.q("sortOrder") == "asc") compareBy(key) else compareByDescending(key))
         val limit = r.q("limit")?.toIntOrNull()?.coerceAtLeast(1) ?: 500
         val page = r.q("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        return ok(obj("success" to true, "data" to items(sorted.drop((page - 1) * limit).take(limit))))
+        return ok(obj("success" to true, "data" to items(r, sorted.drop((page - 1) * limit).take(limit))))
     }
 
     // ---- the user's own (#19-#22) ----
@@ -412,7 +412,7 @@ object StandInBackend {
         val seed = catalogue.root.child("library")
         fun lib(base: JsonObject, withFavourites: Boolean) = obj(*listOf("playlistsOwned", "playlistsLiked", "albums", "artists", "podcasts", "tracks").map { key ->
             val favs = if (withFavourites) favouriteKinds.entries.filter { it.value == key }.flatMap { user.favourites[it.key].orEmpty().reversed() } else emptyList()
-            key to items(catalogue.resolve((favs + base.ids(key)).distinct()))
+            key to items(r, catalogue.resolve((favs + base.ids(key)).distinct()))
         }.toTypedArray())
         return ok(obj("sections" to lib(seed.child("sections"), true), "favorites" to lib(JsonObject(emptyMap()), true), "pins" to lib(seed.child("pins"), false)))
     }
@@ -446,7 +446,7 @@ object StandInBackend {
         val ads = catalogue.root.child("ads")
         val enabled = userOf(r)?.adFree != true
         return ok(obj("config" to obj("playAfterTracks" to (ads.long("playAfterTracks") ?: 3), "adsEnabled" to enabled),
-            "ads" to if (enabled) items(catalogue.all("ad")) else emptyList()))
+            "ads" to if (enabled) items(r, catalogue.all("ad")) else emptyList()))
     }
 
     private fun featureIntros(r: Request): Reply {
