@@ -202,7 +202,7 @@ object StandInBackend {
 
     private fun hex(bytes: Int) = ByteArray(bytes).also(random::nextBytes).joinToString("") { "%02x".format(it) }
     private fun userFor(phone: String) = users.getOrPut(phone) {
-        User((nextUserId++).toString(), phone, LocalDate.now().plusDays(catalogue.root.long("trialDays") ?: 14).toString())
+        User((nextUserId++).toString(), phone, LocalDate.now().toString())
     }
     private fun userOf(r: Request) = r.header("Authorization")?.let { tokens[it.trim()] }
     private fun userById(id: String?) = users.values.firstOrNull { it.id == id }

@@ -19,7 +19,6 @@ class AccountTest : AppTestSupport("09125550001") {
 
     @Test
     fun upgradePromptShowsTheLinkAndQrAndWaitsForThePurchase() {
-        StandInBackend.setAccount("09125550001", expirationDate = "2020-01-01")
         click("Account")
         waitFor("FREE \u00b7 NOT ACTIVE")
         waitFor("Expired on")

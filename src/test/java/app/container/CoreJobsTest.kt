@@ -63,8 +63,9 @@ class CoreJobsTest {
     fun adFreeRuleAndNewestConfigWins() = runBlocking {
         val configs = container.featureRepository
         signIn("09120000011")
+        StandInBackend.setAccount("09120000011", expirationDate = "2099-01-01")
         assertTrue(configs.fetchConfig())
-        assertTrue(configs.config.value.isAdFree) // trial: signed in, not expired
+        assertTrue(configs.config.value.isAdFree) // signed in, not expired
         StandInBackend.setAccount("09120000011", expirationDate = "2020-01-01")
         assertTrue(configs.fetchConfig())
         assertFalse(configs.config.value.isAdFree)

@@ -42,10 +42,8 @@ class PlayerJobsTest : AppTestSupport(null, Dispatchers.Main) {
 
     /** The host's part: Android would bind the app's controller to the service. */
     override fun beforeLaunch(test: String) {
-        // A user of its own for each test (its plays, favourites and quotas); the quota test's
-        // trial has ended, so its daily limits apply.
+        // A user of its own for each test (its plays, favourites and quotas).
         phone = "0912555%04d".format(test.hashCode() and 0xFFF)
-        if (test.startsWith("seventh")) StandInBackend.setAccount(phone, expirationDate = "2020-01-01")
         signIn(phone)
         // The intro tests' intros, which the sign-in effect fetches on a TV: inside the test's effect
         // context DataStore's flow refuses the effect's switch to the IO dispatcher (the other tests
