@@ -20,7 +20,8 @@ class AutoplayRequestTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val page = runCatching { analytics.fetch(previewIds, historyIds, generation, kind) }.getOrNull() ?: return
-        if (controller.generation != generation || controller.queueKey != queueKey) return
+        // During an ad break the controller's tracks are the ads: the page is dropped.
+        if (controller.deferUpdates || controller.generation != generation || controller.queueKey != queueKey) return
         val added = page.items.filter { it.hasPlayUrl() }
         if (added.isEmpty()) return
         controller.generation = generation + 1

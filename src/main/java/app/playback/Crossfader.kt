@@ -166,6 +166,9 @@ class Crossfader(
             var vocalRemainingSeconds = 0.0
             try {
                 val outgoingDeck = currentDeck
+                // The outgoing deck stops at the end of its item instead of playing into the next one.
+                (outgoingDeck as ExoPlayer).setPauseAtEndOfMediaItems(true)
+                (getInactiveDeck() as ExoPlayer).setPauseAtEndOfMediaItems(false)
 
                 (getInactiveDeck() as ExoPlayer).setVolume(0f)
                 (getInactiveDeck() as ExoPlayer).seekToDefaultPosition(nextIndex)

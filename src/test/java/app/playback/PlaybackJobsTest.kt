@@ -201,6 +201,29 @@ class PlaybackJobsTest {
     }
 
     @Test
+    fun naturalCrossfadesCountOnceAndAnAutoplayPageStaysOutOfTheAdBreak() {
+        signIn("09120000034")
+        saveCrossfade(CrossfadeSettings(true, 2.0, 0, 0, true, true))
+        queuePaused("t-nava-1", "t-nava-2", "t-nava-3", "t-nava-4")
+        PlaybackAction(playback, 8).invoke()
+        for (next in listOf("t-nava-2", "t-nava-3")) {
+            playback.seekTo(ui.durationMs - 500); until { ui.current?.id == next && !crossfader.crossfading }
+            assertFalse(ui.isAd)
+            // The outgoing deck stopped at the end of its song instead of playing into the next.
+            assertEquals(crossfader.currentDeck.currentMediaItemIndex - 1, crossfader.getInactiveDeck().currentMediaItemIndex)
+        }
+        playback.seekTo(ui.durationMs - 500); until { ui.isAd }
+        // The autoplay request sent as t-nava-4 began comes back during the break.
+        runBlocking { container.preferences.setLooping(true) }
+        playback.lastCrossfadeKey = Triple(playback.queueKey, 3, 4)
+        runBlocking { AutoplayRequestTask(playback.queueKey, playback, 0, playback.analytics, listOf("t-nava-4"), listOf(), "track")(this) }
+        assertEquals(listOf("ad-premium", "ad-cafe"), ids(playback.tracks))
+        until { !ui.isAd }
+        assertEquals("t-nava-4", ui.current?.id)
+        until { playback.tracks.size > 4 } // asked again once the queue is back
+    }
+
+    @Test
     fun adFreeUsersGetNoAdBreak() {
         signIn("09120000032")
         StandInBackend.setAccount("09120000032", adsExempt = true)
