@@ -48,6 +48,31 @@ public final class ServiceForwardingPlayer extends ForwardingPlayer {
     }
   }
 
+  /**
+   * Both decks get the repeat mode and shuffle the same way, so a crossfade to the other deck keeps them.
+   */
+  @Override
+  public void setRepeatMode(int repeatMode) {
+    Crossfader currentPlaybackController = service.playbackController;
+    if (currentPlaybackController != null) {
+      ((ExoPlayer) currentPlaybackController.currentDeck).setRepeatMode(repeatMode);
+      ((ExoPlayer) currentPlaybackController.getInactiveDeck()).setRepeatMode(repeatMode);
+    } else {
+      super.setRepeatMode(repeatMode);
+    }
+  }
+
+  @Override
+  public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+    Crossfader currentPlaybackController = service.playbackController;
+    if (currentPlaybackController != null) {
+      ((ExoPlayer) currentPlaybackController.currentDeck).setShuffleModeEnabled(shuffleModeEnabled);
+      ((ExoPlayer) currentPlaybackController.getInactiveDeck()).setShuffleModeEnabled(shuffleModeEnabled);
+    } else {
+      super.setShuffleModeEnabled(shuffleModeEnabled);
+    }
+  }
+
   @Override
   public void setMediaItems(List mediaItems, int startIndex, long startPositionMs) {
     Intrinsics.checkNotNullParameter(mediaItems, "mediaItems");

@@ -167,6 +167,16 @@ class PlaybackJobsTest {
     }
 
     @Test
+    fun repeatAndShuffleStayThroughACrossfade() {
+        saveCrossfade(CrossfadeSettings(true, 1.0, 0, 0, true, true))
+        queuePaused("t-nava-1", "t-nava-2", "t-nava-3")
+        PlaybackAction(playback, 10).invoke(); PlaybackAction(playback, 9).invoke()
+        until { ui.repeat == RepeatMode.All && ui.shuffle }
+        playback.next(); until { crossfader.crossfading }; until { !crossfader.crossfading }
+        assertTrue("$ui", ui.repeat == RepeatMode.All && ui.shuffle) // the incoming deck has them too
+    }
+
+    @Test
     fun queueEndFetchesTheNextContinuePage() {
         saveCrossfade(CrossfadeSettings(), autoplay = true)
         queuePaused("t-nava-1", "t-nava-2")
