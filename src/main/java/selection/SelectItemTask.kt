@@ -10,5 +10,5 @@ import app.playback.CrossfadePlaybackController
 suspend fun SelectItemTask(container: AppContainer, controller: CrossfadePlaybackController, item: MediaItem, feature: MutableState<Track?>) {
     val index = controller.tracks.indexOf(item)
     if (index < 0) return
-    if (container.featureRepository.consumeSkipLocked()) feature.value = Track.SkipTrack else controller.playQueueItem(index)
+    if (!container.featureRepository.checkLimit(Track.SkipTrack)) feature.value = Track.SkipTrack else controller.playQueueItem(index)
 }

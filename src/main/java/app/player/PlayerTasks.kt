@@ -23,12 +23,12 @@ import shared.PlaybackHolder
 
 /** Previous, behind the skip limit. */
 suspend fun ControllerLaunchTask(container: AppContainer, controller: CrossfadePlaybackController, feature: MutableState<Track?>) {
-    if (container.featureRepository.consumeSkipLocked()) feature.value = Track.SkipTrack else controller.previous()
+    if (!container.featureRepository.checkLimit(Track.SkipTrack)) feature.value = Track.SkipTrack else controller.previous()
 }
 
 /** Next, behind the skip limit. */
 suspend fun ControllerStateTask(container: AppContainer, controller: CrossfadePlaybackController, feature: MutableState<Track?>) {
-    if (container.featureRepository.consumeSkipLocked()) feature.value = Track.SkipTrack else controller.next()
+    if (!container.featureRepository.checkLimit(Track.SkipTrack)) feature.value = Track.SkipTrack else controller.next()
 }
 
 /** The queue panel's action on the current item: the same skip as Next. */

@@ -134,6 +134,18 @@ class PlayerJobsTest : AppTestSupport(null, Dispatchers.Main) {
         until { shows("Daily limit reached") && shows("Lyrics is free 6 times a day") }
     }
 
+    @Test
+    fun seventhSkipInADayIsRefused() {
+        openFirstTopTrack()
+        val queue = playback.tracks.map { (it as MediaItem).id }
+        for (index in 1..7) {
+            press(Key.DirectionUp.keyCode) // brings back the controls if they hid
+            tap("Next")
+            if (index < 7) until { ui.current?.id == queue[index] && !PlaybackHolder.crossfader!!.crossfading }
+        }
+        until { shows("Skipping songs") }
+    }
+
     private val heart = SemanticsMatcher("favourite") { it.config.getOrNull(SemanticsActions.OnClick)?.label?.endsWith("favorites") == true }
     private fun heartLabel() = compose.onAllNodes(heart).fetchSemanticsNodes().firstOrNull()?.config?.getOrNull(SemanticsActions.OnClick)?.label
 
