@@ -16,6 +16,8 @@ import app.media.MediaType
 import app.playback.CrossfadePlaybackController
 import app.ui.interop.mediaPrevious
 import app.ui.interop.mediaRewind
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import repository.LyricsFetcher
 import repository.fetchVocalsRemoval
 import repository.toggleFavorite
@@ -58,8 +60,10 @@ suspend fun LoadLyricsEffect(
     lyrics: MutableState<List<LyricLine>?>,
 ) {
     if (item == null || panel.value != SidePanel.Lyrics || lyrics.value != null) return
-    // A new track costs one lyrics use (podcasts none); past the day's quota the sheet says so.
-    if (item.kind != MediaType.PODCAST && !container.featureRepository.setCurrentTrack(item.id)) {
+    // A new track costs one lyrics use (podcasts and ads none); past the day's quota the sheet says so.
+    // The charge finishes even when the item changes meanwhile (an ad break), so it is not charged twice.
+    if (item.kind != MediaType.PODCAST && item.kind != MediaType.AD &&
+        !withContext(NonCancellable) { container.featureRepository.setCurrentTrack(item.id) }) {
         feature.value = Track.Lyrics
         panel.value = SidePanel.None
         return

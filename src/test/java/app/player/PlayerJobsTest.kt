@@ -126,9 +126,12 @@ class PlayerJobsTest : AppTestSupport(null, Dispatchers.Main) {
         openFirstTopTrack()
         tap("Lyrics")
         until { shows("Under the glass of the morning") }
+        val queue = playback.tracks.map { (it as MediaItem).id }
         for (index in 1..5) { // five more tracks, each a use while the lyrics stay open
-            playback.playQueueItem(index)
-            until { ui.current?.id == (playback.tracks[index] as MediaItem).id && !shows("Daily limit") && shows("Lyrics") }
+            // The first three end by themselves, the third into the ad break: the ads and that song again cost nothing.
+            if (index <= 3) playback.seekTo(ui.durationMs - 1000) else playback.playQueueItem(index)
+            if (index == 3) until { ui.isAd }
+            until { ui.current?.id == queue[index] && !PlaybackHolder.crossfader!!.crossfading && !shows("Daily limit") && shows("Lyrics") }
         }
         playback.playQueueItem(6)
         until { shows("Daily limit reached") && shows("Lyrics is free 6 times a day") }
