@@ -167,6 +167,16 @@ class PlaybackJobsTest {
     }
 
     @Test
+    fun repeatAndShuffleStayThroughACrossfade() {
+        saveCrossfade(CrossfadeSettings(true, 1.0, 0, 0, true, true))
+        queuePaused("t-nava-1", "t-nava-2", "t-nava-3")
+        PlaybackAction(playback, 10).invoke(); PlaybackAction(playback, 9).invoke()
+        until { ui.repeat == RepeatMode.All && ui.shuffle }
+        playback.next(); until { crossfader.crossfading }; until { !crossfader.crossfading }
+        assertTrue("$ui", ui.repeat == RepeatMode.All && ui.shuffle) // the incoming deck has them too
+    }
+
+    @Test
     fun queueEndFetchesTheNextContinuePage() {
         saveCrossfade(CrossfadeSettings(), autoplay = true)
         queuePaused("t-nava-1", "t-nava-2")
@@ -198,6 +208,29 @@ class PlaybackJobsTest {
         until { !ui.isAd }
         assertEquals("t-nava-4", ui.current?.id)
         assertEquals("Test", ui.contextTitle)
+    }
+
+    @Test
+    fun naturalCrossfadesCountOnceAndAnAutoplayPageStaysOutOfTheAdBreak() {
+        signIn("09120000034")
+        saveCrossfade(CrossfadeSettings(true, 2.0, 0, 0, true, true))
+        queuePaused("t-nava-1", "t-nava-2", "t-nava-3", "t-nava-4")
+        PlaybackAction(playback, 8).invoke()
+        for (next in listOf("t-nava-2", "t-nava-3")) {
+            playback.seekTo(ui.durationMs - 500); until { ui.current?.id == next && !crossfader.crossfading }
+            assertFalse(ui.isAd)
+            // The outgoing deck stopped at the end of its song instead of playing into the next.
+            assertEquals(crossfader.currentDeck.currentMediaItemIndex - 1, crossfader.getInactiveDeck().currentMediaItemIndex)
+        }
+        playback.seekTo(ui.durationMs - 500); until { ui.isAd }
+        // The autoplay request sent as t-nava-4 began comes back during the break.
+        runBlocking { container.preferences.setLooping(true) }
+        playback.lastCrossfadeKey = Triple(playback.queueKey, 3, 4)
+        runBlocking { AutoplayRequestTask(playback.queueKey, playback, 0, playback.analytics, listOf("t-nava-4"), listOf(), "track")(this) }
+        assertEquals(listOf("ad-premium", "ad-cafe"), ids(playback.tracks))
+        until { !ui.isAd }
+        assertEquals("t-nava-4", ui.current?.id)
+        until { playback.tracks.size > 4 } // asked again once the queue is back
     }
 
     @Test
