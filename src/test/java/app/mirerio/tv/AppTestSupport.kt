@@ -3,6 +3,7 @@ package app.mirerio.tv
 import android.content.ComponentName
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,6 +13,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.media3.session.MediaSessionService
 import app.mirerio.tv.player.PlaybackService
+import data.SubscriptionRepository
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -47,6 +49,8 @@ abstract class AppTestSupport(private val signedInPhone: String? = null, effectC
         object : Statement() {
             override fun evaluate() {
                 InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+                // The usage store outlives the test in this JVM: each test starts on a TV with no uses today.
+                runBlocking { SubscriptionRepository(app).source.edit { it.clear() } }
                 signedInPhone?.let { signIn(it) }
                 beforeLaunch(description.methodName)
                 base.evaluate()
