@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.media3.common.Player
 import repository.AdBreakConfig
 import kotlinx.coroutines.flow.update
 
@@ -25,6 +26,9 @@ internal suspend fun CrossfadePlaybackController.loadAdBreak() {
             // A negative window index is stored as 0.
             pendingIndex = prev.currentMediaItemIndex.coerceAtLeast(0)
             pendingContext = (stateFlow.value as PlaybackUiState).contextTitle
+            // The ads play once through, whatever the queue's repeat mode; the queue gets it back.
+            pendingRepeatMode = prev.repeatMode
+            prev.repeatMode = Player.REPEAT_MODE_OFF
             deferUpdates = true
             PlaybackState.isPaused = true
             tracks = config.adTracks

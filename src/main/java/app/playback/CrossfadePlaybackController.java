@@ -73,6 +73,7 @@ public final class CrossfadePlaybackController {
     public List pendingTracks;
     public int pendingIndex;
     public String pendingContext;
+    public int pendingRepeatMode;
 
     public QueueUpdater pendingLoad;
 
@@ -160,6 +161,7 @@ public final class CrossfadePlaybackController {
             // The player starts at the mapped start index, from position zero, and plays as soon
             // as it is prepared.
             controller2.setMediaItems(elements, playback.pendingIndex, 0L);
+            controller2.setRepeatMode(playback.pendingRepeatMode);
             controller2.prepare();
             controller2.setPlayWhenReady(true);
             MutableStateFlow pendingFlow = playback.stateFlow;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
+import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
 import crossfade.CrossfadeSection
 import crossfade.CrossfadeSettingsViewModel
@@ -192,6 +193,7 @@ class PlaybackJobsTest {
         saveCrossfade(CrossfadeSettings(false, 6.0, 0, 0, true, true))
         queuePaused("t-nava-1", "t-nava-2", "t-nava-3", "t-nava-4")
         PlaybackAction(playback, 8).invoke()
+        playback.controller!!.repeatMode = Player.REPEAT_MODE_ALL // the ads still end, and the queue keeps it
         for (next in listOf("t-nava-2", "t-nava-3")) {
             playback.seekTo(ui.durationMs - 500); until { ui.current?.id == next }
             assertFalse(ui.isAd)
@@ -208,6 +210,7 @@ class PlaybackJobsTest {
         until { !ui.isAd }
         assertEquals("t-nava-4", ui.current?.id)
         assertEquals("Test", ui.contextTitle)
+        assertEquals(Player.REPEAT_MODE_ALL, playback.controller!!.repeatMode)
     }
 
     @Test
