@@ -63,12 +63,15 @@ object StandInBackend {
     /** `http://127.0.0.1:PORT/`: API and media on one port. */
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
 
-    /** Starts on [port] (0 = any free port) with a fresh state and stubs/backend/catalogue.json; returns [baseUrl]. */
+    /** Starts on [port] (0 = any free port) with a fresh state and stubs/backend/catalogue.json, or ([fresh] false)
+     *  with the state it had when it stopped, as after a network outage; returns [baseUrl]. */
     @Synchronized
-    fun start(port: Int = 0): String {
+    fun start(port: Int = 0, fresh: Boolean = true): String {
         stop()
-        catalogue = Catalogue.load("stubs/backend/catalogue.json")
-        users.clear(); tokens.clear(); codes.clear(); audio.clear(); versions = null; lastPhone = null
+        if (fresh) {
+            catalogue = Catalogue.load("stubs/backend/catalogue.json")
+            users.clear(); tokens.clear(); codes.clear(); audio.clear(); versions = null; lastPhone = null
+        }
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/") { handle(it) }
             executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }

@@ -34,7 +34,8 @@ import stub.backend.StandInBackend
  * against the stand-in backend, which starts before Robolectric creates MirerioApp. A subclass that
  * passes [signedInPhone] starts signed in: the backend issues a token and the app's own session
  * store keeps it before the activity launches. [effectContext] is the screens' effect context:
- * Dispatchers.Main runs their coroutines on the main looper, as on a TV (the player's tests).
+ * Dispatchers.Main runs their coroutines on the main looper, as on a TV (the player's tests). The
+ * companion's helpers serve the start command (RemoteDriver) too.
  */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
@@ -57,22 +58,9 @@ abstract class AppTestSupport(private val signedInPhone: String? = null, effectC
     /** Runs after MirerioApp is built and before MainActivity launches. */
     open fun beforeLaunch(test: String) {}
 
-    val app: MirerioApp get() = ApplicationProvider.getApplicationContext()
-
     /** Stores a session for [phone], as a sign-in does (token from the backend, user id, phone). */
     fun signIn(phone: String) = runBlocking {
         saveSession(app.container.playbackRepository.dependencies, StandInBackend.issueToken(phone), null, phone, StandInBackend.userId(phone))
-    }
-
-    /** The host's part: Android would bind the app's controller (container.workManager) to PlaybackService. */
-    fun bindPlaybackService(): ServiceController<PlaybackService> = Robolectric.buildService(PlaybackService::class.java).create().also {
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, PlaybackService::class.java), it.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
-    }
-
-    /** Brings the players' own threads up to the clock. */
-    fun idlePlayers() {
-        PlaybackHolder.crossfader?.let { for (deck in listOf(it.deckA, it.deckB, it.vocalDeck)) shadowOf(deck.playbackLooper).idle() }
     }
 
     /** Waits until a node shows [text] or has it as its description (a substring). */
@@ -87,6 +75,19 @@ abstract class AppTestSupport(private val signedInPhone: String? = null, effectC
     }
 
     companion object {
+        val app: MirerioApp get() = ApplicationProvider.getApplicationContext()
+
+        /** The host's part: Android would bind the app's controller (container.workManager) to PlaybackService. */
+        fun bindPlaybackService(): ServiceController<PlaybackService> = Robolectric.buildService(PlaybackService::class.java).create().also {
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                ComponentName(app, PlaybackService::class.java), it.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        }
+
+        /** Brings the players' own threads up to the clock. */
+        fun idlePlayers() {
+            PlaybackHolder.crossfader?.let { for (deck in listOf(it.deckA, it.deckB, it.vocalDeck)) shadowOf(deck.playbackLooper).idle() }
+        }
+
         @JvmStatic
         @BeforeClass
         fun startBackend() {
