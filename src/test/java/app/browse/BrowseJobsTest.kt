@@ -96,9 +96,7 @@ class BrowseJobsTest : AppTestSupport("09125550001") {
         StandInBackend.stop()
         click("Library")
         waitFor("Retry")
-        // The restarted stand-in has forgotten its tokens: sign in again, as the user would.
-        StandInBackend.start(port)
-        signIn("09125550001")
+        StandInBackend.start(port, fresh = false)
         click("Retry")
         waitFor("Road Trip")
     }
