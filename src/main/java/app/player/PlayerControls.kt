@@ -85,11 +85,11 @@ fun ToggleChip(
             .background(fill(focused.value, selected))
             .onFocusChanged { focused.value = it.isFocused }
             .clickable(onClickLabel = label, onClick = onClick)
-            .padding(horizontal = 10.dp, vertical = 8.dp),
+            .padding(horizontal = 8.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(painterResource(iconRes), null, Modifier.size(18.dp), color(content))
-        Text(label, Modifier.padding(start = 6.dp), color(content), style = MaterialTheme.typography.labelLarge)
+        Icon(painterResource(iconRes), null, Modifier.size(16.dp), color(content))
+        Text(label, Modifier.padding(start = 4.dp), color(content), style = MaterialTheme.typography.labelLarge)
     }
 }
 
