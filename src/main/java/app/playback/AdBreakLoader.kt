@@ -26,9 +26,11 @@ internal suspend fun CrossfadePlaybackController.loadAdBreak() {
             // A negative window index is stored as 0.
             pendingIndex = prev.currentMediaItemIndex.coerceAtLeast(0)
             pendingContext = (stateFlow.value as PlaybackUiState).contextTitle
-            // The ads play once through, whatever the queue's repeat mode; the queue gets it back.
+            // The ads play once through, in order, whatever the queue's repeat and shuffle modes; the queue gets them back.
             pendingRepeatMode = prev.repeatMode
             prev.repeatMode = Player.REPEAT_MODE_OFF
+            pendingShuffle = prev.shuffleModeEnabled
+            prev.shuffleModeEnabled = false
             deferUpdates = true
             PlaybackState.isPaused = true
             tracks = config.adTracks

@@ -74,6 +74,7 @@ public final class CrossfadePlaybackController {
     public int pendingIndex;
     public String pendingContext;
     public int pendingRepeatMode;
+    public boolean pendingShuffle;
 
     public QueueUpdater pendingLoad;
 
@@ -162,6 +163,7 @@ public final class CrossfadePlaybackController {
             // as it is prepared.
             controller2.setMediaItems(elements, playback.pendingIndex, 0L);
             controller2.setRepeatMode(playback.pendingRepeatMode);
+            controller2.setShuffleModeEnabled(playback.pendingShuffle);
             controller2.prepare();
             controller2.setPlayWhenReady(true);
             MutableStateFlow pendingFlow = playback.stateFlow;

@@ -74,7 +74,8 @@ class Crossfader(
     }
 
     fun playNext() {
-        val nextIndex = (currentDeck as ExoPlayer).getNextMediaItemIndex()
+        // During a fade the incoming deck holds the song the user sees (the outgoing one turns current at its end).
+        val nextIndex = (if (crossfading) getInactiveDeck() else currentDeck as ExoPlayer).getNextMediaItemIndex()
         // -1 means there is no next index, so nothing changes.
         if (nextIndex == -1) return
         val transition = TrackTransition.Next

@@ -3,6 +3,7 @@ package app.playback;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 
 import app.mirerio.tv.player.PlaybackService;
 
@@ -66,6 +67,12 @@ public final class ServiceForwardingPlayer extends ForwardingPlayer {
   public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
     Crossfader currentPlaybackController = service.playbackController;
     if (currentPlaybackController != null) {
+      // Turned on, both decks get the same shuffle order (one seed), so either deck plays the same next song.
+      if (shuffleModeEnabled) {
+        long seed = System.nanoTime();
+        ((ExoPlayer) currentPlaybackController.currentDeck).setShuffleOrder(new ShuffleOrder.DefaultShuffleOrder(((ExoPlayer) currentPlaybackController.currentDeck).getMediaItemCount(), seed));
+        ((ExoPlayer) currentPlaybackController.getInactiveDeck()).setShuffleOrder(new ShuffleOrder.DefaultShuffleOrder(((ExoPlayer) currentPlaybackController.getInactiveDeck()).getMediaItemCount(), seed));
+      }
       ((ExoPlayer) currentPlaybackController.currentDeck).setShuffleModeEnabled(shuffleModeEnabled);
       ((ExoPlayer) currentPlaybackController.getInactiveDeck()).setShuffleModeEnabled(shuffleModeEnabled);
     } else {
@@ -243,7 +250,8 @@ public final class ServiceForwardingPlayer extends ForwardingPlayer {
     Crossfader currentPlaybackController = currentService.playbackController;
     if (currentPlaybackController != null) {
       boolean tryCrossfade = false;
-      int previousIndex = ((ExoPlayer) currentPlaybackController.currentDeck).getPreviousMediaItemIndex();
+      // During a fade the incoming deck holds the song the user sees, as in Crossfader.playNext.
+      int previousIndex = ((ExoPlayer) (currentPlaybackController.crossfading ? currentPlaybackController.getInactiveDeck() : currentPlaybackController.currentDeck)).getPreviousMediaItemIndex();
       // When getPreviousMediaItemIndex() gives -1, nothing happens at all, not even super.seekToPrevious().
       if (previousIndex == -1) {
         return;

@@ -156,6 +156,18 @@ class PlaybackJobsTest {
     }
 
     @Test
+    fun skipsDuringAFadeMoveOnFromTheIncomingTrack() {
+        saveCrossfade(CrossfadeSettings(true, 5.0, 0, 0, true, true))
+        queuePaused("t-nava-1", "t-nava-2", "t-nava-3")
+        for ((skip, index) in listOf(playback::next to 2, playback::previous to 0)) {
+            skip(); until { crossfader.crossfading }
+            repeat(100) { step() } // a second into the fade, the incoming track is the one shown
+            skip(); until(800) { !crossfader.crossfading && crossfader.currentDeck.currentMediaItemIndex == index }
+        }
+        until { ui.current?.id == "t-nava-1" }
+    }
+
+    @Test
     fun naturalEndCrossfadesIntoTheNextTrack() {
         saveCrossfade(CrossfadeSettings(true, 3.0, 0, 0, true, true))
         queuePaused("t-nava-1", "t-nava-2")
@@ -170,11 +182,13 @@ class PlaybackJobsTest {
     @Test
     fun repeatAndShuffleStayThroughACrossfade() {
         saveCrossfade(CrossfadeSettings(true, 1.0, 0, 0, true, true))
-        queuePaused("t-nava-1", "t-nava-2", "t-nava-3")
+        queuePaused("t-nava-1", "t-nava-2", "t-nava-3", "t-nava-4", "t-kian-1")
         PlaybackAction(playback, 10).invoke(); PlaybackAction(playback, 9).invoke()
         until { ui.repeat == RepeatMode.All && ui.shuffle }
+        val round = ids(ui.upNext).take(5)
         playback.next(); until { crossfader.crossfading }; until { !crossfader.crossfading }
         assertTrue("$ui", ui.repeat == RepeatMode.All && ui.shuffle) // the incoming deck has them too
+        assertEquals(round.drop(1), ids(ui.upNext).take(4)) // and the same shuffle order
     }
 
     @Test
@@ -198,9 +212,12 @@ class PlaybackJobsTest {
             playback.seekTo(ui.durationMs - 500); until { ui.current?.id == next }
             assertFalse(ui.isAd)
         }
+        playback.controller!!.shuffleModeEnabled = true; until { ui.shuffle } // the ads still play in order, and the queue keeps it
+        val after = ids(ui.upNext).first()
         playback.seekTo(ui.durationMs - 500)
         until { ui.isAd }
         assertEquals("Advertisement", ui.contextTitle)
+        assertFalse(crossfader.currentDeck.shuffleModeEnabled)
         until { crossfader.currentDeck.isPlaying }
         playback.next(); playback.seekTo(3000); repeat(20) { step() }
         // No skipping or seeking while the ad plays (the player keeps it; the controller may show
@@ -208,9 +225,10 @@ class PlaybackJobsTest {
         assertEquals("ad-premium", crossfader.currentDeck.currentMediaItem?.mediaId)
         assertTrue(crossfader.currentDeck.currentPosition < 1000)
         until { !ui.isAd }
-        assertEquals("t-nava-4", ui.current?.id)
+        assertEquals(after, ui.current?.id)
         assertEquals("Test", ui.contextTitle)
         assertEquals(Player.REPEAT_MODE_ALL, playback.controller!!.repeatMode)
+        assertTrue(playback.controller!!.shuffleModeEnabled)
     }
 
     @Test
