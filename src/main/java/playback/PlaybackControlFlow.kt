@@ -28,7 +28,9 @@ class PlaybackControlFlow(
             val trackSeconds = deck.duration / 1000.0
             val fadeSeconds = CrossfadeMath.computeFade(
                 trackSeconds, CrossfadeMath.clampedFraction(trackSeconds, settings.duration), settings.outgoingStartPercent)
-            if (fadeSeconds > 0 && (deck.duration - deck.currentPosition) / 1000.0 <= fadeSeconds &&
+            val left = (deck.duration - deck.currentPosition) / 1000.0
+            // Less than the shortest overlap left (a seek to the end): the song moves on by itself and counts once.
+            if (fadeSeconds > 0 && left <= fadeSeconds && left >= minOf(1.0, maxOf(0.25, fadeSeconds / 2)) &&
                 crossfader.tryCrossfade(next, TrackTransition.Natural)) {
                 PlaybackState.sessionCount++
             }

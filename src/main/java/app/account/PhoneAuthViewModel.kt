@@ -68,11 +68,17 @@ class PhoneAuthViewModel(private val auth: SessionRepository) : ViewModel() {
         return true
     }
 
-    /** Stores the verified session (token, user id, phone); AuthGate then leaves sign-in. */
+    /**
+     * Stores the verified session (token, user id, phone); AuthGate then leaves sign-in. The
+     * view model lives with the activity, so it goes back to the phone step for a later sign-out.
+     */
     suspend fun signIn() {
         val token = verificationId ?: return
         saveSession(auth.dependencies, token, null, state.value.phone, fetchUser(auth, token))
         auth.token = token
+        resendJob?.cancel()
+        verificationId = null
+        state.value = LoginUiState(LoginStep.Phone, "", false, "", 0)
     }
 
     private companion object {

@@ -2,6 +2,7 @@ package app.playback
 
 import androidx.media3.common.Player
 import repository.AdBreakConfig
+import shared.PlaybackHolder
 import kotlinx.coroutines.flow.update
 
 /**
@@ -23,8 +24,9 @@ internal suspend fun CrossfadePlaybackController.loadAdBreak() {
             // Queue, position and title are stashed before tracks and the title are overwritten
             // below.
             pendingTracks = tracks
-            // A negative window index is stored as 0.
-            pendingIndex = prev.currentMediaItemIndex.coerceAtLeast(0)
+            // A negative window index is stored as 0. During a fade the incoming deck holds the next song.
+            val fader = PlaybackHolder.crossfader
+            pendingIndex = (if (fader?.crossfading == true) fader.getInactiveDeck().currentMediaItemIndex else prev.currentMediaItemIndex).coerceAtLeast(0)
             pendingContext = (stateFlow.value as PlaybackUiState).contextTitle
             // The ads play once through, in order, whatever the queue's repeat and shuffle modes; the queue gets them back.
             pendingRepeatMode = prev.repeatMode

@@ -100,6 +100,8 @@ class Crossfader(
 
         if (crossfading) {
             crossfading = false
+            // The incoming deck holds the song the user sees: it turns current, the outgoing one stops.
+            currentDeck = getInactiveDeck()
             try {
                 (getInactiveDeck() as ExoPlayer).pause()
                 (getInactiveDeck() as ExoPlayer).stop()
@@ -271,9 +273,8 @@ class Crossfader(
                 }
 
                 crossfading = false
-                // This finally block also runs on cancellation, so the incoming deck becomes
-                // current whether the fade finished or was stopped.
-                currentDeck = getInactiveDeck()
+                // A stopped fade has already made the incoming deck current (stopCrossfade).
+                if (generation == thisGeneration) currentDeck = getInactiveDeck()
 
                 if (!vocalActive) {
                     vocalActive = outgoingIsVocal && (vocalDeck as ExoPlayer).getPlaybackState() == 2

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Icon
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
+import app.dimens.Dimens
 import app.media.MediaItem
 import app.navigation.NavRouteHandlers
 import app.ui.compose.RequestFocusOnChange
@@ -130,7 +131,7 @@ fun QueuePanel(
     changed: Int,
 ) = composeWith(composer) {
     val focus = remember { FocusRequester() }
-    Column(modifier.background(color(AppColors.surface)).padding(horizontal = 24.dp, vertical = 32.dp)) {
+    Column(modifier.background(color(AppColors.surface)).padding(start = 24.dp, top = Dimens.headerHeight.dp, end = 24.dp, bottom = 32.dp)) {
         QueueLabel(0, 0, currentComposer, Modifier, if (isPlaying) "Now playing" else "Paused")
         Box(Modifier.focusRequester(focus)) { QueueRow(item, onAction, currentComposer, 0) }
         QueueLabel(0, 0, currentComposer, Modifier.padding(top = 20.dp), contextTitle ?: "Up next")

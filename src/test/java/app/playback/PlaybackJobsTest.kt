@@ -168,6 +168,19 @@ class PlaybackJobsTest {
     }
 
     @Test
+    fun aQueueSetDuringAFadePlaysFromItsStart() {
+        saveCrossfade(CrossfadeSettings(true, 5.0, 0, 0, true, true))
+        queuePaused("t-nava-1", "t-nava-2", "t-nava-3")
+        playback.next(); until { crossfader.crossfading }
+        repeat(100) { step() }
+        playback.setQueue(0, "Other", tracks("t-kian-1", "t-kian-2"))
+        until { ui.current?.id == "t-kian-1" && ui.isPlaying }
+        repeat(500) { step() } // past the end of the fade that was cut short
+        assertTrue("$ui", ui.isPlaying && crossfader.currentDeck.isPlaying)
+        assertEquals("t-kian-1", crossfader.currentDeck.currentMediaItem?.mediaId)
+    }
+
+    @Test
     fun naturalEndCrossfadesIntoTheNextTrack() {
         saveCrossfade(CrossfadeSettings(true, 3.0, 0, 0, true, true))
         queuePaused("t-nava-1", "t-nava-2")
@@ -238,12 +251,12 @@ class PlaybackJobsTest {
         queuePaused("t-nava-1", "t-nava-2", "t-nava-3", "t-nava-4")
         PlaybackAction(playback, 8).invoke()
         for (next in listOf("t-nava-2", "t-nava-3")) {
-            playback.seekTo(ui.durationMs - 500); until { ui.current?.id == next && !crossfader.crossfading }
+            playback.seekTo(ui.durationMs - 1500); until { ui.current?.id == next && !crossfader.crossfading }
             assertFalse(ui.isAd)
             // The outgoing deck stopped at the end of its song instead of playing into the next.
             assertEquals(crossfader.currentDeck.currentMediaItemIndex - 1, crossfader.getInactiveDeck().currentMediaItemIndex)
         }
-        playback.seekTo(ui.durationMs - 500); until { ui.isAd }
+        playback.seekTo(ui.durationMs - 1500); until { ui.isAd }
         // The autoplay request sent as t-nava-4 began comes back during the break.
         runBlocking { container.preferences.setLooping(true) }
         playback.lastCrossfadeKey = Triple(playback.queueKey, 3, 4)
