@@ -74,7 +74,7 @@ class Crossfader(
     }
 
     fun playNext() {
-        // During a fade the incoming deck holds the song the user sees (the outgoing one turns current at its end).
+        // During a fade the incoming deck holds the song the user sees (it turns current at the fade's end).
         val nextIndex = (if (crossfading) getInactiveDeck() else currentDeck as ExoPlayer).getNextMediaItemIndex()
         // -1 means there is no next index, so nothing changes.
         if (nextIndex == -1) return
