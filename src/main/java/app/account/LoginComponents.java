@@ -208,7 +208,7 @@ public abstract class LoginComponents
             }
             Function1 cellsLayer = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            Modifier materialized = GraphicsInterop.graphicsLayer(modifierCompanion, cellsLayer);
+            Modifier materialized = GraphicsInterop.graphicsLayer(modifier, cellsLayer);
             MeasurePolicy boxPolicy = LayoutInterop.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -280,7 +280,7 @@ public abstract class LoginComponents
             composer.endReplaceGroup();
             composer.endNode();
             composer.endNode();
-            resultModifier = modifierCompanion;
+            resultModifier = modifier;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
