@@ -39,7 +39,7 @@ public abstract class LoginDefaults
         EaseInOut = new CubicBezierEasing(0.65f, 0.0f, 0.35f, 1.0f);
         EaseOutBack = new CubicBezierEasing(0.25f, 1.2f, 0.4f, 1.0f);
         EaseStandard = new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f);
-        EaseIn = new CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f);
+        EaseIn = new CubicBezierEasing(0.42f, 0.0f, 1.0f, 1.0f);
         EaseInOutSine = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
         logo = LazyKt.lazy(new ServiceProvider(3));
         checkmark = LazyKt.lazy(new ServiceProvider(4));
