@@ -254,6 +254,10 @@ class Crossfader(
                 // Updates volumes about every 40 ms until the fade time passes, the fade is
                 // stopped, or a newer generation starts.
                 while (isActive && crossfading && generation == thisGeneration) {
+                    if (!(getInactiveDeck() as ExoPlayer).getPlayWhenReady()) {
+                        delay(40L)
+                        continue
+                    }
                     val elapsedMs = SystemClock.elapsedRealtime() - this@Crossfader.startTime
                     if (elapsedMs >= (effectiveFadeTime * 1000).toLong()) break
                     val ratio = (elapsedMs.toDouble() / (effectiveFadeTime * 1000.0)).coerceIn(0.0, 1.0)

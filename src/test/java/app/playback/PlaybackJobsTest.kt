@@ -168,6 +168,20 @@ class PlaybackJobsTest {
     }
 
     @Test
+    fun aFadePausedHalfwayWaitsForPlay() {
+        saveCrossfade(CrossfadeSettings(true, 2.0, 0, 0, true, true))
+        queuePaused("t-nava-1", "t-nava-2", "t-nava-3")
+        playback.next(); until { crossfader.crossfading }
+        repeat(100) { step() }
+        PlaybackAction(playback, 8).invoke(); until { !ui.isPlaying }
+        repeat(300) { step() } // longer than the whole fade
+        assertTrue(crossfader.crossfading)
+        PlaybackAction(playback, 8).invoke()
+        val rest = until { !crossfader.crossfading }
+        assertTrue("$rest", rest in 80..130) // the second that was left
+    }
+
+    @Test
     fun aQueueSetDuringAFadePlaysFromItsStart() {
         saveCrossfade(CrossfadeSettings(true, 5.0, 0, 0, true, true))
         queuePaused("t-nava-1", "t-nava-2", "t-nava-3")
