@@ -177,7 +177,7 @@ fun imageVectorBuilder(
 ): ImageVector.Builder = ImageVector.Builder(
     name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
     if (defaults and 0x20 != 0) Color.Unspecified else Color(tintColor.toULong()),
-    BlendMode.SrcIn,
+    if (defaults and 0x40 != 0) BlendMode.SrcIn else BlendMode(tintBlendMode),
     if (defaults and 0x80 != 0) false else autoMirror,
 )
 
