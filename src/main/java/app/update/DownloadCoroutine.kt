@@ -1,5 +1,6 @@
 package app.update
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,6 +15,8 @@ class DownloadCoroutine(private val manager: UpdateManager, private val url: Str
             val apk = withContext(Dispatchers.IO, ApkDownloadTask(manager, url, null) as suspend CoroutineScope.() -> File)
             UpdateBus.emit(OpeningInstaller.INSTANCE)
             withContext(Dispatchers.IO, ApkInstallTask(manager, apk, null) as suspend CoroutineScope.() -> Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UpdateBus.emit(FailedEvent(e.message ?: "Download failed"))
         }
