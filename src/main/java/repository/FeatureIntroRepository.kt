@@ -40,7 +40,7 @@ class FeatureIntroRepository(
             } finally {
                 fetching = false
             }
-                ?: emptyList()
+                ?: return
         if (!loaded) stateFlow.value = banners
         loaded = true
     }
