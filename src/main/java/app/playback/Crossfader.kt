@@ -1,7 +1,10 @@
 package app.playback
 
 import android.os.SystemClock
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.math.cos
@@ -50,40 +53,40 @@ class Crossfader(
     fun isVocalActive(): Boolean = vocalActive
 
     fun resume() {
-        if ((currentDeck as ExoPlayer).getPlaybackState() == 1 && (currentDeck as ExoPlayer).getMediaItemCount() > 0) {
-            (currentDeck as ExoPlayer).prepare()
+        if (currentDeck.getPlaybackState() == Player.STATE_IDLE && currentDeck.getMediaItemCount() > 0) {
+            currentDeck.prepare()
         }
-        if (vocalActive) (vocalDeck as ExoPlayer).play()
+        if (vocalActive) vocalDeck.play()
         if (crossfading) {
             // If the fade was paused 3000 ms in, startTime becomes now minus 3000, so the ratio
             // resumes where it stopped.
             startTime = SystemClock.elapsedRealtime() - elapsedTime
             elapsedTime = 0L
-            (getInactiveDeck() as ExoPlayer).play()
+            getInactiveDeck().play()
         }
-        (currentDeck as ExoPlayer).play()
+        currentDeck.play()
     }
 
     fun pause() {
-        if (vocalActive) (vocalDeck as ExoPlayer).pause()
+        if (vocalActive) vocalDeck.pause()
         if (crossfading) {
             elapsedTime = SystemClock.elapsedRealtime() - startTime
-            (getInactiveDeck() as ExoPlayer).pause()
+            getInactiveDeck().pause()
         }
-        (currentDeck as ExoPlayer).pause()
+        currentDeck.pause()
     }
 
     fun playNext() {
         // During a fade the incoming deck holds the song the user sees (it turns current at the fade's end).
-        val nextIndex = (if (crossfading) getInactiveDeck() else currentDeck as ExoPlayer).getNextMediaItemIndex()
+        val nextIndex = (if (crossfading) getInactiveDeck() else currentDeck).getNextMediaItemIndex()
         // -1 means there is no next index, so nothing changes.
-        if (nextIndex == -1) return
+        if (nextIndex == C.INDEX_UNSET) return
         val transition = TrackTransition.Next
         // If no crossfade starts, any running fade is stopped with master volume restored before
         // advancing directly.
         if (!tryCrossfade(nextIndex, transition)) {
             stopCrossfade(true)
-            (currentDeck as ExoPlayer).seekToNext()
+            currentDeck.seekToNext()
         }
     }
 
@@ -103,15 +106,15 @@ class Crossfader(
             // The incoming deck holds the song the user sees: it turns current, the outgoing one stops.
             currentDeck = getInactiveDeck()
             try {
-                (getInactiveDeck() as ExoPlayer).pause()
-                (getInactiveDeck() as ExoPlayer).stop()
-                (getInactiveDeck() as ExoPlayer).setVolume(0f)
+                getInactiveDeck().pause()
+                getInactiveDeck().stop()
+                getInactiveDeck().setVolume(0f)
             } catch (_: Throwable) {}
             focusHandler.invoke(currentDeck)
         }
 
         if (restoreVolume) {
-            try { (currentDeck as ExoPlayer).setVolume(volume) } catch (_: Throwable) {}
+            try { currentDeck.setVolume(volume) } catch (_: Throwable) {}
         }
     }
 
@@ -130,12 +133,12 @@ class Crossfader(
             }
         }
 
-        // The index must lie in 0 until Q0(); an index out of that range never crossfades.
-        if (nextIndex < 0 || nextIndex >= (currentDeck as ExoPlayer).getMediaItemCount()) return false
+        // The index must lie in 0 until getMediaItemCount(); an index out of that range never crossfades.
+        if (nextIndex < 0 || nextIndex >= currentDeck.getMediaItemCount()) return false
         if (!isEligibleAt(settings, nextIndex)) return false
 
         // A non-positive length is treated as unknown and becomes 0 seconds.
-        val currentDurationMs = (currentDeck as ExoPlayer).getDuration().takeIf { it > 0 }
+        val currentDurationMs = currentDeck.getDuration().takeIf { it > 0 }
         val currentDurationSeconds = currentDurationMs?.toDouble()?.div(1000.0) ?: 0.0
 
         val fadeDuration = settings.duration
@@ -170,22 +173,22 @@ class Crossfader(
             try {
                 val outgoingDeck = currentDeck
                 // The outgoing deck stops at the end of its item instead of playing into the next one.
-                (outgoingDeck as ExoPlayer).setPauseAtEndOfMediaItems(true)
-                (getInactiveDeck() as ExoPlayer).setPauseAtEndOfMediaItems(false)
+                outgoingDeck.setPauseAtEndOfMediaItems(true)
+                getInactiveDeck().setPauseAtEndOfMediaItems(false)
 
-                (getInactiveDeck() as ExoPlayer).setVolume(0f)
-                (getInactiveDeck() as ExoPlayer).seekToDefaultPosition(nextIndex)
-                (getInactiveDeck() as ExoPlayer).prepare()
-                (getInactiveDeck() as ExoPlayer).play()
+                getInactiveDeck().setVolume(0f)
+                getInactiveDeck().seekToDefaultPosition(nextIndex)
+                getInactiveDeck().prepare()
+                getInactiveDeck().play()
 
-                val vocalDuration = (vocalDeck as ExoPlayer).getDuration()
+                val vocalDuration = vocalDeck.getDuration()
                 vocalIsPlaying = vocalDuration > 0 &&
-                    (outgoingIsVocal || (outgoingDeck as ExoPlayer).getDuration() == vocalDuration) &&
-                    (vocalDeck as ExoPlayer).getPlaybackState() == 1
+                    (outgoingIsVocal || outgoingDeck.getDuration() == vocalDuration) &&
+                    vocalDeck.getPlaybackState() == Player.STATE_IDLE
                 var keepVocalInFade = false
 
                 if (vocalIsPlaying) {
-                    val vocalPos = (vocalDeck as ExoPlayer).getCurrentPosition()
+                    val vocalPos = vocalDeck.getCurrentPosition()
                     val remainingMs = vocalDuration - vocalPos
                     if (remainingMs > 0) {
                         // A vocal that ends within the fade window is not carried through the
@@ -196,21 +199,21 @@ class Crossfader(
                 }
 
                 if (vocalIsPlaying) {
-                    val vocalPos = (vocalDeck as ExoPlayer).getCurrentPosition()
+                    val vocalPos = vocalDeck.getCurrentPosition()
                     val remainingMs = vocalDuration - vocalPos
                     if (remainingMs > 0) {
                         vocalRemainingSeconds = remainingMs.toDouble() / 1000.0
                         if (keepVocalInFade) {
-                            (getInactiveDeck() as ExoPlayer).switchPlayback(false, 30)
-                            applyVolumeCurve((getInactiveDeck() as ExoPlayer).getVolume().toDouble())
+                            getInactiveDeck().switchPlayback(false, 30)
+                            applyVolumeCurve(getInactiveDeck().getVolume().toDouble())
                         } else if (!outgoingIsVocal) {
-                            (vocalDeck as ExoPlayer).switchPlayback(false, 30)
-                            (vocalDeck as ExoPlayer).seekTo(0L)
-                            (vocalDeck as ExoPlayer).pause()
+                            vocalDeck.switchPlayback(false, 30)
+                            vocalDeck.seekTo(0L)
+                            vocalDeck.pause()
                             focusHandler.invoke(vocalDeck)
                         } else {
-                            (getInactiveDeck() as ExoPlayer).switchPlayback(false, 30)
-                            applyVolumeCurve((getInactiveDeck() as ExoPlayer).getVolume().toDouble())
+                            getInactiveDeck().switchPlayback(false, 30)
+                            applyVolumeCurve(getInactiveDeck().getVolume().toDouble())
                         }
                     }
                 }
@@ -219,11 +222,11 @@ class Crossfader(
                 // left against a 6 s fade gives a 9.5 s fade.
                 val effectiveFadeTime = if (keepVocalInFade) vocalRemainingSeconds else fadeTime
 
-                var deckInPos = (getInactiveDeck() as ExoPlayer).getCurrentPosition()
-                val vocalDeckPos = (vocalDeck as ExoPlayer).getCurrentPosition()
+                var deckInPos = getInactiveDeck().getCurrentPosition()
+                val vocalDeckPos = vocalDeck.getCurrentPosition()
                 // Aligns the incoming deck with the active vocal deck's position.
                 if (vocalActive && vocalDeckPos != deckInPos) {
-                    (getInactiveDeck() as ExoPlayer).seekTo(vocalDeckPos)
+                    getInactiveDeck().seekTo(vocalDeckPos)
                     deckInPos = vocalDeckPos
                 }
 
@@ -233,28 +236,28 @@ class Crossfader(
 
                 focusHandler.invoke(getInactiveDeck())
 
-                (getInactiveDeck() as ExoPlayer).setPlayWhenReady(true)
+                getInactiveDeck().setPlayWhenReady(true)
 
                 // Resets the vocal deck unless it is carried through the fade or still had time
                 // left.
                 if (!keepVocalInFade && (!vocalActive || outgoingIsVocal) && (!vocalIsPlaying || vocalRemainingSeconds <= 0)) {
-                    (vocalDeck as ExoPlayer).stop()
-                    (vocalDeck as ExoPlayer).seekTo(0L)
-                    (vocalDeck as ExoPlayer).pause()
+                    vocalDeck.stop()
+                    vocalDeck.seekTo(0L)
+                    vocalDeck.pause()
                 }
 
                 // The vocal deck stays active only if it was active before and is kept for the
                 // fade.
                 vocalActive = keepVocalInFade && outgoingIsVocal
 
-                if (vocalActive && !(vocalDeck as ExoPlayer).isPlaying()) {
-                    (vocalDeck as ExoPlayer).switchPlayback(true, 30)
+                if (vocalActive && !vocalDeck.isPlaying()) {
+                    vocalDeck.switchPlayback(true, 30)
                 }
 
                 // Updates volumes about every 40 ms until the fade time passes, the fade is
                 // stopped, or a newer generation starts.
                 while (isActive && crossfading && generation == thisGeneration) {
-                    if (!(getInactiveDeck() as ExoPlayer).getPlayWhenReady()) {
+                    if (!getInactiveDeck().getPlayWhenReady()) {
                         delay(40L)
                         continue
                     }
@@ -267,13 +270,13 @@ class Crossfader(
 
                 if (crossfading) {
                     if (!keepVocalInFade) {
-                        (vocalDeck as ExoPlayer).switchPlayback(false, 30)
+                        vocalDeck.switchPlayback(false, 30)
                     }
-                    (outgoingDeck as ExoPlayer).pause()
+                    outgoingDeck.pause()
                 }
             } finally {
                 if (!vocalActive && (!vocalIsPlaying || vocalRemainingSeconds <= 0)) {
-                    try { (vocalDeck as ExoPlayer).stop() } catch (_: Throwable) {}
+                    try { vocalDeck.stop() } catch (_: Throwable) {}
                 }
 
                 crossfading = false
@@ -281,11 +284,11 @@ class Crossfader(
                 if (generation == thisGeneration) currentDeck = getInactiveDeck()
 
                 if (!vocalActive) {
-                    vocalActive = outgoingIsVocal && (vocalDeck as ExoPlayer).getPlaybackState() == 2
+                    vocalActive = outgoingIsVocal && vocalDeck.getPlaybackState() == Player.STATE_BUFFERING
                 }
 
-                if (vocalActive && !(vocalDeck as ExoPlayer).isPlaying()) {
-                    (vocalDeck as ExoPlayer).switchPlayback(true, 30)
+                if (vocalActive && !vocalDeck.isPlaying()) {
+                    vocalDeck.switchPlayback(true, 30)
                 }
 
                 try {
@@ -297,27 +300,27 @@ class Crossfader(
                     if (!skipFade) {
                         // Captured before switchPlayback so the callback can put the old deck's volume back
                         // afterward.
-                        val oldDeckVol = (getInactiveDeck() as ExoPlayer).getVolume()
-                        (getInactiveDeck() as ExoPlayer).switchPlayback(false, 30, {
-                            (getInactiveDeck() as ExoPlayer).setVolume(oldDeckVol)
+                        val oldDeckVol = getInactiveDeck().getVolume()
+                        getInactiveDeck().switchPlayback(false, 30, {
+                            getInactiveDeck().setVolume(oldDeckVol)
                         })
                     } else {
-                        (getInactiveDeck() as ExoPlayer).setVolume(0f)
+                        getInactiveDeck().setVolume(0f)
                     }
                 } catch (_: Throwable) {
                     // If either path throws, the old deck is still muted.
-                    try { (getInactiveDeck() as ExoPlayer).setVolume(0f) } catch (_: Throwable) {}
+                    try { getInactiveDeck().setVolume(0f) } catch (_: Throwable) {}
                 }
 
                 focusHandler.invoke(currentDeck)
-                (currentDeck as ExoPlayer).setVolume(volume)
+                currentDeck.setVolume(volume)
             }
         }
 
         return true
     }
 
-    // Polls the player until it reports state 3 (true) or state 1 (false); gives up after 15 s.
+    // Polls the player until it reports STATE_READY (true) or STATE_IDLE (false); gives up after 15 s.
     private suspend fun awaitPlaybackEnd(player: ExoPlayer, isSeek: () -> Boolean): Boolean {
         val deadline = SystemClock.elapsedRealtime() + 15_000L
 
@@ -325,8 +328,8 @@ class Crossfader(
         while (scope.isActive && !isSeek()) {
             val playbackState = player.getPlaybackState()
             when (playbackState) {
-                3 -> return true
-                1 -> return false
+                Player.STATE_READY -> return true
+                Player.STATE_IDLE -> return false
             }
             if (SystemClock.elapsedRealtime() > deadline) return false
             delay(40L)
@@ -340,8 +343,8 @@ class Crossfader(
         // the summed power stays at 1.
         val outVol = (masterVol * cos(ratio.coerceIn(0.0, 1.0) * Math.PI * 0.5)).toFloat()
         val inVol = (masterVol * sin(ratio.coerceIn(0.0, 1.0) * Math.PI * 0.5)).toFloat()
-        try { (currentDeck as ExoPlayer).setVolume(outVol) } catch (_: Throwable) {}
-        try { (getInactiveDeck() as ExoPlayer).setVolume(inVol) } catch (_: Throwable) {}
+        try { currentDeck.setVolume(outVol) } catch (_: Throwable) {}
+        try { getInactiveDeck().setVolume(inVol) } catch (_: Throwable) {}
     }
 
     fun getInactiveDeck(): ExoPlayer = if (currentDeck === deckA) deckB else deckA
@@ -350,18 +353,18 @@ class Crossfader(
         // No crossfade is allowed while PlaybackState reports playing or paused.
         if (PlaybackState.isPlaying || PlaybackState.isPaused) return false
 
-        val playerMediaItem = (currentDeck as ExoPlayer).let {
+        val playerMediaItem = currentDeck.let {
             it.repeatMode
-        } == 1
+        } == Player.REPEAT_MODE_ONE
 
-        // A value of 3 from either lookup blocks the crossfade; a null result from both lookups
+        // A podcast episode from either lookup blocks the crossfade; a null result from both lookups
         // does not.
-        val currentMediaItem = (currentDeck as ExoPlayer).currentMediaItem?.mediaMetadata?.mediaType?.takeIf { it == 3 }?.let { true } ?: run {
-            (currentDeck as ExoPlayer).currentTimeline.getWindow(
+        val currentMediaItem = currentDeck.currentMediaItem?.mediaMetadata?.mediaType?.takeIf { it == MediaMetadata.MEDIA_TYPE_PODCAST_EPISODE }?.let { true } ?: run {
+            currentDeck.currentTimeline.getWindow(
                 index,
                 Timeline.Window(),
                 0L
-            ).mediaItem?.mediaMetadata?.mediaType?.let { h -> h == 3 }
+            ).mediaItem?.mediaMetadata?.mediaType?.let { h -> h == MediaMetadata.MEDIA_TYPE_PODCAST_EPISODE }
         }
 
         return settings.enabled && !playerMediaItem && currentMediaItem != true
