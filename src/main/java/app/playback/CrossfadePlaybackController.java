@@ -210,7 +210,7 @@ public final class CrossfadePlaybackController {
         metadataBuilder.setArtworkUri(imageUrl != null ? Uri.parse(imageUrl) : null);
         metadataBuilder.setIsBrowsable(Boolean.FALSE);
         metadataBuilder.setIsPlayable(Boolean.TRUE);
-        metadataBuilder.setMediaType(track.kind == MediaType.PODCAST ? 3 : 1);
+        metadataBuilder.setMediaType(track.kind == MediaType.PODCAST ? MediaMetadata.MEDIA_TYPE_PODCAST_EPISODE : MediaMetadata.MEDIA_TYPE_MUSIC);
         MediaMetadata metadata = metadataBuilder.build();
         /* Left out of the build (README), as above.
         Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
