@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaController;
 
@@ -486,7 +487,7 @@ public final class PlaybackAction extends FunctionReferenceImpl implements Funct
                 // no-ops.
                 MediaController player = ((CrossfadePlaybackController) this.receiver).controller;
                 if (player != null) {
-                    if (player.getPlayWhenReady() && (player.getPlaybackState() == 3 || player.getPlaybackState() == 2)) {
+                    if (player.getPlayWhenReady() && (player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_BUFFERING)) {
                         player.pause();
                     } else {
                         player.play();

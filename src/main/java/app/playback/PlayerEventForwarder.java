@@ -50,9 +50,9 @@ public final class PlayerEventForwarder implements Player.Listener {
       case 0:
         break;
       default:
-        // Only the crossfade kind reacts, and only to playbackState 4, by applying pending
+        // Only the crossfade kind reacts, and only to STATE_ENDED, by applying pending
         // updates.
-        if (playbackState == 4) {
+        if (playbackState == Player.STATE_ENDED) {
           CrossfadePlaybackController.applyPending((CrossfadePlaybackController) this.target);
         }
         break;

@@ -2,6 +2,7 @@ package app.playback;
 
 import app.mirerio.tv.player.PlaybackService;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import deck.PlayerProvider;
@@ -115,7 +116,7 @@ public final class StallWatchdog {
         ExoPlayer current = this.player.getPlayer();
         // Marked stalled from the outset unless a player exists, reports state 3 and returns true
         // from getPlayWhenReady().
-        if (current == null || ((ExoPlayer) current).getPlaybackState() != 3 || (current = this.player.getPlayer()) == null || !((ExoPlayer) current).getPlayWhenReady()) {
+        if (current == null || ((ExoPlayer) current).getPlaybackState() != Player.STATE_READY || (current = this.player.getPlayer()) == null || !((ExoPlayer) current).getPlayWhenReady()) {
             setStalled(true);
         }
         PlaybackAction playbackAction = new PlaybackAction(0, this, StallWatchdog.class, "tick", "tick()V", 0, 0);
@@ -148,7 +149,7 @@ public final class StallWatchdog {
         ExoPlayer current = this.player.getPlayer();
         long position = current != null ? ((ExoPlayer) current).getCurrentPosition() : 0L;
         ExoPlayer endedCheck = this.player.getPlayer();
-        if (endedCheck != null && ((ExoPlayer) endedCheck).getPlaybackState() == 4) {
+        if (endedCheck != null && ((ExoPlayer) endedCheck).getPlaybackState() == Player.STATE_ENDED) {
             this.lastPosition = position;
             setStalled(false);
             return;
@@ -157,7 +158,7 @@ public final class StallWatchdog {
         boolean playWhenReady = playingCheck != null && ((ExoPlayer) playingCheck).getPlayWhenReady();
         if (playWhenReady) {
             ExoPlayer readyCheck = this.player.getPlayer();
-            if (readyCheck != null && ((ExoPlayer) readyCheck).getPlaybackState() == 3) {
+            if (readyCheck != null && ((ExoPlayer) readyCheck).getPlaybackState() == Player.STATE_READY) {
                 // Example: with ticks 500 ms apart, an advance of up to 2000 ms is accepted. A
                 // larger jump or a backward move does not count as progress.
                 long previousPosition = this.lastPosition;
