@@ -68,7 +68,7 @@ public final class StallWatchdog {
         this.stallTimeoutMs = 7000L;
         this.retryDelays = retryDelaysMs;
         ExoPlayer current = player.getPlayer();
-        this.lastPosition = current != null ? ((ExoPlayer) current).getCurrentPosition() : 0L;
+        this.lastPosition = current != null ? current.getCurrentPosition() : 0L;
         long now = ((Number) elapsedRealtime.invoke()).longValue();
         this.lastTickTime = now;
         this.lastProgressTime = now;
@@ -85,7 +85,7 @@ public final class StallWatchdog {
         this.waitingForRetry = false;
         this.lastError = null;
         ExoPlayer current = this.player.getPlayer();
-        this.lastPosition = current != null ? ((ExoPlayer) current).getCurrentPosition() : 0L;
+        this.lastPosition = current != null ? current.getCurrentPosition() : 0L;
         long now = ((Number) ElapsedRealtimeFunction.ELAPSED_REALTIME.invoke()).longValue();
         this.lastTickTime = now;
         this.lastProgressTime = now;
@@ -114,9 +114,9 @@ public final class StallWatchdog {
         }
         reset();
         ExoPlayer current = this.player.getPlayer();
-        // Marked stalled from the outset unless a player exists, reports state 3 and returns true
+        // Marked stalled from the outset unless a player exists, reports STATE_READY and returns true
         // from getPlayWhenReady().
-        if (current == null || ((ExoPlayer) current).getPlaybackState() != Player.STATE_READY || (current = this.player.getPlayer()) == null || !((ExoPlayer) current).getPlayWhenReady()) {
+        if (current == null || current.getPlaybackState() != Player.STATE_READY || (current = this.player.getPlayer()) == null || !current.getPlayWhenReady()) {
             setStalled(true);
         }
         PlaybackAction playbackAction = new PlaybackAction(0, this, StallWatchdog.class, "tick", "tick()V", 0, 0);
@@ -147,18 +147,18 @@ public final class StallWatchdog {
             this.lastProgressTime = now;
         }
         ExoPlayer current = this.player.getPlayer();
-        long position = current != null ? ((ExoPlayer) current).getCurrentPosition() : 0L;
+        long position = current != null ? current.getCurrentPosition() : 0L;
         ExoPlayer endedCheck = this.player.getPlayer();
-        if (endedCheck != null && ((ExoPlayer) endedCheck).getPlaybackState() == Player.STATE_ENDED) {
+        if (endedCheck != null && endedCheck.getPlaybackState() == Player.STATE_ENDED) {
             this.lastPosition = position;
             setStalled(false);
             return;
         }
         ExoPlayer playingCheck = this.player.getPlayer();
-        boolean playWhenReady = playingCheck != null && ((ExoPlayer) playingCheck).getPlayWhenReady();
+        boolean playWhenReady = playingCheck != null && playingCheck.getPlayWhenReady();
         if (playWhenReady) {
             ExoPlayer readyCheck = this.player.getPlayer();
-            if (readyCheck != null && ((ExoPlayer) readyCheck).getPlaybackState() == Player.STATE_READY) {
+            if (readyCheck != null && readyCheck.getPlaybackState() == Player.STATE_READY) {
                 // Example: with ticks 500 ms apart, an advance of up to 2000 ms is accepted. A
                 // larger jump or a backward move does not count as progress.
                 long previousPosition = this.lastPosition;
