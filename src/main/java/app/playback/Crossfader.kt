@@ -222,12 +222,11 @@ class Crossfader(
                 // left against a 6 s fade gives a 9.5 s fade.
                 val effectiveFadeTime = if (keepVocalInFade) vocalRemainingSeconds else fadeTime
 
-                var deckInPos = getInactiveDeck().getCurrentPosition()
+                val deckInPos = getInactiveDeck().getCurrentPosition()
                 val vocalDeckPos = vocalDeck.getCurrentPosition()
-                // Aligns the incoming deck with the active vocal deck's position.
+                // Aligns the active vocal deck with the incoming deck's position (the music leads, as in syncPlayers).
                 if (vocalActive && vocalDeckPos != deckInPos) {
-                    getInactiveDeck().seekTo(vocalDeckPos)
-                    deckInPos = vocalDeckPos
+                    vocalDeck.seekTo(deckInPos)
                 }
 
                 crossfading = true

@@ -174,6 +174,19 @@ class PlayerJobsTest : AppTestSupport(null, Dispatchers.Main) {
         until { crossfader.currentDeck.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/t-nava-1.mp3") && !shows("Vocals") }
     }
 
+    @Test
+    fun nextWhileSingingStartsTheNextSongFromItsStart() {
+        openFirstTopTrack()
+        tap("Sing")
+        until { shows("Vocals") }
+        val crossfader = PlaybackHolder.crossfader!!
+        playback.seekTo(10_000)
+        until { crossfader.vocalDeck.currentPosition >= 10_000 } // the vocals follow the music
+        tap("Next")
+        until { ui.current?.id == "t-nava-4" && !crossfader.crossfading }
+        assertTrue(playback.controller!!.currentPosition < 8_000)
+    }
+
     /** J24: the crossfade chip's intro (the stand-in's catalogue) shows on the player and reports back. */
     @Test
     fun crossfadeIntroShowsAndBackDismissesIt() {
